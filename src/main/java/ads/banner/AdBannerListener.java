@@ -1,0 +1,15 @@
+package ads.banner;
+
+import error.AdError2;
+
+/**
+ * Callbacks for banner load success, failure and other reported events.
+ */
+public interface AdBannerListener {
+
+    void onAdLoaded(AdBannerView view);
+
+    void onAdFailed(AdBannerView view, String errorMessage);
+
+    void onAdEvent(AdBannerView view, AdError2 eventKind);
+}

@@ -1,0 +1,14 @@
+package app.codec;
+
+/**
+ * Both entry points lock on this class, so a start and a stop through here never overlap.
+ */
+public final class SessionControl {
+    public static synchronized void start() {
+        SharePrefHomeViewModel.start();
+    }
+
+    public static synchronized void stop() {
+        SharePrefHomeViewModel.stop();
+    }
+}

@@ -1,0 +1,57 @@
+package app.common;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import jp.ne.gallenor.bralazo.app.utils.BralazoFcmService;
+
+public abstract class InjectingMessagingService extends FirebaseMessagingService implements wm.d_2 {
+  /**
+   * Volatile so a thread that reads a non-null reference also sees a fully built manager; the
+   * double-checked locking in I() depends on it.
+   */
+  public volatile ServiceComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  // Lazily creates the component manager using double-checked locking.
+  @Override
+  public final ServiceComponentManager I() {
+    if (componentManager == null) {
+       synchronized (componentManagerLock) {
+         if (componentManager == null) {
+           componentManager = createComponentManager();
+         }
+       }
+    }
+    return componentManager;
+  }
+
+  public ServiceComponentManager createComponentManager() {
+    return new ServiceComponentManager(this);
+  }
+
+  @Override
+  public final Object v() {
+    return I().v();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set first, so a second call skips injection.
+      injected = true;
+      ((FcmServiceComponent) v()).inject((BralazoFcmService) wm.i_2.a(this));
+    }
+  }
+
+  @Override
+  @l.i_2
+  public void onCreate() {
+    // Fields are injected before super.onCreate runs.
+    inject();
+    super.onCreate();
+  }
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.init.group.InitBigCategoryItemViewModel;
+import jp.ne.gallenor.bralazo.app.R;
+
+/**
+ * Base binding for the item_big_category layout: a check box, an arrow and two layouts, plus three
+ * bindable values. The concrete setters live in a subclass.
+ */
+public abstract class BigCategoryBinding extends ViewDataBinding {
+
+    @annotation.NonNull
+    public final AppCompatCheckBox caseCheckBox;
+
+    @annotation.NonNull
+    public final AppCompatImageView arrowImage;
+
+    @annotation.NonNull
+    public final LinearLayout itemLayout;
+
+    @annotation.NonNull
+    public final RelativeLayout rowLayout;
+
+    /**
+     * Assigning these public fields directly bypasses the subclass setters. Use the set methods.
+     */
+    @Bindable
+    public InitBigCategoryItemViewModel category;
+
+    @Bindable
+    public View.OnClickListener onItemClickListener;
+
+    @Bindable
+    public View.OnClickListener onCheckedClickListener;
+
+    /**
+     * localFieldCount is passed on unchanged; the four views arrive already looked up by the
+     * subclass.
+     */
+    public BigCategoryBinding(Object bindingComponent, View root, int localFieldCount, AppCompatCheckBox cbCase, AppCompatImageView imgArrow, LinearLayout itemLayout, RelativeLayout rowLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.caseCheckBox = cbCase;
+        this.arrowImage = imgArrow;
+        this.itemLayout = itemLayout;
+        this.rowLayout = rowLayout;
+    }
+
+    public abstract void setCategory(@annotation.Nullable2 InitBigCategoryItemViewModel category);
+
+    @annotation.Nullable2
+    public InitBigCategoryItemViewModel getCategory() {
+        return category;
+    }
+
+    public abstract void setOnItemClickListener(@annotation.Nullable2 View.OnClickListener onItemClickListener);
+
+    @annotation.Nullable2
+    public View.OnClickListener getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
+    public abstract void setOnCheckedClickListener(@annotation.Nullable2 View.OnClickListener onCheckedClickListener);
+
+    @annotation.Nullable2
+    public View.OnClickListener getOnCheckedClickListener() {
+        return onCheckedClickListener;
+    }
+
+    /**
+     * With attachToRoot false, root only supplies layout parameters and the row is not added to
+     * it.
+     */
+    @annotation.NonNull
+    public static BigCategoryBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    }
+
+    @Deprecated
+    @annotation.NonNull
+    public static BigCategoryBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_big_category, root, attachToRoot, component);
+    }
+
+    @annotation.NonNull
+    public static BigCategoryBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.m_2.i());
+    }
+
+    @Deprecated
+    @annotation.NonNull
+    public static BigCategoryBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_big_category, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an item_big_category layout, since the result is cast to this
+     * type.
+     */
+    public static BigCategoryBinding bind(@annotation.NonNull View view) {
+        return bind(view, androidx.databinding.m_2.i());
+    }
+
+    @Deprecated
+    public static BigCategoryBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+        return (BigCategoryBinding) bind(component, view, R.layout.item_big_category);
+    }
+}

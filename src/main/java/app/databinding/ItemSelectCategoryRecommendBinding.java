@@ -1,0 +1,113 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.init.group.CategoryRecommendItemViewModel;
+import jp.ne.gallenor.bralazo.app.R;
+import l.o0_2;
+import l.q0_2;
+
+/**
+ * Holds the content and item layouts and the two genre texts of item_select_category_recommend,
+ * with one bindable genre model.
+ */
+public abstract class ItemSelectCategoryRecommendBinding extends ViewDataBinding {
+
+    @Bindable
+    public CategoryRecommendItemViewModel genre;
+    @o0_2
+    public final LinearLayout contentLayout;
+    @o0_2
+    public final RelativeLayout itemLayout;
+    @o0_2
+    public final TextView firstGenreText;
+    @o0_2
+    public final TextView secondGenreText;
+
+
+    /**
+     * Parameter order is content layout, item layout, first genre text, second genre text. A
+     * subclass must pass the views in that order.
+     */
+    public ItemSelectCategoryRecommendBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout llContent, RelativeLayout rlItem, TextView tvGenreFirst, TextView tvGenreSecond) {
+        super(_bindingComponent, _root, _localFieldCount);
+
+
+        this.contentLayout = llContent;
+        this.itemLayout = rlItem;
+        this.firstGenreText = tvGenreFirst;
+        this.secondGenreText = tvGenreSecond;
+
+    }
+
+    /**
+     * Assigning genre directly does not call this setter.
+     */
+    public abstract void setGenre(@q0_2 CategoryRecommendItemViewModel genre);
+
+    /**
+     * Returns the stored genre, or null until one is stored.
+     */
+    @q0_2
+    public CategoryRecommendItemViewModel getGenre() {
+        return genre;
+    }
+
+
+    /**
+     * Inflates with no parent and without attaching, using the default component.
+     */
+    @o0_2
+    public static ItemSelectCategoryRecommendBinding inflate(@o0_2 LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+
+
+
+    @Deprecated
+    @o0_2
+    public static ItemSelectCategoryRecommendBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+        // Attaches only when attachToRoot is true and root is not null.
+        return (ItemSelectCategoryRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_category_recommend, root, attachToRoot, component);
+    }
+
+    @o0_2
+    public static ItemSelectCategoryRecommendBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+
+
+
+    @Deprecated
+    @o0_2
+    public static ItemSelectCategoryRecommendBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+        return (ItemSelectCategoryRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_category_recommend, null, false, component);
+    }
+
+    /**
+     * The view must be the root of an item_select_category_recommend layout.
+     */
+    public static ItemSelectCategoryRecommendBinding bind(@o0_2 View view) {
+        return bind(view,  DataBindingUtil.getDefaultComponent());
+    }
+
+
+
+
+    @Deprecated
+    public static ItemSelectCategoryRecommendBinding bind(@o0_2 View view, @q0_2 Object component) {
+        return (ItemSelectCategoryRecommendBinding)ViewDataBinding.bind(component, view, R.layout.item_select_category_recommend);
+    }
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import jp.ne.gallenor.bralazo.app.R;
+import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
+
+/**
+ * Holds the four views of popup_okwave1. Binding logic lives in a concrete subclass.
+ */
+public abstract class PopupOkWaveBinding extends ViewDataBinding {
+
+    @annotation.NonNull
+    public final Button btnCancel;
+
+    @annotation.NonNull
+    public final Button btnOk;
+
+    @annotation.NonNull
+    public final FrameLayout flContainer;
+
+    @annotation.NonNull
+    public final CustomNavigationBar navigationBar;
+
+    /**
+     * The container view is passed as fm and kept as flContainer.
+     */
+    public PopupOkWaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        Button btnCancel, Button btnOk, FrameLayout fm, CustomNavigationBar navigationBar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnOk = btnOk;
+        this.flContainer = fm;
+        this.navigationBar = navigationBar;
+    }
+
+    public static PopupOkWaveBinding bind(@annotation.NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static PopupOkWaveBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+        // The view must come from popup_okwave1, since that layout id is passed.
+        return ViewDataBinding.bind(component, view, R.layout.popup_okwave1);
+    }
+
+    @annotation.NonNull
+    public static PopupOkWaveBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @annotation.NonNull
+    public static PopupOkWaveBinding inflate(@annotation.NonNull LayoutInflater inflater,
+        @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @annotation.NonNull
+    public static PopupOkWaveBinding inflate(@annotation.NonNull LayoutInflater inflater,
+        @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+        // The root and attachToRoot arguments are handed on together with the layout id;
+        // attachToRoot decides whether the popup is added to root.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_okwave1, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @annotation.NonNull
+    public static PopupOkWaveBinding inflate(@annotation.NonNull LayoutInflater inflater,
+        @annotation.Nullable Object component) {
+        // No parent is given, so the inflated popup comes back detached.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.popup_okwave1, null, false, component);
+    }
+}

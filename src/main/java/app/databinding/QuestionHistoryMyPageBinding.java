@@ -1,0 +1,192 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.image2.ImageLoader;
+import app.init.group.QuestionMyPageItemViewModel;
+import jp.ne.gallenor.bralazo.app.R;
+import l.o0_2;
+import l.q0_2;
+
+/**
+ * Binding for item_question_history_my_page. It holds twenty view fields, fixed at construction,
+ * plus two bindable variables, question and user.
+ */
+public abstract class QuestionHistoryMyPageBinding extends ViewDataBinding {
+  @o0_2
+  public final ImageView btnAnswerIcon;
+
+  @o0_2
+  public final TextView btnComment;
+
+  @o0_2
+  public final ImageView btnFollowIcon;
+
+  @o0_2
+  public final ImageView imageInspectedThreeDots;
+
+  @o0_2
+  public final ConstraintLayout imageWrapper;
+
+  @o0_2
+  public final ImageView imgPicbottom;
+
+  @o0_2
+  public final ImageView imgPictop;
+
+  @o0_2
+  public final ImageView imvDelete;
+
+  @o0_2
+  public final ImageView ivSolved;
+
+  @o0_2
+  public final LinearLayout lnContent;
+
+  @o0_2
+  public final TextView textImageInspected;
+
+  @o0_2
+  public final TextView textPostGuideline;
+
+  @o0_2
+  public final TextView tvContent;
+
+  @o0_2
+  public final TextView tvFollow;
+
+  @o0_2
+  public final TextView tvTime;
+
+  @o0_2
+  public final TextView tvTopic;
+
+  @o0_2
+  public final TextView tvUserName;
+
+  @o0_2
+  public final LinearLayout userNameLayout;
+
+  @o0_2
+  public final LinearLayout viewButtonAnswer;
+
+  @o0_2
+  public final LinearLayout viewButtonFollow;
+
+  @o0_2
+  public final ConstraintLayout viewImageInspected;
+
+  /**
+   * Public and writable directly, but assigning the field runs none of setQuestion's logic.
+   */
+  @Bindable
+  public QuestionMyPageItemViewModel question;
+
+  @Bindable
+  public ImageLoader user;
+
+  /**
+   * Views must arrive in exactly this parameter order. Seven ImageViews and eight TextViews share
+   * types, so swapped arguments still compile but wire the wrong view to a field.
+   */
+  public QuestionHistoryMyPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView btnAnswerIcon, TextView btnComment, ImageView btnFollowIcon,
+      ImageView imageInspectedThreeDots, ConstraintLayout imageWrapper, ImageView imgPicbottom,
+      ImageView imgPictop, ImageView imvDelete, ImageView ivSolved, LinearLayout lnContent,
+      TextView textImageInspected, TextView textPostGuideline, TextView tvContent, TextView tvFollow,
+      TextView tvTime, TextView tvTopic, TextView tvUserName, LinearLayout userNameLayout,
+      LinearLayout viewButtonAnswer, LinearLayout viewButtonFollow,
+      ConstraintLayout viewImageInspected) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAnswerIcon = btnAnswerIcon;
+    this.btnComment = btnComment;
+    this.btnFollowIcon = btnFollowIcon;
+    this.imageInspectedThreeDots = imageInspectedThreeDots;
+    this.imageWrapper = imageWrapper;
+    this.imgPicbottom = imgPicbottom;
+    this.imgPictop = imgPictop;
+    this.imvDelete = imvDelete;
+    this.ivSolved = ivSolved;
+    this.lnContent = lnContent;
+    this.textImageInspected = textImageInspected;
+    this.textPostGuideline = textPostGuideline;
+    this.tvContent = tvContent;
+    this.tvFollow = tvFollow;
+    this.tvTime = tvTime;
+    this.tvTopic = tvTopic;
+    this.tvUserName = tvUserName;
+    this.userNameLayout = userNameLayout;
+    this.viewButtonAnswer = viewButtonAnswer;
+    this.viewButtonFollow = viewButtonFollow;
+    this.viewImageInspected = viewImageInspected;
+  }
+
+  /**
+   * Abstract here, and null is accepted. What a null question shows depends on the implementing
+   * subclass.
+   */
+  public abstract void setQuestion(@q0_2 QuestionMyPageItemViewModel question);
+
+  @q0_2
+  public QuestionMyPageItemViewModel getQuestion() {
+    return question;
+  }
+
+  /**
+   * The variable is named user but is typed ImageLoader, so only an ImageLoader can be passed.
+   */
+  public abstract void setUser(@q0_2 ImageLoader user);
+
+  @q0_2
+  public ImageLoader getUser() {
+    return user;
+  }
+
+  @o0_2
+  public static QuestionHistoryMyPageBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @o0_2
+  public static QuestionHistoryMyPageBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @o0_2
+  public static QuestionHistoryMyPageBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    // When attachToRoot is true, the inflated row is added to root immediately. When it is false,
+    // root only supplies layout params.
+    return ViewDataBinding.inflate(inflater, R.layout.item_question_history_my_page, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @o0_2
+  public static QuestionHistoryMyPageBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object component) {
+    // No parent is given, so the row has no layout params until it is added to a container.
+    return ViewDataBinding.inflate(inflater, R.layout.item_question_history_my_page, null, false, component);
+  }
+
+  public static QuestionHistoryMyPageBinding bind(@o0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static QuestionHistoryMyPageBinding bind(@o0_2 View view, @q0_2 Object component) {
+    // The cast holds only when the view is the root of item_question_history_my_page.
+    return (QuestionHistoryMyPageBinding)ViewDataBinding.bind(component, view, R.layout.item_question_history_my_page);
+  }
+}

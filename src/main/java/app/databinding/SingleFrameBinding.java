@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * A binding for a layout whose only view is a FrameLayout, with no variables or watched fields.
+ */
+public class SingleFrameBinding extends QaListFragmentBinding {
+    @annotation.Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @annotation.Nullable
+    public static final SparseIntArray sViewsWithIds = null;
+    // views
+    @annotation.NonNull
+    public final FrameLayout frameLayout;
+
+    public SingleFrameBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+        // One slot and no include or id tables, so only the root frame is mapped.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    public SingleFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.frameLayout = (FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
+        F0(root);
+        Z();
+    }
+
+    @Override
+    public void Z() {
+        synchronized(this) {
+                // Bit 0x1 only records that a rebind was asked for. q() has nothing to bind and
+                // just clears it.
+                mDirtyFlags = 0x1L;
+        }
+        r0();
+    }
+
+    @Override
+    public boolean X() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+        // Every variable id is reported as set, though nothing is stored.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void q() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+}

@@ -1,0 +1,136 @@
+package app.databinding;
+
+/**
+ * Binding for a settings title row: a title text plus an allOffQuestion view that is shown only
+ * for a non-zero count.
+ */
+public class TitleSizeBinding extends app.databinding.TitleNotificationSettingItemBinding {
+
+    @l.q0_2
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @l.q0_2
+    public static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @l.o0_2
+    public final android.widget.LinearLayout rootLayout;
+    @l.o0_2
+    public final android.widget.TextView titleView;
+
+    public TitleSizeBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+        // Slot 0 is the root, slot 1 is titleView and slot 2 is allOffQuestion.
+        this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    public TitleSizeBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            );
+        this.allOffQuestion.setTag(null);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleView = (android.widget.TextView) bindings[1];
+        this.titleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bits: 0x1 title, 0x2 count, 0x4 everything. The masks 0x6 and 0x5 in
+                // executeBindings combine each variable's bit with the full-rebind bit.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+        boolean variableSet = true;
+        // Ids 43 and 36 match the notifyPropertyChanged calls in setTitle and setCount.
+        if (43 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (36 == variableId) {
+            setCount((java.lang.Integer) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTitle(@l.q0_2 java.lang.String Title) {
+        this.title = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+    @Override
+    public void setCount(@l.q0_2 java.lang.Integer Size) {
+        this.count = Size;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(36);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String title = this.title;
+        java.lang.Integer count = this.count;
+        long dirtyCount = dirtyFlags & 0x6L;
+        int countIntValueVISIBLEGONE = 0;
+
+        if (dirtyCount != 0) {
+                // read count.intValue() == 0
+                boolean countIntValueInt0 = androidx.databinding.ViewDataBinding.safeUnbox(count) == 0;
+
+                if(dirtyCount != 0) {
+                    if(countIntValueInt0) {
+                            dirtyFlags |= 0x10L;
+                    }
+                    else {
+                            dirtyFlags |= 0x8L;
+                    }
+                }
+
+                if (countIntValueInt0) {
+                    countIntValueVISIBLEGONE = android.view.View.GONE;
+                }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.allOffQuestion.setVisibility(countIntValueVISIBLEGONE);
+        }
+        // The title text is rewritten only on a title change or a full rebind; setCount alone
+        // never touches it.
+        if ((dirtyFlags & 0x5L) != 0) {
+            l2.f0_2.A(this.titleView, title);
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,22 @@
+package app.di.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import xw.p_2;
+
+/**
+ * Has no elements; limited to methods and constructors, with runtime retention.
+ */
+@p_2
+@Documented
+@Target({
+      ElementType.METHOD,
+      ElementType.CONSTRUCTOR
+})
+@Retention(RetentionPolicy.RUNTIME)
+public @interface BoundMethod {
+}

@@ -1,0 +1,22 @@
+package app.di.annotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import xw.f0_2;
+
+/**
+ * Has no elements, so its presence on a type use or type parameter is all it conveys.
+ */
+@f0_2({})
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({
+      ElementType.TYPE_USE,
+      ElementType.TYPE_PARAMETER
+})
+public @interface TypeUseMarker {
+}

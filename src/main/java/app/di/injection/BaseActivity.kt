@@ -1,0 +1,113 @@
+package app.di.injection
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.MotionEvent
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import app.usecase.TrackingUseCase
+import cu.j_2
+import jp.co.ralsanor.gooid.sdk.d_2
+import l.d0_2
+
+/**
+ * By default onCreate inflates getLayoutResource(). Subclasses that set their own content view
+ * return true from usesCustomContentView().
+ */
+abstract class BaseActivity : AppCompatActivity() {
+
+    @JvmField var loadingHelper: z6.c_2? = null
+    @set:nq.a_2 var viewState: TrackingUseCase? = null
+    @nq.a_2 lateinit var gooidManager: d_2
+    /**
+     * When false, dispatchTouchEvent stops hiding the soft keyboard.
+     */
+    private var handleTouchEvent = true
+    abstract fun getScreenTitle(): String?
+
+    fun replaceFragment(@d0_2 viewId: Int, fragment: Fragment, tag: String?) {
+        supportFragmentManager.u().c(viewId, fragment, tag).m()
+    }
+
+    fun finishWithTransition() {
+            finishAfterTransition()
+    }
+
+    fun setHandleTouchEvent(handleTouchEvent: Boolean) {
+        this.handleTouchEvent = handleTouchEvent
+    }
+
+    open fun shouldHandleBack(): Boolean {
+        return false
+    }
+
+    /**
+     * Tells whether the activity sets its own content view; when false, the layout from
+     * [getLayoutResource] is inflated in [onCreate].
+     *
+     * @return whether custom content view is applied or not
+     */
+    open fun usesCustomContentView(): Boolean {
+        return false
+    }
+
+    abstract fun getLayoutResource(): Int
+
+    fun cancelPendingWork() {
+        // d() is called only when the activity itself implements j_2.
+        if (this is j_2) {
+            (this as j_2).d()
+        }
+        if (loadingHelper != null && loadingHelper!!.l()) {
+            if (loadingHelper != null) {
+                loadingHelper!!.d()
+            }
+        }
+    }
+
+    // Hides the soft keyboard on every touch while a view has focus
+    override fun dispatchTouchEvent(motionEvent: MotionEvent?): Boolean {
+        if (currentFocus != null && handleTouchEvent) {
+            (getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(currentFocus?.windowToken, 0)
+        }
+        return super.dispatchTouchEvent(motionEvent)
+    }
+
+    /**
+     * Showing always clears pending work first. The helper is created once and then reused. Hiding
+     * only clears pending work.
+     */
+    open fun showLoading(show: Boolean) {
+        if (show) {
+            cancelPendingWork()
+            if (loadingHelper == null) {
+                loadingHelper = z6.c_2(this)
+            }
+            loadingHelper?.s()
+        } else {
+            cancelPendingWork()
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // gooidManager is lateinit, so it must be injected before any activity result arrives.
+        gooidManager.w(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (!usesCustomContentView()) {
+            setContentView(getLayoutResource())
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cancelPendingWork()
+        // Dropping the helper after cancelling means a later showLoading(true) creates a fresh
+        // one.
+        loadingHelper = null
+    }
+}

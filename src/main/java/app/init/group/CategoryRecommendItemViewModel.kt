@@ -1,0 +1,16 @@
+package app.init.group
+
+import jp.ne.gallenor.bralazo.domain.model.CategoryRecommendModel
+
+/**
+ * The id comes only from categoryId, so isSelected and other model fields never affect it.
+ */
+data class CategoryRecommendItemViewModel(
+    var categoryRecommendModel: CategoryRecommendModel,
+    var isSelected: Boolean = false
+) : ItemViewModel {
+    // Taken from the initial model; replacing categoryRecommendModel does not alter it
+    private val idViewModel: String = categoryRecommendModel.categoryId
+
+    override fun getIdViewModel(): String = idViewModel
+}

@@ -1,0 +1,19 @@
+package app.init.group
+
+import jp.ne.gallenor.bralazo.domain.model.ChildNotificationSettingModel
+
+data class ChildNotificationSettingItemViewModel(
+    var data: ChildNotificationSettingModel,
+    var eid: String
+) : ItemViewModel {
+
+    companion object {
+        const val NOTICE_TYPE = "notice"
+    }
+
+    /**
+     * Id comes only from data.id; eid never affects it, though reassigning data does.
+     */
+    override val idViewModel: String
+        get() = data.id
+}

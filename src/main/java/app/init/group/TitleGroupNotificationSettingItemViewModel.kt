@@ -1,0 +1,13 @@
+package app.init.group
+
+data class TitleGroupNotificationSettingItemViewModel(
+    var title: String?,
+    val groupID: Int,
+    var size: Int
+) : ItemViewModel {
+    /**
+     * Only the title forms the id, so groupID and size never affect it.
+     */
+    override val idViewModel: String?
+        get() = title
+}

@@ -1,0 +1,38 @@
+package app.model.tab
+
+import jp.ne.gallenor.bralazo.domain.model.ErrorObject
+import t4.k0_2
+
+/**
+ * Fields are var, so an instance held as a Resource's state can still change after construction.
+ */
+data class ResourceState(var status: LoadStatus, var error: ErrorObject? = null) {
+    /**
+     * True only for ERROR with a non-empty message; an ERROR with a null error or null message
+     * gives false.
+     */
+    fun hasErrorMessage() =
+        status == LoadStatus.ERROR && (error?.message.isNullOrEmpty().not())
+
+    override fun toString() = "status: $status, message: ${error?.message}"
+
+    companion object {
+        fun loading() = ResourceState(LoadStatus.LOADING)
+
+        fun fromThrowable(throwable: Throwable) =
+            ResourceState(LoadStatus.ERROR, ErrorObject.getError(throwable))
+
+        /**
+         * INIT, LOADING and SUCCESS carry no error; only the ERROR factories set one.
+         */
+        fun init() = ResourceState(LoadStatus.INIT)
+
+        fun fromErrorObject(errorObject: ErrorObject) =
+            ResourceState(LoadStatus.ERROR, errorObject)
+
+        fun success() = ResourceState(LoadStatus.SUCCESS)
+
+        fun fromLoadStateError(loadStateError: k0_2.a_2) =
+            ResourceState(LoadStatus.ERROR, ErrorObject.getError(loadStateError.b()))
+    }
+}

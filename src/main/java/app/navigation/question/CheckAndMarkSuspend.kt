@@ -1,0 +1,30 @@
+package app.navigation.question
+
+import app.init.group.CommentQuestionItemViewModel
+import app.navigation.question.QuestionDetailAdapter.CommentViewHolder
+import app.util.orFalse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class CheckAndMarkSuspend(
+    private val holder: CommentViewHolder,
+    private val adapter: QuestionDetailAdapter
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val viewModel = holder.getData() as CommentQuestionItemViewModel?
+        if (!viewModel?.isHideCommentContinueAlias().orFalse()) {
+            val hideable = holder.getData() as CommentQuestionItemViewModel?
+            if (hideable != null) {
+                hideable.setHideCommentContinue(true)
+            }
+            // The model is updated on the caller's dispatcher; only the adapter refresh is posted
+            // to Main.
+            val coroutineDispatcher = Dispatchers.Main
+            scope.launch(coroutineDispatcher) {
+                adapter.refreshItem(holder.getPosition())
+            }
+        }
+    }
+}

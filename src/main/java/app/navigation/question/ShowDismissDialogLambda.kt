@@ -1,0 +1,17 @@
+package app.navigation.question
+
+import android.view.View
+import app.ext.showAlertDialogFromResDefaults
+import app.navigation.question.QuestionDetailAdapter.TopicViewHolder
+import jp.ne.gallenor.bralazo.app.R
+
+class ShowDismissDialogLambda(
+    private val view: View,
+    private val adapter: QuestionDetailAdapter,
+    private val holder: TopicViewHolder
+) : Function0<Unit> {
+    override fun invoke() {
+        // Only the confirm button runs DismissConfirmLambda. The dialog itself removes nothing.
+        view.showAlertDialogFromResDefaults(message = R.string.message_text_dismiss_question, yes = R.string.text_dismiss, ok = DismissConfirmLambda(adapter, holder, view), cancel = R.string.text_cancel)
+    }
+}

@@ -1,0 +1,18 @@
+package app.navigation2;
+
+import l.o0_2;
+
+/**
+ * Represents an operation that accepts a single input argument and returns no
+ * result.
+ *
+ * @param <T> the type of the input to the operation
+ */
+public interface ValueConsumer<T> {
+    /**
+     * Performs this operation on the given argument.
+     *
+     * @param t the input argument
+     */
+    void accept(@o0_2 T t);
+}

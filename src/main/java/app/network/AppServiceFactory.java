@@ -1,0 +1,77 @@
+package app.network;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import app.api.AppService;
+import app.contract.PreferenceStore;
+import app.contract.SessionStore;
+import app.inject.Provider;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import jp.co.ralsanor.gooid.sdk.d_2;
+
+/**
+ * Builds a new AppService on each get(); the singleton scope is only recorded here, so any caching
+ * is done by whoever holds this factory.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@ScopeMetadata("javax.inject.Singleton")
+public final class AppServiceFactory implements Factory<AppService> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<SessionStore> userManagerProvider;
+
+  public final Provider<PreferenceStore> sharedPrefsManagerProvider;
+
+  public final Provider<d_2> gooidManagerProvider;
+
+  public final Provider<Gson> gsonProvider;
+
+  public AppServiceFactory(
+      Provider<Context> contextProvider,
+      Provider<SessionStore> userManagerProvider,
+      Provider<PreferenceStore> sharedPrefsManagerProvider,
+      Provider<d_2> gooidManagerProvider,
+      Provider<Gson> gsonProvider) {
+    this.contextProvider = contextProvider;
+    this.userManagerProvider = userManagerProvider;
+    this.sharedPrefsManagerProvider = sharedPrefsManagerProvider;
+    this.gooidManagerProvider = gooidManagerProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  @Override
+  public AppService get() {
+    // Every provider is read on each call, so unscoped inputs are fresh for each service built.
+    return provideService(contextProvider.get(), userManagerProvider.get(), sharedPrefsManagerProvider.get(), gooidManagerProvider.get(), gsonProvider.get());
+  }
+
+  public static AppServiceFactory create(
+      Provider<Context> contextProvider,
+      Provider<SessionStore> userManagerProvider,
+      Provider<PreferenceStore> sharedPrefsManagerProvider,
+      Provider<d_2> gooidManagerProvider,
+      Provider<Gson> gsonProvider) {
+    return new AppServiceFactory(contextProvider, userManagerProvider, sharedPrefsManagerProvider, gooidManagerProvider, gsonProvider);
+  }
+
+  /**
+   * Static so the component can build the service without a factory instance. The argument order
+   * must match the module method it forwards to.
+   */
+  public static AppService provideService(
+      Context context,
+      SessionStore userManager,
+      PreferenceStore sharedPrefsManager,
+      d_2 gooidManager,
+      com.google.gson.Gson gSon) {
+    // A null from the module method raises an exception here instead of being handed out.
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(context, userManager, sharedPrefsManager, gooidManager, gSon));
+  }
+}

@@ -1,0 +1,76 @@
+package app.notification
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.DiffUtil
+import app.binding.BindingAsyncAdapter
+import app.binding.LifecycleBindingViewHolder
+import app.databinding.NotificationItemBinding
+import jp.ne.gallenor.bralazo.app.R
+import jp.ne.gallenor.bralazo.domain.model.NotificationModel
+import nq.Inject
+import sm.QualifierAnnotation
+
+class NotificationAdapter @Inject constructor (@QualifierAnnotation context: Context) :
+        BindingAsyncAdapter<NotificationModel, NotificationItemBinding>(context,
+            object : DiffUtil.ItemCallback<NotificationModel>() {
+                /**
+                 * Identity is notification_id alone. A change in any field not compared in
+                 * areContentsTheSame does not trigger a rebind.
+                 */
+                override fun areItemsTheSame(oldItem: NotificationModel, newItem: NotificationModel): Boolean =
+                        oldItem.notification_id == newItem.notification_id
+
+                override fun areContentsTheSame(oldItem: NotificationModel, newItem: NotificationModel): Boolean =
+                        oldItem.body == newItem.body &&
+                                oldItem.notification_hash == newItem.notification_hash &&
+                                oldItem.notification_type == newItem.notification_type &&
+                                oldItem.status == newItem.status &&
+                                oldItem.url == newItem.url &&
+                                oldItem.updated_at == newItem.updated_at
+            }) {
+
+    // Set by the owner. It receives the root view's context, the clicked item and the value of
+    // holder.o().
+    var onItemClickListener: ((context: Context, dto: NotificationModel, position: Int) -> Unit)? =
+      null
+
+    override fun onBindViewHolder(
+        binding: NotificationItemBinding,
+        dto: NotificationModel,
+        position: Int,
+    ) {
+        // Binds dto to layout variable id 4. If item_notification has no variable with that id,
+        // setVariable binds nothing.
+        binding.setVariable(4, dto)
+        binding.t()
+    }
+
+    inner class NotificationViewHolder(view: View) :
+            LifecycleBindingViewHolder<NotificationItemBinding>(view) {
+
+        init {
+            // Set once per holder, so the item is looked up when the click happens, not captured
+            // at bind time.
+            binding.view.setOnClickListener {
+                onItemClick(this@NotificationAdapter, view, this, it)
+            }
+        }
+
+        private fun onItemClick(
+            adapter: NotificationAdapter,
+            root: View,
+            holder: NotificationViewHolder,
+            view: View,
+        ) {
+            // Does nothing while onItemClickListener is null.
+            adapter.onItemClickListener?.invoke(
+                    root.context, adapter.getItem(holder.o()), holder.o()
+            )
+        }
+    }
+
+    override fun createViewHolder(view: View) = NotificationViewHolder(view)
+
+    override fun getLayoutId(): Int = R.layout.item_notification
+}

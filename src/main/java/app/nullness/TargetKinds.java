@@ -1,0 +1,17 @@
+package app.nullness;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface TargetKinds {
+    /**
+     * Empty by default, so no element kinds are listed unless given.
+     */
+    ElementType[] value() default {};
+}

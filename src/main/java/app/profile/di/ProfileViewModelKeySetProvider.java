@@ -1,0 +1,40 @@
+package app.profile.di;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.p_2;
+import dagger.internal.s_2;
+
+/**
+ * Provides a key set for a ViewModel.
+ */
+@e_2
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@s_2
+public final class ProfileViewModelKeySetProvider implements Factory<String> {
+  @Override
+  public String get() {
+    return provideKeySet();
+  }
+
+  public static ProfileViewModelKeySetProvider create() {
+    return Holder.getInstance();
+  }
+
+  public static String provideKeySet() {
+    // Returns the key module's string, so both lookups stay tied to one definition.
+    return p_2.f(ProfileViewModelHiltModule.ProfileViewModelKeyModule.provideViewModelKey());
+  }
+
+  /**
+   * The holder gives one shared stateless instance, created when create() first touches Holder.
+   */
+  public static final class Holder {
+    public static final ProfileViewModelKeySetProvider INSTANCE = new ProfileViewModelKeySetProvider();
+
+    public static ProfileViewModelKeySetProvider getInstance() {
+      return INSTANCE;
+    }
+  }
+}

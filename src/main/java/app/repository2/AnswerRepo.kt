@@ -1,0 +1,43 @@
+package app.repository2
+
+import api.ApiServices
+import repository.AnswerHistoryRepository
+import repository.ValueSource
+
+class AnswerRepo @nq.a_2 constructor(
+    private val apiServices: ApiServices,
+    private val authenticationRepo: ValueSource
+) : AnswerHistoryRepository {
+
+    override fun getAnswerHistoryMyPage(offset: Int) =
+        apiServices.getMyPageAnswerHistory(offset)
+
+    /**
+     * The profile history asks for 10 items per page, while the my-page call passes only an
+     * offset.
+     */
+    override fun getAnswerHistoryX(
+        userId: String,
+        offset: Int
+    ) = apiServices.getProfileAnswerHistory(userId, 10, offset)
+
+    /**
+     * Each write first obtains authenticationRepo's value and then passes it as the first API
+     * argument.
+     */
+    override fun postAnswer2(questionId: String, description: String, imageId1: String?, imageId2: String?) =
+        authenticationRepo.getValue().r0 {
+            apiServices.postAnswer(it, questionId, description, imageId1, imageId2)
+        }
+
+    override fun deleteQuestion(questionId: String) = authenticationRepo.getValue().r0 {
+        apiServices.closeAnswer(it, questionId)
+    }
+
+    override fun updateAnswerStatus(
+        questionId: String,
+        answerId: String
+    ) = authenticationRepo.getValue().r0 {
+        apiServices.setBestAnswer(it, questionId, answerId)
+    }
+}

@@ -1,0 +1,38 @@
+package app.repository2;
+
+import api.ApiServices;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Builds a HistoryRepo from ApiServices only. Each get returns a new repository and reuses
+ * whatever ApiServices the provider supplies.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiOnlyFactory implements Factory<HistoryRepo> {
+  public final Provider<ApiServices> apiServicesProvider;
+
+  public ApiOnlyFactory(Provider<ApiServices> apiServicesProvider) {
+    this.apiServicesProvider = apiServicesProvider;
+  }
+
+  public static ApiOnlyFactory create(Provider<ApiServices> apiServicesProvider) {
+    return new ApiOnlyFactory(apiServicesProvider);
+  }
+
+  public static HistoryRepo newInstance(ApiServices apiServices) {
+    return new HistoryRepo(apiServices);
+  }
+
+  @Override
+  public HistoryRepo get() {
+    return newInstance(apiServicesProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package app.repository2;
+
+import api.ApiServices;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Builds a RankingRemoteRepo from ApiServices alone. Each get creates a new repository and reuses
+ * whatever ApiServices the provider hands back.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiOnlyViewModelFactory implements Factory<RankingRemoteRepo> {
+  public final Provider<ApiServices> apiServicesProvider;
+
+  public ApiOnlyViewModelFactory(Provider<ApiServices> apiServicesProvider) {
+    this.apiServicesProvider = apiServicesProvider;
+  }
+
+  public static ApiOnlyViewModelFactory create(Provider<ApiServices> apiServicesProvider) {
+    return new ApiOnlyViewModelFactory(apiServicesProvider);
+  }
+
+  public static RankingRemoteRepo newInstance(ApiServices apiServices) {
+    return new RankingRemoteRepo(apiServices);
+  }
+
+  @Override
+  public RankingRemoteRepo get() {
+    return newInstance(apiServicesProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package app.repository2;
+
+import api.ApiServices;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Builds an ImagePostRepository from ApiServices alone. This is not ApiServicesFactory, which
+ * builds SearchRemoteRepository, and each get here returns a new repository.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiServiceFactory implements Factory<ImagePostRepository> {
+  public final Provider<ApiServices> apiServicesProvider;
+
+  public ApiServiceFactory(Provider<ApiServices> apiServicesProvider) {
+    this.apiServicesProvider = apiServicesProvider;
+  }
+
+  public static ApiServiceFactory create(Provider<ApiServices> apiServicesProvider) {
+    return new ApiServiceFactory(apiServicesProvider);
+  }
+
+  public static ImagePostRepository newInstance(ApiServices apiServices) {
+    return new ImagePostRepository(apiServices);
+  }
+
+  @Override
+  public ImagePostRepository get() {
+    return newInstance(apiServicesProvider.get());
+  }
+}

@@ -1,0 +1,38 @@
+package app.repository2;
+
+import api.ApiServices;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+/**
+ * Builds a SearchRemoteRepository from ApiServices alone. This is not ApiServiceFactory, which
+ * builds ImagePostRepository, and each get here returns a new repository.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ApiServicesFactory implements Factory<SearchRemoteRepository> {
+  public final Provider<ApiServices> apiServicesProvider;
+
+  public ApiServicesFactory(Provider<ApiServices> apiServicesProvider) {
+    this.apiServicesProvider = apiServicesProvider;
+  }
+
+  public static ApiServicesFactory create(Provider<ApiServices> apiServicesProvider) {
+    return new ApiServicesFactory(apiServicesProvider);
+  }
+
+  public static SearchRemoteRepository newInstance(ApiServices apiServices) {
+    return new SearchRemoteRepository(apiServices);
+  }
+
+  @Override
+  public SearchRemoteRepository get() {
+    return newInstance(apiServicesProvider.get());
+  }
+}

@@ -1,0 +1,47 @@
+package app.repository2;
+
+import api.ApiServices;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+import repository.MasterDataRepository;
+
+/**
+ * Builds a GradeRepo from ApiServices and the MasterDataRepository held in assetsRepoProvider.
+ * Each get returns a new repository.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class AssetsViewModelFactory implements Factory<GradeRepo> {
+  public final Provider<ApiServices> apiServicesProvider;
+
+  public final Provider<MasterDataRepository> assetsRepoProvider;
+
+  public AssetsViewModelFactory(Provider<ApiServices> apiServicesProvider,
+      Provider<MasterDataRepository> assetsRepoProvider) {
+    this.apiServicesProvider = apiServicesProvider;
+    this.assetsRepoProvider = assetsRepoProvider;
+  }
+
+  public static AssetsViewModelFactory create(Provider<ApiServices> apiServicesProvider,
+      Provider<MasterDataRepository> assetsRepoProvider) {
+    return new AssetsViewModelFactory(apiServicesProvider, assetsRepoProvider);
+  }
+
+  public static GradeRepo newInstance(ApiServices apiServices, MasterDataRepository assetsRepo) {
+    return new GradeRepo(apiServices, assetsRepo);
+  }
+
+  @Override
+  public GradeRepo get() {
+    // Both providers are asked on every call, so the sharing of their values depends on their own
+    // scope.
+    return newInstance(apiServicesProvider.get(), assetsRepoProvider.get());
+  }
+}

@@ -1,0 +1,22 @@
+package app.repository2
+
+import api.ApiServices
+import repository.HistoryRepository
+
+class HistoryRepo @nq.a_2 constructor(
+    private val apiServices: ApiServices
+) : HistoryRepository {
+    override fun fetchHistorySettings() = apiServices.getHistorySetting()
+
+    /**
+     * A token is fetched before every update. A missing token is sent as an empty string.
+     */
+    override fun postHistory(
+        qp: Boolean?,
+        ap: Boolean?
+    ) = apiServices.getToken()
+        .r0 { response ->
+            val token = response.data?.token
+            apiServices.modifyPushHistorySetting(token.orEmpty(), qp, ap)
+        }
+}

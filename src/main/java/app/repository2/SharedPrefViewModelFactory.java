@@ -1,0 +1,47 @@
+package app.repository2;
+
+import api.ApiServices;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import inject.Provider;
+
+import repository.AppPreferenceStore;
+
+/**
+ * Builds a RecommendRepo from ApiServices and the preference store. The class is unscoped and get
+ * never caches, so every call returns a new repository.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class SharedPrefViewModelFactory implements Factory<RecommendRepo> {
+  public final Provider<ApiServices> apiServicesProvider;
+
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
+
+  public SharedPrefViewModelFactory(Provider<ApiServices> apiServicesProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider) {
+    this.apiServicesProvider = apiServicesProvider;
+    this.sharePrefRepoProvider = sharePrefRepoProvider;
+  }
+
+  public static SharedPrefViewModelFactory create(Provider<ApiServices> apiServicesProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider) {
+    return new SharedPrefViewModelFactory(apiServicesProvider, sharePrefRepoProvider);
+  }
+
+  public static RecommendRepo newInstance(ApiServices apiServices,
+      AppPreferenceStore sharePrefRepo) {
+    return new RecommendRepo(apiServices, sharePrefRepo);
+  }
+
+  @Override
+  public RecommendRepo get() {
+    // Both providers are queried on each call, and their own scoping decides what is shared.
+    return newInstance(apiServicesProvider.get(), sharePrefRepoProvider.get());
+  }
+}

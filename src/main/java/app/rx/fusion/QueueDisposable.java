@@ -1,0 +1,7 @@
+package app.rx.fusion;
+
+/**
+ * Combines the fusable queue operations and gp.f_2 in one type.
+ */
+public interface QueueDisposable<T> extends FusableQueue<T>, gp.f_2 {
+}

@@ -1,0 +1,43 @@
+package app.search;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Supplies the SearchViewModel key string to the HiltViewModelMap key set. It holds no state, so a
+ * single instance serves all callers.
+ */
+@DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class SearchKeySetFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return keySet();
+  }
+
+  /**
+   * Always returns the shared holder instance and never a new factory.
+   */
+  public static SearchKeySetFactory create() {
+    return SearchKeySetHolder.getInstance();
+  }
+
+  public static String keySet() {
+    return Preconditions.f(SearchViewModelModule.SearchKeyModule.key());
+  }
+
+  /**
+   * The holder class creates INSTANCE only when create() first touches it.
+   */
+  public static final class SearchKeySetHolder {
+    public static final SearchKeySetFactory INSTANCE = new SearchKeySetFactory();
+
+    public static SearchKeySetFactory getInstance() {
+      return INSTANCE;
+    }
+  }
+}

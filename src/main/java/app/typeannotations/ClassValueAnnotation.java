@@ -1,0 +1,22 @@
+package app.typeannotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifiers.Supertypes;
+
+/**
+ * Annotation which contains a {@link Class} as its {@code value()}.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@Supertypes(LocalVariableClassAnnotation.class)
+public @interface ClassValueAnnotation {
+  // Defaults to Object.class when no class is given; LocalVariableClassAnnotation is its only
+  // declared supertype.
+  Class<?> value() default Object.class;
+}

@@ -1,0 +1,25 @@
+package app.typeannotations;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import qualifiers.DefaultLocations;
+import qualifiers.Supertypes;
+import qualifiers.TypeLocation;
+
+/**
+ * Annotation which contains a {@link Class} as its {@code value()}.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
+@DefaultLocations({TypeLocation.LOCAL_VARIABLE, TypeLocation.RESOURCE_VARIABLE})
+@Supertypes({})
+public @interface LocalVariableClassAnnotation {
+  // The empty Supertypes list puts this at the top; it is the default for local and resource
+  // variables.
+  Class<?> value() default Object.class;
+}

@@ -1,0 +1,33 @@
+package app.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import repository.CategoryRepository;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class CategoryRepoFactory3 implements Factory<CategoryUseCase2> {
+  public final Provider<CategoryRepository> provider;
+
+  public CategoryRepoFactory3(Provider<CategoryRepository> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public CategoryUseCase2 get() {
+    // Builds a new use case each call from the provider's repository.
+    return newInstance(provider.get());
+  }
+
+  public static CategoryRepoFactory3 create(Provider<CategoryRepository> provider) {
+    return new CategoryRepoFactory3(provider);
+  }
+
+  public static CategoryUseCase2 newInstance(CategoryRepository repo) {
+    return new CategoryUseCase2(repo);
+  }
+}

@@ -1,0 +1,19 @@
+package app.usecase
+
+import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
+import app.contract.MyPageController
+import nq.a_2
+
+class GetProfileIntentUseCase @a_2 constructor(
+    private val myPageManager: MyPageController
+) {
+
+    // Fetch profile data, add https: prefix to image URL
+    fun getProfileIntent(): ProfileIntent? {
+        // Returns null when the controller has no profile; otherwise a copy, so the stored intent
+        // is left as it was.
+        return myPageManager.getProfileIntent()?.let {
+            it.copy(profileImageUrl = String.format("https:" + it.profileImageUrl))
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.usecase
+
+import android.app.Activity
+import fp.w0_2
+import app.contract.HomeNavigator
+import app.contract.MyPageController
+import app.contract.SessionStore
+import repository.AppPreferenceStore
+import repository.CategoryRepository
+import repository.FlyerRepo
+import repository.ProfileRepository
+import repository.UserRepository
+import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
+import jp.ne.gallenor.bralazo.domain.model.UserModel
+import nq.a_2
+import app.model.tab.LoginProvider
+import app.model.tab.UserType
+
+@Suppress("LongParameterList")
+class LoginUseCase @a_2 constructor(
+    private val userRepo: UserRepository,
+    private val profileRepo: ProfileRepository,
+    private val sharePrefRepo: AppPreferenceStore,
+    private val myPageManager: MyPageController,
+    private val userManager: SessionStore,
+    private val homeManager: HomeNavigator,
+    private val categoryRepo: CategoryRepository,
+    private val tracking: TrackingUseCase,
+    private val flyerRepo: FlyerRepo
+) {
+    fun loginOrRegister(
+        activity: Activity,
+        loginType: LoginProvider
+    ) = userRepo.loginWithType(activity, loginType)
+        .r0 {
+            w0_2.C0 {
+                tracking.logEvent("gooregister_or_login_complete")
+                flyerRepo.logAppsFlyerEvent("af_gooregister_or_login_complete")
+                // premium members get enable=1 on login
+                if (sharePrefRepo.isPremium()) {
+                    sharePrefRepo.setEnable(1)
+                }
+                sharePrefRepo.clearRecentKeywords()
+                val userType = UserType.REGULAR
+                userManager.setUserType(userType)
+                sharePrefRepo.setUser(UserModel(userType))
+
+                tracking.setUserProperty(
+                    "NotificationStatus",
+                    if (sharePrefRepo.getBadgeCount() == 1) "1" else "0"
+                )
+            }
+        }
+        .r0 { profileRepo.fetchProfile() }
+        .r0 { profile ->
+            w0_2.C0 {
+                val isUnregistered = (profile.data?.error?.isUnregisterExistGooUser() == true)
+
+                if (isUnregistered) {
+                    tracking.setUserProperty(
+                        "LoginStatus",
+                        "3"
+                    )
+                    val userType = UserType.GOOID_ONLY
+                    userManager.setUserType(userType)
+                    sharePrefRepo.setUser(UserModel(userType))
+                } else {
+                    tracking.setUserProperty(
+                        "LoginStatus",
+                        "1"
+                    )
+                    val userType = UserType.REGULAR
+                    userManager.setUserType(userType)
+                    userManager.setUserIdValue(profile.data?.userId)
+                    sharePrefRepo.setUser(
+                        UserModel(
+                            userType,
+                            userId = profile.data?.userId
+                        )
+                    )
+                    val profileIntent = ProfileIntent(
+                        name = profile.data?.nickname,
+                        status = profile.data?.profileText,
+                        thumbnail = profile.data?.profileImageUrl
+                    )
+                    myPageManager.setProfileIntent(profileIntent)
+                }
+            }
+        }
+        .r0 { userRepo.getAuthStatus().A5("") }
+        .r0 { userRepo.registerDeviceToken(it) }
+        .r0 { categoryRepo.clearCategories() }
+        .m0 {
+            myPageManager.setLoading(true)
+            homeManager.hideHome()
+        }
+}

@@ -1,0 +1,65 @@
+package app.usecase
+
+import android.app.Activity
+import fp.w0_2
+import app.contract.MyPageController
+import app.contract.SessionStore
+import repository.AppPreferenceStore
+import repository.FlyerRepo
+import repository.ProfileRepository
+import repository.UserRepository
+import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
+import jp.ne.gallenor.bralazo.domain.model.UserModel
+import nq.a_2
+import app.model.tab.UserType
+
+class LoginWithGooUseCase @a_2 constructor(
+    private val userRepo: UserRepository,
+    private val profileRepo: ProfileRepository,
+    private val sharePrefRepo: AppPreferenceStore,
+    private val myPageManager: MyPageController,
+    private val userManager: SessionStore,
+    private val tracking: TrackingUseCase,
+    private val flyerRepo: FlyerRepo
+) {
+    fun loginWithGoo(activity: Activity): w0_2<Unit> {
+        return userRepo.loginWithFacebook(activity)
+            .r0 {
+                w0_2.C0 {
+                    tracking.logEvent("gooregister_or_login_complete")
+                    flyerRepo.logAppsFlyerEvent("af_gooregister_or_login_complete")
+                    // premium members get enable=1 on login
+                    if (sharePrefRepo.isPremium()) {
+                        sharePrefRepo.setEnable(1)
+                    }
+                    sharePrefRepo.clearRecentKeywords()
+                    val userType = UserType.REGULAR
+                    userManager.setUserType(userType)
+                    sharePrefRepo.setUser(UserModel(userType))
+
+                    tracking.setUserProperty(
+                        "NotificationStatus",
+                        if (sharePrefRepo.getBadgeCount() == 1) "1" else "0"
+                    )
+                    tracking.setUserProperty(
+                        "LoginStatus",
+                        "1"
+                    )
+                }
+            }
+            .r0 {
+                profileRepo.fetchProfile()
+                    .P0 { profile ->
+                        val userType = UserType.REGULAR
+                        sharePrefRepo.setUser(UserModel(userType, userId = profile.data?.userId))
+                        userManager.setUserIdValue(profile.data?.userId)
+                        val profileIntent = ProfileIntent(
+                            name = profile.data?.nickname,
+                            status = profile.data?.profileText,
+                            thumbnail = profile.data?.profileImageUrl
+                        )
+                        myPageManager.setProfileIntent(profileIntent)
+                    }
+            }
+    }
+}

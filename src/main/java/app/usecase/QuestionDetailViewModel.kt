@@ -1,0 +1,164 @@
+package app.usecase
+
+import app.init.group.ItemViewModel
+import app.model.tab.Avatar
+import app.model.tab.QuestionAction
+import app.mypage.QuestionDetailListLoader
+import app.mypage.QuestionDetailUseCase
+import app.mypage.SimilarQuestionAnswer
+import app.util.orFalse
+import fp.n0_2
+import fq.e_2
+import jp.o_2
+import jp.ne.gallenor.bralazo.domain.model.AnswerStampData
+import jp.ne.gallenor.bralazo.domain.model.DraftModel
+import jp.ne.gallenor.bralazo.domain.model.QuestionDetailIntent
+import jp.ne.gallenor.bralazo.domain.model.StampModel
+import nq.a_2
+import repository.AppPreferenceStore
+import repository.ConnectionRepository
+import repository.MasterDataRepository
+import repository.QuestionRepository
+import t4.k1_2
+
+class QuestionDetailViewModel @a_2 constructor(
+    val sharePrefRepo: AppPreferenceStore,
+    val questionRepo: QuestionRepository,
+    val assetsRepo: MasterDataRepository,
+    val connectionRepo: ConnectionRepository,
+    val topicQuestionDetail: QuestionDetailUseCase,
+    val similarQuestionAnswer: SimilarQuestionAnswer,
+    val questionAnswerListDetail: QuestionDetailListLoader
+) {
+
+    /**
+     * This one subject carries both Avatar and QuestionAction values. getQuestionDetail reads each
+     * kind separately by class.
+     */
+    private val actionSubject: e_2<Any> = e_2.G8()
+
+    fun selectQuestion(questionId: String) {
+        actionSubject.onNext(QuestionAction.AnswerAction(questionId))
+    }
+
+    fun selectAnswer(questionId: String, answerId: String) {
+        // answerId is carried so the draft for that specific answer can be loaded.
+        actionSubject.onNext(QuestionAction.ThanksAction(questionId, answerId))
+    }
+
+    /**
+     * The result comes from the draft-enabled preference.
+     */
+    fun isLoggedIn() :Boolean{
+        return sharePrefRepo.isDraftEnabled().orFalse()
+    }
+
+    fun getQuestionDetail(questionId: String, order: String): n0_2<QuestionDetailIntent> {
+        return n0_2.g4(
+            questionRepo.loadQuestionDetail(
+                questionId,
+                order,
+                topicQuestionDetail,
+                similarQuestionAnswer,
+                questionAnswerListDetail
+                )
+                .N3(DetailPagingMapper),
+            actionSubject.s4(Avatar::class.java)
+                .G2 { avatar ->
+                    when (avatar) {
+                        // Avatar values without a stamp set of their own use the bald-boy stamps.
+                        Avatar.BALD_BOY -> assetsRepo.getBaldBoyStamps()
+                        Avatar.TEEN_ERECT_HAIR -> assetsRepo.getTeenErectHairStamps()
+                        Avatar.BALD_BOY_THANKS -> assetsRepo.getBaldBoyThanksStamps()
+                        Avatar.TEEN_ERECT_HAIR_THANKS -> assetsRepo.getTeenErectHairThanksStamps()
+                        else -> assetsRepo.getBaldBoyStamps()
+                    }.P0(StampSplitMapper)
+                }
+                .N3(EmoticonsMapper),
+            actionSubject.s4(QuestionAction::class.java)
+                .G2<QuestionDetailIntent> {
+                    // An answer action loads the question's draft. A thanks action loads the draft
+                    // for that question and answer pair.
+                    when (it) {
+                        is QuestionAction.AnswerAction -> sharePrefRepo.loadDraft(it.questionKey)
+                                .P0(DraftAnswerMapper)
+
+                        is QuestionAction.ThanksAction -> sharePrefRepo.loadAnswerDraftById(
+                            it.questionKey,
+                            it.answerKey
+                        )
+                                .P0(DraftThanksMapper)
+                    }
+                },
+            connectionRepo.isConnected()
+                .P0(ConnectionMapper)
+                .q2()
+        )
+    }
+
+    /**
+     * This goes through the same subject as the question actions, and getQuestionDetail turns it
+     * into stamp sets.
+     */
+    fun selectEmoticon(emoticonsType: Avatar) {
+        actionSubject.onNext(emoticonsType)
+    }
+
+    fun enableHint() {
+        sharePrefRepo.setHideStatus(true)
+    }
+
+    fun resetSharePref(){
+        sharePrefRepo.resetSettings()
+    }
+
+    private object DetailPagingMapper : o_2<k1_2<ItemViewModel>, QuestionDetailIntent.DetailPaging> {
+        override fun apply(model: k1_2<ItemViewModel>): QuestionDetailIntent.DetailPaging {
+            return QuestionDetailIntent.DetailPaging(model)
+        }
+    }
+
+    private object StampSplitMapper : o_2<List<StampModel>, List<AnswerStampData>> {
+        override fun apply(stamps: List<StampModel>): List<AnswerStampData> {
+            val answerStamps: MutableList<AnswerStampData> = mutableListOf()
+            // Stamps are split into three groups: indices 0–7, indices 8–15, and the last 8. With
+            // 24 stamps the groups are disjoint. With 20, the third group is 12–19, which repeats
+            // 12–15 from the second. With 5, the first and third groups both hold all 5 and the
+            // second is empty.
+            answerStamps.add(AnswerStampData(stamps.take(8)))
+            answerStamps.add(
+                AnswerStampData((stamps.mapIndexed { index, stamp ->
+                    if (index in 8..15) stamp else null
+                })
+                    .filterNotNull())
+            )
+            answerStamps.add(AnswerStampData(stamps.takeLast(8)))
+            return answerStamps.toList()
+        }
+    }
+
+    private object EmoticonsMapper : o_2<List<AnswerStampData>, QuestionDetailIntent.EmoticonsData> {
+        override fun apply(answerStamps: List<AnswerStampData>): QuestionDetailIntent.EmoticonsData {
+            return QuestionDetailIntent.EmoticonsData(answerStamps)
+        }
+    }
+
+    private object DraftAnswerMapper : o_2<DraftModel, QuestionDetailIntent.DraftAnswerData> {
+        override fun apply(draftAnswer: DraftModel): QuestionDetailIntent.DraftAnswerData {
+            return draftAnswer.createDraftAnswerData()
+        }
+    }
+
+    private object DraftThanksMapper : o_2<DraftModel, QuestionDetailIntent.DraftThanksData> {
+        override fun apply(draftThanks: DraftModel): QuestionDetailIntent.DraftThanksData {
+            return draftThanks.createDraftThanksData()
+        }
+    }
+
+    private object ConnectionMapper : o_2<Boolean, QuestionDetailIntent.Connection> {
+        override fun apply(connected: Boolean): QuestionDetailIntent.Connection {
+            return QuestionDetailIntent.Connection(connected)
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.usecase
+
+import androidx.lifecycle.LiveData
+import jp.ne.gallenor.bralazo.domain.model.request.SearchParamRequest
+import app.livedata.SafeMutableLiveData
+import app.init.group.ItemViewModel
+import nq.a_2
+import repository.SearchPagingRepo
+import repository.SearchParamStore
+import app.model.tab.QuestionTag
+import app.model.tab.ResourceState
+import app.model.tab.StatusFilter
+
+class SearchUseCase @a_2 constructor(
+    private val searchPagingRepository: SearchPagingRepo,
+    private val searchParamRepository: SearchParamStore
+) {
+
+    // Perform search for each new search params and return live data of results
+    fun search(
+        noData: (Boolean) -> Unit,
+        pushTotal: (Int) -> Unit,
+        stateLiveData: SafeMutableLiveData<ResourceState>
+    ): LiveData<t4.k1_2<ItemViewModel>> {
+        // The same noData, pushTotal and stateLiveData instances are handed to every searchItems
+        // call made from here.
+        return androidx.lifecycle.k1_2.e(searchParamRepository.getSearchParamLiveData()) {
+            searchPagingRepository.searchItems(
+                it.keyword,
+                it.status,
+                it.sort,
+                noData,
+                pushTotal,
+                stateLiveData
+            )
+        }
+    }
+
+    // Update search parameters with keyword, status, and sort
+    fun updateSearchParams(keyword: String, status: StatusFilter, sort: QuestionTag) {
+        // search() takes no query arguments, so this store is the only way to change what it
+        // searches for.
+        searchParamRepository.setSearchParam(SearchParamRequest(keyword, status, sort))
+    }
+}

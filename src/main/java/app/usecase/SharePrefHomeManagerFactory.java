@@ -1,0 +1,42 @@
+package app.usecase;
+
+import app.contract.HomeNavigator;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import inject.Provider;
+import repository.AppPreferenceStore;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class SharePrefHomeManagerFactory implements Factory<SharePrefHomeViewModel> {
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
+
+  public final Provider<HomeNavigator> homeManagerProvider;
+
+  public SharePrefHomeManagerFactory(Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<HomeNavigator> homeManagerProvider) {
+    this.sharePrefRepoProvider = sharePrefRepoProvider;
+    this.homeManagerProvider = homeManagerProvider;
+  }
+
+  @Override
+  public SharePrefHomeViewModel get() {
+    // Both dependencies resolve on each call, preference store first, and a new view model results
+    // every time.
+    return newInstance(sharePrefRepoProvider.get(), homeManagerProvider.get());
+  }
+
+  public static SharePrefHomeManagerFactory create(
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<HomeNavigator> homeManagerProvider) {
+    return new SharePrefHomeManagerFactory(sharePrefRepoProvider, homeManagerProvider);
+  }
+
+  public static SharePrefHomeViewModel newInstance(AppPreferenceStore sharePrefRepo,
+      HomeNavigator homeManager) {
+    return new SharePrefHomeViewModel(sharePrefRepo, homeManager);
+  }
+}

@@ -1,0 +1,25 @@
+package app.usecase
+
+import nq.a_2
+import repository.FirebaseRepo
+
+class TrackingUseCase @a_2 constructor(
+    private val firebaseRepo: FirebaseRepo
+) {
+
+    fun setUserProperty(key: String, value: String) {
+        firebaseRepo.setUserProperty(key, value)
+    }
+
+    /**
+     * params defaults to an empty map, so an event can be logged with only a name.
+     */
+    fun logEvent(eventName: String, params: Map<String, String> = emptyMap()) {
+        firebaseRepo.logEvent(eventName, params)
+    }
+
+    fun logScreenView(screenClass: String) {
+        firebaseRepo.logScreenView(screenClass)
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.usecase
+
+import app.util.orZero
+import jp.o_2
+import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
+import jp.ne.gallenor.bralazo.domain.model.response.NotificationResponse
+
+object UnreadCountMapper : o_2<BaseResponse<NotificationResponse>, Int> {
+    private fun countUnread(response: BaseResponse<NotificationResponse>): Int {
+        // unread notifications have status 0
+        return response.data?.list
+            ?.count { it.status == 0 }.orZero()
+    }
+
+    override fun apply(t: BaseResponse<NotificationResponse>): Int = countUnread(t)
+}

@@ -1,0 +1,50 @@
+package app.zalrenex.di;
+
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.e_2;
+import dagger.internal.s_2;
+
+import app.common.Navigator;
+
+import app.usecase.RegisterMember;
+
+import jp.ne.gallenor.bralazo.app.ui.dialog.zalrenex.NickNameViewModel;
+
+import nq.c_2;
+
+@e_2
+@QualifierMetadata
+@s_2
+public final class NickNameViewModelFactory implements Factory<NickNameViewModel> {
+  public final c_2<Navigator> navigatorHelperProvider;
+
+  public final c_2<RegisterMember> registerAppMemberUseCaseProvider;
+
+  public NickNameViewModelFactory(c_2<Navigator> navigatorHelperProvider,
+      c_2<RegisterMember> registerAppMemberUseCaseProvider) {
+    this.navigatorHelperProvider = navigatorHelperProvider;
+    this.registerAppMemberUseCaseProvider = registerAppMemberUseCaseProvider;
+  }
+
+  @Override
+  public NickNameViewModel get() {
+    // Each call reads both providers again and builds a new view model. Whether dependencies are
+    // shared depends only on how those providers are scoped.
+    return newInstance(navigatorHelperProvider.get(), registerAppMemberUseCaseProvider.get());
+  }
+
+  public static NickNameViewModelFactory create(c_2<Navigator> navigatorHelperProvider,
+      c_2<RegisterMember> registerAppMemberUseCaseProvider) {
+    return new NickNameViewModelFactory(navigatorHelperProvider, registerAppMemberUseCaseProvider);
+  }
+
+  /**
+   * The argument order must match the NickNameViewModel constructor, since get() and any direct
+   * caller both pass through here.
+   */
+  public static NickNameViewModel newInstance(Navigator navigatorHelper,
+      RegisterMember registerAppMemberUseCase) {
+    return new NickNameViewModel(navigatorHelper, registerAppMemberUseCase);
+  }
+}

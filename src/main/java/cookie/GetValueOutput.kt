@@ -1,0 +1,8 @@
+package cookie
+
+/**
+ * Holds a returned value, which may be null.
+ */
+data class GetValueOutput(
+    val value: String?
+)

@@ -1,0 +1,25 @@
+package db.annotations;
+
+import converter.FieldConverter;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Specifies type conversion for database columns.
+ */
+@Target(ElementType.FIELD)
+@Retention(RetentionPolicy.SOURCE)
+public @interface ConvertedColumn {
+    /**
+     * Returns the database column type.
+     */
+    Class columnType();
+
+    /**
+     * Returns the {@link FieldConverter} class.
+     */
+    Class<? extends FieldConverter> converter();
+}

@@ -1,0 +1,21 @@
+package jp;
+
+import annotations.NonNullParam;
+
+/**
+ * BiPredicate variant that may throw any Throwable; both arguments are marked non-null, so
+ * implementations need no null checks.
+ */
+@FunctionalInterface
+public interface ThrowingBiPredicate<T1, T2> {
+    /**
+     * Evaluates this predicate on the given arguments.
+     *
+     * @param t the first input argument
+     * @param u the second input argument
+     * @return {@code true} if the input arguments match the predicate,
+     * otherwise {@code false}
+     * @throws Throwable 何らかの例外
+     */
+    boolean test(@NonNullParam T1 t, @NonNullParam T2 u) throws Throwable;
+}

@@ -1,0 +1,19 @@
+package jp;
+
+import annotations.NonNullParam;
+
+/**
+ * Predicate variant that may throw any Throwable; the argument is marked non-null.
+ */
+@FunctionalInterface
+public interface ThrowingPredicate<T> {
+    /**
+     * Evaluates this predicate on the given argument.
+     *
+     * @param t the input argument
+     * @return {@code true} if the input argument matches the predicate,
+     * otherwise {@code false}
+     * @throws Throwable 何らかの例外
+     */
+    boolean test(@NonNullParam T t) throws Throwable;
+}

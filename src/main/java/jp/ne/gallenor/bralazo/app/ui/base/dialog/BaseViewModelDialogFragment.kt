@@ -1,0 +1,86 @@
+package jp.ne.gallenor.bralazo.app.ui.base.dialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.Window
+import androidx.annotation.CallSuper
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import app.ext.showToast
+import app.model.tab.LoadStatus
+import app.model.tab.ResourceState
+import jp.ne.gallenor.bralazo.app.ui.base.activity.BaseActivity
+import presentation.BaseViewModel
+
+/**
+ * Same view-model wiring as the bottom-sheet variant, built on BaseDialogFragment.
+ */
+abstract class BaseViewModelDialogFragment<B : ViewDataBinding, VM : BaseViewModel> : BaseDialogFragment<B>() {
+
+    protected lateinit var viewModel: VM
+    abstract fun getViewModelClass(): Class<VM>
+
+    private fun showError(state: ResourceState?) {
+        state?.takeIf { it.hasErrorMessage() }?.let {
+            F()?.showToast(state.getErrorValue()?.message)
+        }
+    }
+
+    override fun N0(savedInstanceState: Bundle?) {
+        super.N0(savedInstanceState)
+
+        // Checked here because showLoading casts x() to BaseActivity without a check.
+        if (x() !is BaseActivity) {
+            throw java.lang.IllegalStateException("All fragment's container must extend BaseActivity")
+        }
+    }
+
+
+    @CallSuper
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Scoped to this fragment, so a recreated view reuses the same view model.
+        val tmpViewModel: VM = ViewModelProvider(this).get(getViewModelClass())
+        this.viewModel = tmpViewModel
+        // Bound before onLifecycleCreate, the state observer and initViews, which may all depend
+        // on it.
+        binding.setVariable(50, tmpViewModel)
+        tmpViewModel.onLifecycleCreate(this, fragmentArgs)
+
+        viewModel.orderSheetResourceState.k(t0()) {
+            handleState(it)
+        }
+
+        initViews(view, x())
+    }
+
+    protected open fun handleState(state: ResourceState?) {
+        // A null state hides loading, since null never equals LOADING.
+        state?.getStatusValue().let { s -> showLoading(s == LoadStatus.LOADING) }
+        showError(state)
+    }
+
+    protected open fun showLoading(isLoading: Boolean) {
+        (x() as BaseActivity).showLoading(isLoading)
+    }
+
+    abstract fun initViews(view: View, ctx: Context?)
+
+    override fun a1() {
+        super.a1()
+        // Requires viewModel to have been assigned in onViewCreated first.
+        viewModel.onStart()
+    }
+
+    override fun q1() {
+        super.q1()
+        val dialog: Dialog? = T2()
+        if (dialog != null) {
+            val window: Window? = dialog.window
+        }
+    }
+
+}

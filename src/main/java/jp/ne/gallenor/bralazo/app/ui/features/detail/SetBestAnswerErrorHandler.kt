@@ -1,0 +1,17 @@
+package jp.ne.gallenor.bralazo.app.ui.features.detail
+
+import jp.ne.gallenor.bralazo.domain.model.ErrorObject
+import app.common.CrashReporter
+
+/**
+ * Reports the failure only; the screen state stays unchanged.
+ */
+object SetBestAnswerErrorHandler : (ErrorObject) -> Unit {
+
+    override fun invoke(error: ErrorObject) {
+        CrashReporter.recordError(
+            throwable = error,
+            message = "set best answer error",
+        )
+    }
+}

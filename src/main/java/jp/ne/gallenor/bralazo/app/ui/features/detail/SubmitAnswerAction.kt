@@ -1,0 +1,54 @@
+package jp.ne.gallenor.bralazo.app.ui.features.detail
+
+import android.graphics.Bitmap
+import android.view.View
+import app.util.saveStampImage
+import app.livedata.ConsumableEvent
+import java.io.File
+import jp.ne.gallenor.bralazo.domain.model.DetailAction
+import jp.ne.gallenor.bralazo.domain.model.StampModel
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
+
+class SubmitAnswerAction(private val model: DetailViewModel, private val view: View) : () -> Unit {
+    override fun invoke() {
+        // Logged-out users get the login dialog and a collapsed bottom panel; nothing is posted.
+        if (!model.userManager.isLoggedIn) {
+            model.shouldCollapse.value = false
+            model.setScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
+            model.actions.value = ConsumableEvent(DetailAction.ShowLoginDialog)
+        } else {
+            // The image is written to a file only when one is attached; the cast throws if it is
+            // not a Bitmap.
+            val imgPath: File? = model.attachedImage.value?.run {
+                view.context.saveStampImage(this as Bitmap, model.questionId)
+            }
+            val body = model.bodyText.value ?: ""
+            val draftTitle = model.draftTitle.value ?: ""
+            val stamp: StampModel? = model.selectedStamp.value
+            // The thanks path needs both the thanks flag and a non-empty body; anything else posts
+            // an answer.
+            if (model.isThanks.value == true && body.isNotEmpty()) {
+                model.subscribeResult(
+                    model.postThanksUseCase.postThanks(model.questionId, body, draftTitle, stamp),
+                    isLogin = true,
+                    onSuccess = PostThanksSuccessHandler(model, stamp, draftTitle).toConsumerAlt(),
+                    onFailure = PostThanksErrorLogger.instance.toConsumer()
+                )
+            } else {
+                // Set before the request is made, so it stays true even if posting fails.
+                model.hasNewAnswers = true
+                model.subscribeResult(
+                    model.postAnswerUseCase.postAnswer(
+                        model.questionId,
+                        draftTitle,
+                        model.selectedStamp.value,
+                        imgPath
+                    ),
+                    true, PostAnswerSuccessHandler(view, model).toConsumerAlt(),
+                    PostAnswerErrorLogger.instance.toConsumer()
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package jp.ne.gallenor.bralazo.app.ui.features.input
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.databinding.QuestionInputFragmentBinding
+import app.ext.getResultLiveData
+import app.ext.hideEditTextKeyboard
+import app.ext.hideKeyboard
+import app.ext.hideSoftInput
+import app.ext.loadStampBitmap
+import app.ext.showImageUploadDialog
+import app.ext.showKeyboard
+import app.log.Logger
+import app.model.tab.PanelState
+import app.model.tab.PostType
+import app.viewmodel.VisibilityViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jp.ne.gallenor.bralazo.app.ui.widget.InputFormLayout
+import jp.ne.gallenor.bralazo.domain.model.CategoryModel
+import jp.ne.gallenor.bralazo.domain.model.StampModel
+import kotlinx.coroutines.launch
+import repository.AppPreferenceStore
+import repository.FlyerRepo
+
+@AndroidEntryPoint
+class QuestionInputFragment :
+    InputBaseFragment<QuestionInputFragmentBinding, QuestionInputViewModel>() {
+
+    @Inject
+    lateinit var sharePrefRepo: AppPreferenceStore
+
+    @Inject
+    lateinit var flyerRepo: FlyerRepo
+
+    private val viewModel2: VisibilityViewModel by viewModels()
+
+    override fun getViewModelClass() = QuestionInputViewModel::class.java
+    override fun createBinding(container: ViewGroup?) =
+        QuestionInputFragmentBinding.inflate(layoutInflater, container, false)
+
+    override fun getScreenName(): String {
+        return "question_form"
+    }
+
+    /**
+     * The draft check runs before super.onResume and reads the text already on screen, so a blank
+     * field or a posted question drops the stored draft.
+     */
+    override fun onResume() {
+        val content = binding?.questionInputText?.text.toString().trim()
+        // Discard the draft if the content is empty or the question was already posted
+        if (content.isEmpty() || viewModel.isPosted()) {
+            viewModel.discardDraft(requireContext())
+        }
+        super.onResume()
+    }
+
+    /**
+     * The draft is saved on every pause, so leaving the screen keeps the trimmed text, category
+     * and bitmap. The stamp is not passed to saveDraft.
+     */
+    override fun onPause() {
+        super.onPause()
+        val content = binding?.questionInputText?.text.toString().trim()
+        viewModel.saveDraft(requireContext(), content, viewModel.category, viewModel.bitmap)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        setTouchEventHandling(false)
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<out String>,
+        grantResults: IntArray
+    ) {
+        // Only request code 11 triggers image selection; every code still reaches super.
+        if (requestCode == 11) {
+            // An empty grantResults array counts as granted here, because all() is true for an
+            // empty array.
+            val permissionsGranted = grantResults.all { it != PackageManager.PERMISSION_DENIED }
+            if (permissionsGranted) {
+                viewModel.requestImageSelection(this){
+                    binding?.stampSelection?.setMediaChoose(it)
+                    binding?.stampSelection?.setMediaIconStatus(PanelState.SELECTED)
+                    viewModel.setBitmap(it)
+                }
+            }
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    override fun initView(
+        view: View,
+        context: Context
+    ) {
+        initInputViews()
+        lifecycleScope.launch {
+            // Collection runs while the lifecycle is at least CREATED and stops when it is
+            // destroyed.
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                viewModel2.visibleFlow.collect {
+                    if (it) {
+                        binding?.questionInputText?.let { showKeyboard(it) }
+                    } else {
+                        binding?.questionInputText?.let { hideEditTextKeyboard(it) }
+                    }
+                }
+            }
+        }
+        // The stamp panel shares viewModel2, so its visibility changes reach the keyboard
+        // collector above.
+        binding?.stampSelection?.setViewModel(viewModel2)
+        binding?.stampSelection?.setListeners(
+            selectStamp = { model ->
+                // Show the Keyboard since that may already hided
+                binding?.questionInputText?.let { showKeyboard(it)  }
+                viewModel.setStamp(model)
+            },
+            selectImage = {
+                activity?.let { act ->
+                    hideSoftInput(act, binding?.questionInputText)
+                    viewModel.requestImageSelection(this){
+                        binding?.stampSelection?.setMediaChoose(it)
+                        binding?.stampSelection?.setMediaIconStatus(PanelState.SELECTED)
+                        viewModel.setBitmap(it)
+                    }
+                }
+            },
+            createStamp = {
+                viewModel.showIntroOnce(
+                    show = {
+                        binding?.interceptorIcon?.visibility = View.VISIBLE
+                        binding?.stampSelection?.llIntercepter?.visibility = View.VISIBLE
+                        binding?.stampSelection?.ivIntroStamp?.visibility = View.VISIBLE
+                    },
+                    onIntroFinish = {
+                        context?.let {
+                            hideSoftInput(
+                                it,
+                                binding?.questionInputText
+                            )
+                            showImageUploadDialog(
+                                this, it
+                            ) {
+                                // Proceed to write
+                                val questionContent =
+                                    binding?.questionInputText?.text.toString().trim()
+                                // The tracking callback passed here is run by postQuestion, not at
+                                // the time of this call.
+                                viewModel.postQuestion(
+                                    it,
+                                    questionContent, viewModel.category?.categoryId.toString(),
+                                    viewModel.bitmap, viewModel.stamp?.stamp_id?.toString()
+                                ) {
+                                    flyerRepo.trackEvent("af_question")
+                                    tracker?.logEvent("question")
+                                }
+                            }
+                        }
+                    }
+                )
+            },
+            removeMedia = {
+                viewModel.setBitmap(null)
+                viewModel.deleteStampImage(requireContext(), "", PostType.QUESTION)
+            },
+            removeStamp = {
+                viewModel.setStamp(null)
+            },
+            overlayClicked = {
+                binding?.interceptorIcon?.visibility = View.GONE
+            },
+            adImageClicked = {
+                // Hide the soft keyboard and navigate to post form
+                activity?.let { hideKeyboard(it) }
+                navigatorHelper.openPostForm(
+                    requireContext(),
+                    binding?.questionInputText?.text.toString().trim(), viewModel.category?.categoryId
+                )
+            },
+            adImageDisplayed = {
+                tracker?.logEvent("q_stamp")
+            }
+        )
+
+        // The click is forwarded to the panel overlay first, then this icon hides. Hiding it first
+        // would leave the forwarded click without its overlay shown.
+        binding?.interceptorIcon?.setOnClickListener {
+            // At last, perform the user interaction then hide the overlay
+            binding?.stampSelection?.llIntercepter?.performClick()
+            binding?.interceptorIcon?.visibility = View.GONE
+        }
+        // The Post button state is re-checked after every edit.
+        binding?.questionInputText?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                refreshPostButton()
+            }
+        })
+
+        // Apply the category delivered back under KEY_CATEGORY_OBJECT
+        getResultLiveData<CategoryModel>(
+            this,
+            "KEY_CATEGORY_OBJECT"
+        )?.observe(this, {
+            // The category result also updates the panel label and the Post button, because the
+            // button depends on the category id.
+            viewModel.setCategory(it)
+            Logger.log("CategorySelected")
+            binding?.stampSelection?.setSelectedCategory(it.name)
+            refreshPostButton()
+        })
+    }
+
+    private fun initInputViews() {
+        binding?.questionInputText?.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus ->
+                if (hasFocus) {
+                    binding?.questionInputText?.let { showKeyboard(it) }
+                }
+            }
+        binding?.questionInputText?.requestFocus()
+        // The saved draft text is restored into the field. The cursor is moved to its end only
+        // after setText, since the selection must fit the new text.
+        binding?.questionInputText?.setText(sharePrefRepo.getToken())
+
+        // Move the cursor at the end of the text
+        binding?.questionInputText?.setSelection(sharePrefRepo.getToken()?.length!!)
+        // The category stored with the draft is restored, and its name is shown only when it has
+        // one.
+        viewModel.setCategory(sharePrefRepo.getCategory())
+        viewModel.category?.name?.let { binding?.stampSelection?.setSelectedCategory(it) }
+
+        // These are the same arguments removeMedia passes to deleteStampImage, so the image loaded
+        // here is the one that removal deletes.
+        val bitmap = loadStampBitmap(requireActivity(), "", PostType.QUESTION)
+        if (bitmap != null) {
+            viewModel.setBitmap(bitmap)
+            binding?.stampSelection?.setMediaChoose(bitmap)
+            binding?.stampSelection?.markMediaSelected()
+        }
+
+        // A stored stamp is re-selected, and its image is shown only when it is non-null.
+        val stamp = viewModel.loadStamp()
+        if (stamp != null) {
+            viewModel.setStamp(stamp)
+            binding?.stampSelection?.markStampSelected()
+            stamp.image?.let { binding?.stampSelection?.setStampChoose(it) }
+        }
+
+        // Refresh the Post button
+        refreshPostButton()
+    }
+
+    /**
+     * The Post button is enabled only when the trimmed text is non-empty and the category has a
+     * non-null id, so text of only spaces keeps it disabled.
+     */
+    fun refreshPostButton() {
+        val content = binding?.questionInputText?.text.toString().trim()
+        val categoryId = viewModel.category?.categoryId
+        if (content.isNotEmpty() && categoryId != null) {
+            binding?.stampSelection?.setEnablePostButton(true)
+        } else {
+            binding?.stampSelection?.setEnablePostButton(false)
+        }
+    }
+
+}

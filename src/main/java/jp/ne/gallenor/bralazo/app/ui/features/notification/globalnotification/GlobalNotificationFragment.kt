@@ -1,0 +1,31 @@
+package jp.ne.gallenor.bralazo.app.ui.features.notification.globalnotification
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.databinding.GlobalNotificationFragmentBinding
+import entrypoint.AndroidEntryPoint
+import notifications.NotificationAdapter
+
+@AndroidEntryPoint
+class GlobalNotificationFragment :
+    Hilt_GlobalNotificationFragment<GlobalNotificationFragmentBinding, GlobalNotificationViewModel, NotificationAdapter>() {
+
+    /**
+     * Null whenever the binding is, such as before the view is created or after it is destroyed.
+     */
+    override val recyclerView: RecyclerView?
+        get() = binding?.notificationList?.recyclerView
+
+    override val swipeRefreshLayout: SwipeRefreshLayout?
+        get() = binding?.notificationList?.refreshLayout
+
+    /**
+     * Passes false so the inflated view is not attached to the container here.
+     */
+    override fun createBinding(container: ViewGroup?): GlobalNotificationFragmentBinding =
+        GlobalNotificationFragmentBinding.inflate(layoutInflater, container, false)
+
+    override val viewModelClass: Class<GlobalNotificationViewModel>
+        get() = GlobalNotificationViewModel::class.java
+}

@@ -1,0 +1,155 @@
+package jp.ne.gallenor.bralazo.app.ui.features.profile
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.common.CrashReporter
+import app.common.Navigator
+import consumer.errorConsumer
+import consumer.successConsumer
+import ext.createReportUserDialog
+import app.init.group.ProfileRegularMyPageItemViewModel
+import jp.ne.gallenor.bralazo.domain.model.ProfileAction
+import app.livedata.ConsumableEvent
+import app.livedata.SafeMutableLiveData
+import app.profile.di.MyPageAdapter
+import presentation.AdapterFragment
+import app.model.tab.HistoryType
+import app.usecase.AnswerSubmitUseCase
+import app.usecase.BlockUserUseCase
+import usecase.DeleteFavoriteUseCase
+import app.usecase.MemberProfileTabUseCase
+import app.usecase.PendingAnswerSync
+import app.usecase.QuestionDetailUseCase
+import usecase.TrackingUseCase
+
+@qm.a_2
+class ProfileViewModel @nq.a_2 constructor(
+  private val getProfile: MemberProfileTabUseCase,
+  private val deleteFavorite: DeleteFavoriteUseCase,
+  private val addFavorite: QuestionDetailUseCase,
+  private val addGood: AnswerSubmitUseCase,
+  private val blockUserModify: BlockUserUseCase,
+  private val tracking: TrackingUseCase,
+  private val addGoodsLocal: PendingAnswerSync,
+  private val navigatorHelper: Navigator
+) : AdapterFragment<MyPageAdapter>() {
+  val actionEvent = SafeMutableLiveData<ConsumableEvent<ProfileAction>>()
+  val nameLiveData = ObservableField<String>()
+  /**
+   * A one-shot switch for the next profile result only. The load started in initialize reads it
+   * and clears it.
+   */
+  private var favoriteRequested = false
+
+  override fun initialize(lifecycleOwner: LifecycleOwner, savedInstanceState: Bundle?) {
+    lifecycleOwner.lifecycleScope.j {
+      // With no saved state or no "userId" key, the profile is requested with an empty id.
+      val userId = savedInstanceState?.getString("userId")
+      subscribeObservable(getProfile.loadMemberProfile(userId.orEmpty()), true,
+        successConsumer {
+          // Tab switches, favorite and good taps and the login refresh set this flag so the next
+          // result loads once without prefetching. Blocking a user clears it, so that reload
+          // prefetches.
+          if (favoriteRequested) {
+            adapter.loadOnce(viewModelScope, it)
+            // Reset after one use so later emissions go back to prefetching.
+            favoriteRequested = false
+          } else adapter.prefetchAndLoad(viewModelScope, it)
+        },
+        errorConsumer { errorObject ->
+          CrashReporter.recordError(errorObject, "get profile error")
+        })
+    }
+
+    lifecycleOwner.lifecycleScope.k {
+      // The profile starts on the answer tab. Later tab changes are emitted from the tab callback.
+      getProfile.emitTabType(HistoryType.ANSWER)
+    }
+  }
+
+  override fun onLoad() {
+    adapter.refresh()
+  }
+
+  fun refreshAfterLogin() {
+    // Pending answers are sent first. The flag is set and the list refreshed only after that
+    // completes.
+    subscribeCompletable(addGoodsLocal.sendPendingAnswers(), true) {
+      favoriteRequested = true
+      adapter.refresh()
+    }
+  }
+
+  fun navigateHome(context: Context) {
+    navigatorHelper.goBack(context)
+  }
+
+  override fun bindAdapter(adapter: MyPageAdapter) {
+    super.bindAdapter(adapter)
+    // Each action's UI callback runs only when its request succeeds. Failures are only recorded.
+    adapter.setCallbacks(onTabClick = {
+      favoriteRequested = true
+      getProfile.emitTabType(it)
+    }, onFavoriteClick = { isFollowing, questionId, favoriteChange ->
+      favoriteRequested = true
+      if (!isFollowing) tracking.logEvent("tap_favorite")
+      val fav = if (isFollowing) deleteFavorite.deleteFavorite(questionId)
+      else addFavorite.fetchQuestion(questionId)
+      subscribeSingle(fav, true,
+        successConsumer { favoriteChange() },
+        errorConsumer { errorObject ->
+          CrashReporter.recordError(errorObject, "delete favorite error")
+        }
+      )
+    }, onOkGoodClick = { answerId, addGoodSuccess ->
+      favoriteRequested = true
+      tracking.logEvent("tap_good")
+      subscribeSingle(
+        addGood.submitAnswer(answerId), true, successConsumer {
+        addGoodSuccess()
+      },
+        errorConsumer { errorObject ->
+          CrashReporter.recordError(errorObject, "add good answer error")
+        }
+      )
+    }, onBlockUserClick = { userId, isBlock, onSuccess ->
+      favoriteRequested = false
+      if (!isBlock) tracking.logEvent("tap_block")
+      val block =
+        blockUserModify.blockUser(userId, isBlock)
+
+      subscribeSingle(
+        block,
+        true,
+        successConsumer { onSuccess() },
+        errorConsumer { errorObject ->
+          CrashReporter.recordError(errorObject, "block user modify error")
+        })
+    }, onAnswerClick = {
+      actionEvent.setValue(ConsumableEvent(ProfileAction.ShowLoginDialog))
+    })
+
+    adapter.setOnTitleObserver { name, doUserT4, okWaveUrl ->
+      nameLiveData.set(name)
+      // The name is updated on every call, but the dialog event fires only when doUserT4 is true.
+      if (doUserT4) {
+        actionEvent.setValue(ConsumableEvent(ProfileAction.ShowOkWave1(okWaveUrl)))
+      }
+    }
+  }
+
+  fun showMenu(view: View) {
+    createReportUserDialog(view = view) {
+      // Opens the profile of the first regular item in the list
+      adapter.currentList
+        .first { it is ProfileRegularMyPageItemViewModel }
+        .let { it as? ProfileRegularMyPageItemViewModel }
+        ?.apply { navigatorHelper.openUserProfileByName(view.context, nameText, userId) }
+    }.show()
+  }
+}

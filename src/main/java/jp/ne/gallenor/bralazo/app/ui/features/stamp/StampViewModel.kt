@@ -1,0 +1,225 @@
+package jp.ne.gallenor.bralazo.app.ui.features.stamp
+
+import android.os.Bundle
+import androidx.lifecycle.LifecycleOwner
+import app.common.CrashReporter
+import app.model.tab.PostType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import eq.b_2
+import javax.inject.Inject
+import jp.ThrowingConsumer
+import jp.ne.gallenor.bralazo.domain.model.StampModel
+import logging.Logger
+import presentation.BaseViewModel
+import repository.AppPreferenceStore
+import repository.MasterDataRepository
+
+@HiltViewModel
+class StampViewModel @Inject constructor(
+    private val assetsRepo: MasterDataRepository,
+    private val sharePrefRepo: AppPreferenceStore
+) : BaseViewModel() {
+    private var stampIndex: Int = 0
+    private var stampMode: Int = 1
+    /**
+     * Stays the question type until initialize reads the bundle.
+     */
+    private var stampType = PostType.QUESTION.value
+
+    /**
+     * The fragment shows firstStamps at index 0, secondStamps at 1 and remainingStamps at 2.
+     */
+    var firstStamps: MutableList<StampModel> = mutableListOf()
+    var secondStamps: MutableList<StampModel> = mutableListOf()
+    var remainingStamps: MutableList<StampModel> = mutableListOf()
+
+    override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
+        // Bundle.getInt returns 0 for a missing key, so these elvis fallbacks apply only when the
+        // bundle itself is null.
+        stampIndex = bundle?.getInt(StampFragment.KEY_STAMP_INDEX) ?: 0
+        // A max count of 0 or 1 selects the first stamp sources. Any other value, including a
+        // negative one, selects the "2" sources.
+        stampMode =
+            if (sharePrefRepo.getMaxCount() == 0 || sharePrefRepo.getMaxCount() == 1) 1
+            else 2
+        stampType = bundle?.getInt(StampFragment.KEY_STAMP_TYPE) ?: PostType.QUESTION.value
+
+        // A stampType matching none of the four PostType values starts no load, so all three lists
+        // stay empty.
+        if (stampMode == 1) {
+            if (stampType == PostType.QUESTION.value) {
+                assetsRepo.questionStamps()
+                    .N1(b_2.e())
+                    .h1(b_2.e())
+                    .i0(QuestionErrorHandler)
+                    .K1 {
+                        distributeStamps(it)
+                    }
+            } else if (stampType == PostType.ANSWER.value) {
+                assetsRepo.answerStamps()
+                    .N1(b_2.e())
+                    .h1(b_2.e())
+                    .i0(AnswerErrorHandler)
+                    .K1 {
+                        distributeStamps(it)
+                    }
+            } else if (stampType == PostType.REMARK.value) {
+                assetsRepo.remarkStamps()
+                    .N1(b_2.e())
+                    .h1(b_2.e())
+                    .i0(RemarkErrorHandler)
+                    .K1 {
+                        distributeStamps(it)
+                    }
+            } else if (stampType == PostType.THANK.value) {
+                assetsRepo.thanksStamps()
+                    .N1(b_2.e())
+                    .h1(b_2.e())
+                    .i0(ThanksErrorHandler)
+                    .K1 {
+                        distributeStamps(it)
+                    }
+            }
+        } else {
+            if (stampType == PostType.QUESTION.value) {
+                assetsRepo.questionStamps2()
+                    .N1(b_2.e())
+                    .h1(b_2.e())
+                    .i0(QuestionSecondErrorHandler)
+                    .K1 {
+                        distributeStamps(it)
+                    }
+
+            } else if (stampType == PostType.ANSWER.value) {
+                assetsRepo.answerStamps2()
+                    .N1(b_2.e())
+                    .h1(b_2.e())
+                    .i0(AnswerSecondErrorHandler)
+                    .K1 {
+                        distributeStamps(it)
+                    }
+
+            } else if (stampType == PostType.REMARK.value) {
+                assetsRepo.remarkStamps2()
+                    .N1(b_2.e())
+                    .h1(b_2.e())
+                    .i0(RemarkSecondErrorHandler)
+                    .K1 {
+                        distributeStamps(it)
+                    }
+            } else if (stampType == PostType.THANK.value) {
+                assetsRepo.thanksStamps2()
+                    .N1(b_2.e())
+                    .h1(b_2.e())
+                    .i0(ThanksSecondErrorHandler)
+                    .K1 {
+                        distributeStamps(it)
+                    }
+            }
+        }
+    }
+
+    /**
+     * A failed load only records and logs the error. The lists keep what they held, which is
+     * nothing on a first load.
+     */
+    object QuestionErrorHandler : ThrowingConsumer<Throwable> {
+        override fun accept(it: Throwable) {
+            CrashReporter.recordException2(it, "get question stamp error")
+            // An error without a message is logged as an empty string.
+            Logger.i(
+                StampViewModel::class.simpleName,
+                it.message ?: ""
+            )
+        }
+    }
+
+    object AnswerErrorHandler : ThrowingConsumer<Throwable> {
+        override fun accept(it: Throwable) {
+            CrashReporter.recordException2(it, "get answer stamp error")
+            Logger.i(
+                StampViewModel::class.simpleName,
+                it.message ?: ""
+            )
+        }
+    }
+
+    object RemarkErrorHandler : ThrowingConsumer<Throwable> {
+        override fun accept(it: Throwable) {
+            CrashReporter.recordException2(it, "get remark stamp error")
+            Logger.i(
+                StampViewModel::class.simpleName,
+                it.message ?: ""
+            )
+        }
+    }
+
+    object ThanksErrorHandler : ThrowingConsumer<Throwable> {
+        override fun accept(it: Throwable) {
+            CrashReporter.recordException2(it, "get thanks stamp error")
+            Logger.i(
+                StampViewModel::class.simpleName,
+                it.message ?: ""
+            )
+        }
+    }
+
+    /**
+     * The Second handlers differ from the others only in the label recorded with the error.
+     */
+    object QuestionSecondErrorHandler: ThrowingConsumer<Throwable> {
+        override fun accept(it: Throwable) {
+            CrashReporter.recordException2(it, "get question2 stamp error")
+            Logger.i(
+                StampViewModel::class.simpleName,
+                it.message ?: ""
+            )
+        }
+    }
+
+    object AnswerSecondErrorHandler: ThrowingConsumer<Throwable> {
+        override fun accept(it: Throwable) {
+            CrashReporter.recordException2(it, "get answer2 stamp error")
+            Logger.i(
+                StampViewModel::class.simpleName,
+                it.message ?: ""
+            )
+        }
+    }
+
+    object RemarkSecondErrorHandler: ThrowingConsumer<Throwable> {
+        override fun accept(it: Throwable) {
+            CrashReporter.recordException2(it, "get remark2 stamp error")
+            Logger.i(
+                StampViewModel::class.simpleName,
+                it.message ?: ""
+            )
+        }
+    }
+
+    object ThanksSecondErrorHandler: ThrowingConsumer<Throwable> {
+        override fun accept(it: Throwable) {
+            CrashReporter.recordException2(it, "get thanks2 stamp error")
+            Logger.i(
+                StampViewModel::class.simpleName,
+                it.message ?: ""
+            )
+        }
+    }
+
+    // Splits the stamps into pages of 8, 8 and the rest
+    private fun distributeStamps(stamps: List<StampModel>) {
+        // Stamps are appended and never cleared, so a second load adds duplicates. For example, 20
+        // stamps give 8 (indexes 0–7), 8 (8–15) and 4; 5 stamps give 5, 0 and 0; an empty list
+        // leaves all three empty.
+        for (i in stamps.indices) {
+            if (i < 8) {
+                firstStamps.add(stamps[i])
+            } else if (i >= 8 && i < 16) {
+                secondStamps.add(stamps[i])
+            } else {
+                remainingStamps.add(stamps[i])
+            }
+        }
+    }
+}

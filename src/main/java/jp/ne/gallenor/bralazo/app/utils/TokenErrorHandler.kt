@@ -1,0 +1,20 @@
+package jp.ne.gallenor.bralazo.app.utils
+
+import app.common.CrashReporter
+
+import jp.ThrowingConsumer
+
+import px.Logger
+
+/**
+ * Token registration error handler
+ */
+object TokenErrorHandler : ThrowingConsumer<Throwable> {
+    /**
+     * The failure is recorded and logged; nothing here retries the registration.
+     */
+    override fun accept(it: Throwable) {
+        CrashReporter.recordExceptionWithMessage(it, "register device token error")
+        Logger.e("Register new token error:%s", it.message)
+    }
+}

@@ -1,0 +1,35 @@
+package repository
+
+import reactive.Single
+import jp.ne.gallenor.bralazo.domain.model.AnswerHistoryMyPageModel
+import jp.ne.gallenor.bralazo.domain.model.AnswerHistoryXModel
+import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
+import jp.ne.gallenor.bralazo.domain.model.response.BaseListResponse
+import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
+
+/**
+ * Answer history for the current user and for other users, plus answer posting, best-answer
+ * updates and question deletion.
+ */
+interface AnswerHistoryRepository {
+    fun getMyAnswerHistory(offset: Int): Single<BaseResponse<AnswerHistoryMyPageModel>>
+    fun updateBestAnswer(questionId: String, answerId: String): Single<BaseResponse<BaseDataModel>>
+    /**
+     * Paged by offset like getMyAnswerHistory, but for the given userId.
+     */
+    fun getUserAnswerHistory(
+        userId: String,
+        offset: Int
+    ): Single<BaseResponse<BaseListResponse<List<AnswerHistoryXModel>>>>
+
+    fun deleteQuestion(questionId: String): Single<BaseResponse<BaseDataModel>>
+    /**
+     * stampId and mediaImageKey are optional, so an answer can carry only its description.
+     */
+    fun postAnswer(
+        questionId: String,
+        description: String,
+        stampId: String?,
+        mediaImageKey: String?
+    ): Single<BaseResponse<BaseDataModel>>
+}

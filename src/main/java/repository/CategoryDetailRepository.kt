@@ -1,0 +1,18 @@
+package repository
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.init.group.ItemViewModel
+import app.model.tab.ResourceState
+import resource.Resource
+
+interface CategoryDetailRepository {
+    /**
+     * Takes the caller's mutable state holder alongside the returned resource LiveData for
+     * categoryId.
+     */
+    fun fetchCategoryDetails(
+        state: MutableLiveData<ResourceState>,
+        categoryId: String
+    ): LiveData<Resource<ItemViewModel>>
+}

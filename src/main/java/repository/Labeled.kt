@@ -1,0 +1,8 @@
+package repository
+
+/**
+ * Implemented by types that provide a string label through getLabel.
+ */
+interface Labeled {
+    fun getLabel(): String
+}

@@ -1,0 +1,90 @@
+package repository
+
+import android.app.Activity
+import androidx.lifecycle.LiveData
+import app.model.tab.LoginProvider
+import reactive.Observable
+import reactive.Single
+import jp.ne.gallenor.bralazo.domain.model.AppMemberModel
+import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
+import jp.ne.gallenor.bralazo.domain.model.BlockUserModel
+import jp.ne.gallenor.bralazo.domain.model.UserModel
+import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
+import resource.Resource
+
+/**
+ * Sign-in, session and profile operations; the profile and blocked users are exposed as LiveData
+ * streams.
+ */
+interface UserRepository {
+    val userProfileStream: LiveData<UserModel>
+
+    /**
+     * providerId defaults to null when omitted.
+     */
+    fun register(activity: Activity, providerId: String? = null): Single<String>
+    fun signInWithFacebook(activity: Activity): Single<String>
+    fun signInWithGoogle(activity: Activity): Single<String>
+    /**
+     * Returns an Observable, unlike the Single-returning getAuthToken and fetchAuthToken.
+     */
+    fun authTokenStatus(): Observable<String>
+    fun getAuthToken(): Single<String>
+    fun fetchAuthToken(): Single<String>
+    fun completeRegistration(
+        nickName: String,
+        clientId: String,
+        clientSecret: String,
+    ): Single<BaseResponse<AppMemberModel>>
+
+    fun clearSession(): Single<Unit>
+    fun updateProfile(profileText: String, imageKey: String?): Single<BaseResponse<BaseDataModel>>
+    /**
+     * The forceDeleteToken flag is passed through to the implementation.
+     */
+    fun deleteAccount(forceDeleteToken: Boolean): Single<Unit>
+    /**
+     * Takes the provider as a LoginProvider, alongside the provider-specific signInWithFacebook
+     * and signInWithGoogle.
+     */
+    fun signInWith(activity: Activity, loginType: LoginProvider): Single<String>
+    fun removeDeviceToken(deviceToken: String): Single<Boolean>
+    fun registerDeviceToken(deviceToken: String): Single<Boolean>
+
+    val blockedUsersStream: LiveData<Resource<BlockUserModel>>
+
+    fun handleBlock(blockUserId: String, isBlocked: Boolean): Single<BaseResponse<BaseDataModel>>
+    /**
+     * Violation and aggression reports are keyed by question and answer.
+     */
+    fun submitViolation(
+        questionId: String,
+        answerId: String,
+        violationId: String,
+        detail: String
+    ): Single<BaseResponse<BaseDataModel>>
+
+    fun submitAggression(
+        questionId: String,
+        answerId: String,
+        violationId: String,
+        detail: String
+    ): Single<BaseResponse<BaseDataModel>>
+
+    /**
+     * Spam and general reports are keyed by question and pubDate instead of an answer.
+     */
+    fun submitSpam(
+        questionId: String,
+        pubDate: String,
+        violationId: String,
+        detail: String
+    ): Single<BaseResponse<BaseDataModel>>
+
+    fun submitReport(
+        questionId: String,
+        pubDate: String,
+        violationId: String,
+        detail: String
+    ): Single<BaseResponse<BaseDataModel>>
+}
