@@ -6,7 +6,10 @@ file with errors into the ledger and repeats until both compile. Each entry gets
 from the names its file can't resolve. Run from the project root after one `mvn -q compile`
 (which unpacks the libraries and makes R); it takes a few minutes.
 
-    python3 build/ledger.py"""
+    python3 build/ledger.py
+
+With --report [PATH_PREFIX ...] it changes nothing: it compiles every source file, the ledger's too,
+and prints the errors in the files under the given prefixes (all files when none is given)."""
 import collections, os, re, subprocess, sys
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -41,14 +44,16 @@ def source_of(rel):
     return None
 
 
-def kotlin_errors(cp):
+def kotlin_errors(cp, sources=("target/staged", "target/generated-sources/r"), raw=False):
     out = os.path.join(TMP, "kout")
     subprocess.run(["rm", "-rf", out])
-    cmd = ["java", "-Xmx8g", "-cp", ":".join(os.path.join(M2, j) for j in KOTLINC_CP),
+    cmd = ["java", "-Xmx4g", "-cp", ":".join(os.path.join(M2, j) for j in KOTLINC_CP),
            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-jvm-target", "17",
            "-language-version", "1.9", "-Xjvm-default=all-compatibility", "-cp", cp, "-d", out,
-           "target/staged", "target/generated-sources/r"]
+           *sources]
     r = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
+    if raw:
+        return r.stdout + r.stderr
     errs = collections.defaultdict(list)
     for m in re.finditer(r"^target/staged/(\S+?\.kt):\d+:\d+: error: (.*)$", r.stdout + r.stderr, re.M):
         errs[m.group(1)].append(m.group(2))
@@ -57,8 +62,8 @@ def kotlin_errors(cp):
     return errs, out
 
 
-def java_errors(cp):
-    files = [os.path.join(d, f) for top in ("target/staged", "target/generated-sources/r")
+def java_errors(cp, tops=("target/staged", "target/generated-sources/r"), raw=False):
+    files = [os.path.join(d, f) for top in tops
              for d, _, fs in os.walk(os.path.join(ROOT, top)) for f in fs if f.endswith(".java")]
     listing = os.path.join(TMP, "java-files.txt")
     with open(listing, "w") as f:
@@ -67,6 +72,8 @@ def java_errors(cp):
     subprocess.run(["rm", "-rf", out])
     r = subprocess.run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
                         "-d", out, "-cp", cp, "@" + listing], cwd=ROOT, capture_output=True, text=True)
+    if raw:
+        return r.stdout + r.stderr
     lines = (r.stdout + r.stderr).splitlines()
     errs = collections.defaultdict(list)
     for i, line in enumerate(lines):
@@ -128,7 +135,25 @@ def reason(path, msgs, names, ledger):
     return "; ".join(parts)
 
 
+def report(prefixes):
+    os.makedirs(TMP, exist_ok=True)
+    cp = classpath()
+    tops = ["src/main/java", "target/generated-sources/r"] + (["stubs"] if os.path.isdir(os.path.join(ROOT, "stubs")) else [])
+    text = kotlin_errors(cp, tops, raw=True) + java_errors(cp, tops, raw=True)
+    show = False
+    for line in text.splitlines():
+        m = re.match(r"^(?:" + re.escape(ROOT + "/") + r")?((?:src/main/java|stubs)/\S+?):\d+", line)
+        if m:
+            show = not prefixes or any(m.group(1).startswith(p) for p in prefixes)
+        elif re.match(r"^\S", line) and not line.startswith("symbol") and not line.startswith("location"):
+            show = False if re.match(r"^(warning|error|\d+ errors?)", line) else show
+        if show:
+            print(line)
+
+
 def main():
+    if len(sys.argv) > 1 and sys.argv[1] == "--report":
+        return report(sys.argv[2:])
     os.makedirs(TMP, exist_ok=True)
     with open(os.path.join(ROOT, "ledger.txt"), "w") as f:
         f.write("")
