@@ -49,7 +49,9 @@ def kotlin_errors(cp, sources=("target/staged", "target/generated-sources/r"), r
     subprocess.run(["rm", "-rf", out])
     cmd = ["java", "-Xmx4g", "-cp", ":".join(os.path.join(M2, j) for j in KOTLINC_CP),
            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-jvm-target", "17",
-           "-language-version", "1.9", "-Xjvm-default=all-compatibility", "-cp", cp, "-d", out,
+           "-language-version", "1.9", "-Xjvm-default=all-compatibility",
+           "-Xplugin=" + os.path.join(M2, "org/jetbrains/kotlin/kotlin-parcelize-compiler/2.0.21/kotlin-parcelize-compiler-2.0.21.jar"),
+           "-cp", cp, "-d", out,
            *sources]
     r = subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
     if raw:
