@@ -1,14 +1,14 @@
 package app.common;
 
-import gm.e_2;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.utils.BralazoFcmService;
 
-@um.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = BralazoFcmService.class
 )
-@wm.e_2
-@e_2(im.d_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.ServiceComponent.class)
 public interface FcmServiceComponent {
   /**
    * Fills the injected fields of the given BralazoFcmService.

@@ -6,7 +6,7 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import jp.ne.gallenor.bralazo.app.utils.BralazoFcmService;
 
-public abstract class InjectingMessagingService extends FirebaseMessagingService implements wm.d_2 {
+public abstract class InjectingMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that reads a non-null reference also sees a fully built manager; the
    * double-checked locking in I() depends on it.
@@ -19,7 +19,7 @@ public abstract class InjectingMessagingService extends FirebaseMessagingService
 
   // Lazily creates the component manager using double-checked locking.
   @Override
-  public final ServiceComponentManager I() {
+  public final ServiceComponentManager componentManager() {
     if (componentManager == null) {
        synchronized (componentManagerLock) {
          if (componentManager == null) {
@@ -35,20 +35,20 @@ public abstract class InjectingMessagingService extends FirebaseMessagingService
   }
 
   @Override
-  public final Object v() {
-    return I().v();
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
   }
 
   public void inject() {
     if (!injected) {
       // Set first, so a second call skips injection.
       injected = true;
-      ((FcmServiceComponent) v()).inject((BralazoFcmService) wm.i_2.a(this));
+      ((FcmServiceComponent) generatedComponent()).inject((BralazoFcmService) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
-  @l.i_2
+  @androidx.annotation.CallSuper
   public void onCreate() {
     // Fields are injected before super.onCreate runs.
     inject();

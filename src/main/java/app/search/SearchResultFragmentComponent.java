@@ -1,21 +1,21 @@
 package app.search;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import component.InjectorComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import jp.ne.gallenor.bralazo.app.ui.features.search.SearchResultFragment;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.GeneratedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed in InjectorComponent so that it can fill the injected fields of SearchResultFragment.
  */
-@GeneratedAnnotation
-@ClassBinding(InjectorComponent.class)
-@OriginatingClass(topLevelClass = SearchResultFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = SearchResultFragment.class)
 public interface SearchResultFragmentComponent {
   void inject(SearchResultFragment fragment);
 }

@@ -2,54 +2,54 @@ package app.search;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.BindsAnnotation;
-import binding.HiltModule;
-import binding.IntoMapKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import component.ViewModelBindingModule;
-import component.ViewModelKeyBinding;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import jp.ne.gallenor.bralazo.app.ui.features.search.SearchResultViewModel;
 
-import multibinding.BindingMarker;
-import multibinding.ProvidesAnnotation;
-import multibinding.StringKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers SearchResultViewModel in the ViewModel map and in the key set. Both entries use the
  * same full class name.
  */
-@OriginatingClass(topLevelClass = SearchResultViewModel.class)
+@OriginatingElement(topLevelClass = SearchResultViewModel.class)
 public final class SearchResultViewModelModule {
-  @HiltModule
-  @ClassBinding(ViewModelBindingModule.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class SearchResultBindingModule {
     /**
      * The map key must stay identical to the string returned by key() below, because the two are
      * matched by this name.
      */
-    @BindsAnnotation
-    @BindingMarker
-    @StringKeyAnnotation("jp.ne.gallenor.bralazo.app.ui.features.search.SearchResultViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("jp.ne.gallenor.bralazo.app.ui.features.search.SearchResultViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindSearchResultViewModel(SearchResultViewModel viewModel) ;
   }
 
-  @HiltModule
-  @ClassBinding(ViewModelKeyBinding.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class SearchResultKeyModule {
     /**
      * Adds the class name to the key set. Rename the view model and both strings must change
      * together.
      */
-    @IntoMapKey
-    @ProvidesAnnotation
+    @IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String key() {
       return "jp.ne.gallenor.bralazo.app.ui.features.search.SearchResultViewModel";

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import ex.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import jp.ne.gallenor.bralazo.data.utils.green_dao.NotificationGlobalDao;
 
@@ -12,7 +12,7 @@ import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseOpenHelper;
 import org.greenrobot.greendao.database.StandardDatabase;
 
-public class NotificationDaoMaster extends zw.b_2 {
+public class NotificationDaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
   /**
    * Creates underlying database table using DAOs.
    */
@@ -28,9 +28,9 @@ public class NotificationDaoMaster extends zw.b_2 {
   public static NotificationDaoSession newDevSession(Context context, String name) {
     // Sessions from here use DevOpenHelper, which drops every table on any schema upgrade, so
     // stored notifications are lost when SCHEMA_VERSION rises.
-    Database db = new NotificationDaoMaster.DevOpenHelper(context, name).l();
+    Database db = new NotificationDaoMaster.DevOpenHelper(context, name).getWritableDb();
     NotificationDaoMaster daoMaster = new NotificationDaoMaster(db);
-    return daoMaster.c();
+    return daoMaster.newSession();
   }
 
   public static abstract class NotificationOpenHelper extends DatabaseOpenHelper {
@@ -43,7 +43,7 @@ public class NotificationDaoMaster extends zw.b_2 {
     }
 
     @Override
-    public void p(Database db) {
+    public void onCreate(Database db) {
       Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
       // Passing false means no IF NOT EXISTS guard. onUpgrade calls this only after dropping all
       // tables.
@@ -68,7 +68,7 @@ public class NotificationDaoMaster extends zw.b_2 {
       // fail.
       dropAllTables(db, true);
       // Recreates the tables at once. Without it the database would be left with no tables.
-      p(db);
+      onCreate(db);
     }
   }
 
@@ -86,16 +86,16 @@ public class NotificationDaoMaster extends zw.b_2 {
     super(db, SCHEMA_VERSION);
     // Each session looks this class up in the config map and clones it, so leaving this out makes
     // session creation throw.
-    e(NotificationGlobalDao.class);
+    registerDaoClass(NotificationGlobalDao.class);
   }
 
   @Override
-  public NotificationDaoSession c() {
-    return new NotificationDaoSession(a, d_2.Session, c);
+  public NotificationDaoSession newSession() {
+    return new NotificationDaoSession(db, IdentityScopeType.Session, daoConfigMap);
   }
 
   @Override
-  public NotificationDaoSession d(d_2 type) {
-    return new NotificationDaoSession(a, type, c);
+  public NotificationDaoSession newSession(IdentityScopeType type) {
+    return new NotificationDaoSession(db, type, daoConfigMap);
   }
 }

@@ -1,6 +1,6 @@
 package app.notification.db;
 
-import ex.d_2;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 import java.util.Map;
 
@@ -8,27 +8,27 @@ import jp.ne.gallenor.bralazo.data.utils.green_dao.NotificationGlobalDao;
 
 import org.greenrobot.greendao.database.Database;
 
-public class NotificationDaoSession extends zw.c_2 {
+public class NotificationDaoSession extends org.greenrobot.greendao.AbstractDaoSession {
 
   public final NotificationGlobalDao notificationGlobalDao;
 
-  public final fx.a_2 notificationGlobalDaoConfig;
+  public final org.greenrobot.greendao.internal.DaoConfig notificationGlobalDaoConfig;
 
-  public NotificationDaoSession(Database db, d_2 type, Map<Class<? extends zw.a_2<?, ?>>, fx.a_2> daoConfigMap) {
+  public NotificationDaoSession(Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, org.greenrobot.greendao.internal.DaoConfig> daoConfigMap) {
     super(db);
 
     // Cloned so that the per-session change below leaves the master's shared config untouched for
     // later sessions.
     notificationGlobalDaoConfig = daoConfigMap.get(NotificationGlobalDao.class).clone();
-    notificationGlobalDaoConfig.d(type);
+    notificationGlobalDaoConfig.initIdentityScope(type);
 
     notificationGlobalDao = new NotificationGlobalDao(notificationGlobalDaoConfig, this);
 
-    o(NotificationItem.class, notificationGlobalDao);
+    registerDao(NotificationItem.class, notificationGlobalDao);
   }
 
   public void clearDaoConfig() {
-    notificationGlobalDaoConfig.a();
+    notificationGlobalDaoConfig.clearIdentityScope();
   }
 
   public NotificationGlobalDao getNotificationGlobalDao() {

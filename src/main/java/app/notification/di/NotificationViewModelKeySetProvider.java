@@ -28,7 +28,7 @@ public final class NotificationViewModelKeySetProvider implements Factory<String
 
   public static String keySet() {
     // The key text lives only in notificationViewModelKey, so edit it there rather than here.
-    return Preconditions.f(NotificationViewModelModule.ViewModelKeys.notificationViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NotificationViewModelModule.ViewModelKeys.notificationViewModelKey());
   }
 
   @Override

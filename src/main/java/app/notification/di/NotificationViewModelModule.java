@@ -2,34 +2,34 @@ package app.notification.di;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.BindsAnnotation;
-import binding.HiltModule;
-import binding.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.ViewModelBindingComponent;
-import component.ViewModelKeyBinding;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.notification.NotificationViewModel;
 
-import multibinding.IntoMapKey;
-import multibinding.IntoSetBinding;
-import multibinding.StringKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-@OriginatingClass(topLevelClass = NotificationViewModel.class)
+@OriginatingElement(topLevelClass = NotificationViewModel.class)
 public final class NotificationViewModelModule {
 
-  @HiltModule
-  @ClassBinding(ViewModelKeyBinding.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class ViewModelKeys {
 
-    @ProvidesAnnotation
-    @IntoSetBinding
+    @Provides
+    @IntoSet
     @HiltViewModelMap.KeySet
     public static String notificationViewModelKey() {
       // This string must match the StringKeyAnnotation key in ViewModelBindingModule character for
@@ -39,17 +39,17 @@ public final class NotificationViewModelModule {
     }
   }
 
-  @HiltModule
-  @ClassBinding(ViewModelBindingComponent.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public static abstract class ViewModelBindingModule {
 
     /**
      * Registers NotificationViewModel in the HiltViewModelMap under the same string that
      * ViewModelKeys puts in the key set.
      */
-    @BindsAnnotation
-    @IntoMapKey
-    @StringKeyAnnotation("jp.ne.gallenor.bralazo.app.ui.features.notification.NotificationViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("jp.ne.gallenor.bralazo.app.ui.features.notification.NotificationViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindNotificationViewModel(
         NotificationViewModel viewModel);

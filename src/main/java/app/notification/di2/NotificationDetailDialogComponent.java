@@ -1,22 +1,22 @@
 package app.notification.di2;
 
-import components.InjectorComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.dialog.notification.NotificationDetailDialog;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.GeneratedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection interface for NotificationDetailDialog, bound to InjectorComponent through
  * ClassBinding. The dialog instance is passed in to have its members filled.
  */
-@OriginatingClass(topLevelClass = NotificationDetailDialog.class)
-@ClassBinding(InjectorComponent.class)
-@GeneratedAnnotation
+@OriginatingElement(topLevelClass = NotificationDetailDialog.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface NotificationDetailDialogComponent {
     void injectNotificationDetailDialog(NotificationDetailDialog notificationDetailDialog);
 }

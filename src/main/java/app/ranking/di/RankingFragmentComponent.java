@@ -1,22 +1,22 @@
 package app.ranking.di;
 
-import components.InjectorComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingFragment;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.GeneratedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Injection interface for RankingFragment, bound to InjectorComponent; the fragment instance is
  * passed in to receive its members.
  */
-@OriginatingClass(topLevelClass = RankingFragment.class)
-@ClassBinding(InjectorComponent.class)
-@GeneratedAnnotation
+@OriginatingElement(topLevelClass = RankingFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
 public interface RankingFragmentComponent {
     void injectRankingFragment(RankingFragment rankingFragment);
 }

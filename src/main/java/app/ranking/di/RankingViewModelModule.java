@@ -2,47 +2,47 @@ package app.ranking.di;
 
 import androidx.lifecycle.ViewModel;
 
-import components.ViewModelBindingModule;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import components.ViewModelKeyBinding;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel;
 
-import modules.BindsAnnotation;
+import dagger.Binds;
 
-import modules.HiltModule;
+import dagger.Module;
 
-import modules.IntoMapKey;
+import dagger.multibindings.IntoSet;
 
-import multibind.BindingMarker;
+import dagger.multibindings.IntoMap;
 
-import multibind.ProvidesAnnotation;
+import dagger.Provides;
 
-import multibind.StringKeyAnnotation;
+import dagger.multibindings.StringKey;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingClass(topLevelClass = RankingViewModel.class)
+@OriginatingElement(topLevelClass = RankingViewModel.class)
 public final class RankingViewModelModule {
 
     /**
      * Binds RankingViewModel into the Hilt ViewModel map under its fully qualified class name.
      */
-    @HiltModule
-    @ClassBinding(ViewModelBindingModule.class)
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public abstract static class RankingViewModelBinding {
         /**
          * The map key string below must match the key-set string in RankingViewModelKeyProvider
          * exactly. Renaming or moving RankingViewModel means updating both, or the lookup by key
          * misses.
          */
-        @BindsAnnotation
-        @BindingMarker
-        @StringKeyAnnotation("jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel")
+        @Binds
+        @IntoMap
+        @StringKey("jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindRankingViewModel(RankingViewModel rankingViewModel);
     }
@@ -51,11 +51,11 @@ public final class RankingViewModelModule {
      * Adds the same class-name string to the Hilt ViewModel key set, alongside the map binding
      * above.
      */
-    @HiltModule
-    @ClassBinding(ViewModelKeyBinding.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class RankingViewModelKeyProvider {
-        @IntoMapKey
-        @ProvidesAnnotation
+        @IntoSet
+        @Provides
         @HiltViewModelMap.KeySet
         public static String rankingViewModelKey() {
             return "jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel";
