@@ -1,6 +1,6 @@
 package repository
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.AnswerHistoryMyPageModel
 import jp.ne.gallenor.bralazo.domain.model.AnswerHistoryXModel
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel

@@ -1,7 +1,7 @@
 package repository
 
-import reactive.Completable
-import reactive.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.CategoryInfoModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.DraftModel

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.init.group.ItemViewModel
 import app.model.tab.ResourceState
-import resource.Resource
+import androidx.paging.PagingData
 
 interface CategoryDetailRepository {
     /**
@@ -14,5 +14,5 @@ interface CategoryDetailRepository {
     fun fetchCategoryDetails(
         state: MutableLiveData<ResourceState>,
         categoryId: String
-    ): LiveData<Resource<ItemViewModel>>
+    ): LiveData<PagingData<ItemViewModel>>
 }

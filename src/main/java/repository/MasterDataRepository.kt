@@ -1,6 +1,6 @@
 package repository
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.GenreModel
 import jp.ne.gallenor.bralazo.domain.model.GroupNotificationSettingModel
 import jp.ne.gallenor.bralazo.domain.model.StampModel

@@ -2,7 +2,7 @@ package repository
 
 import app.model.tab.QuestionTag
 import app.model.tab.StatusFilter
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.SearchDataModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 

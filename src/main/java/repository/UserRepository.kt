@@ -3,14 +3,14 @@ package repository
 import android.app.Activity
 import androidx.lifecycle.LiveData
 import app.model.tab.LoginProvider
-import reactive.Observable
-import reactive.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.AppMemberModel
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.BlockUserModel
 import jp.ne.gallenor.bralazo.domain.model.UserModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import resource.Resource
+import androidx.paging.PagingData
 
 /**
  * Sign-in, session and profile operations; the profile and blocked users are exposed as LiveData
@@ -51,7 +51,7 @@ interface UserRepository {
     fun removeDeviceToken(deviceToken: String): Single<Boolean>
     fun registerDeviceToken(deviceToken: String): Single<Boolean>
 
-    val blockedUsersStream: LiveData<Resource<BlockUserModel>>
+    val blockedUsersStream: LiveData<PagingData<BlockUserModel>>
 
     fun handleBlock(blockUserId: String, isBlocked: Boolean): Single<BaseResponse<BaseDataModel>>
     /**

@@ -1,6 +1,6 @@
 package repository
 
-import reactive.Single
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Provides one string value through getData.

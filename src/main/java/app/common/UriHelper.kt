@@ -2,7 +2,7 @@ package app.common
 
 import android.net.Uri
 
-@nq.f_2
+@javax.inject.Singleton
 class UriHelper {
     /**
      * Returns the same instance unchanged.

@@ -1,12 +1,12 @@
 package app.contract
 
 import app.model.tab.CategoryFilter
-import fp.n0_2
+import io.reactivex.rxjava3.core.Observable
 import jp.ne.gallenor.bralazo.domain.model.HomeIntent
 
 interface HomeNavigator {
-    val tabFlow: n0_2<CategoryFilter>
-    val intentFlow: n0_2<HomeIntent>
+    val tabFlow: Observable<CategoryFilter>
+    val intentFlow: Observable<HomeIntent>
     fun showHome()
     fun hideHome()
     fun setCurrentTab(tabType: CategoryFilter)

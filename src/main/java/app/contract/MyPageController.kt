@@ -2,7 +2,7 @@ package app.contract
 
 import app.init.group.ItemViewModel
 import app.model.tab.ListType
-import fp.n0_2
+import io.reactivex.rxjava3.core.Observable
 import jp.ne.gallenor.bralazo.domain.model.MyPageIntent
 import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 
@@ -10,11 +10,11 @@ interface MyPageController {
     /**
      * タブ種別を通知するフロー
      */
-    val tabTypeFlow: n0_2<ListType>
+    val tabTypeFlow: Observable<ListType>
     /**
      * マイページのイベントを通知するフロー
      */
-    val myPageIntentFlow: n0_2<MyPageIntent>
+    val myPageIntentFlow: Observable<MyPageIntent>
 
     /**
      * Nullable and writable through the interface, so readers must handle null at any time.

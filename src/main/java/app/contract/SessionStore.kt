@@ -2,7 +2,7 @@ package app.contract
 
 import androidx.lifecycle.LiveData
 import app.model.tab.UserType
-import fp.n0_2
+import io.reactivex.rxjava3.core.Observable
 import jp.ne.gallenor.bralazo.domain.model.GradeIntent
 
 interface SessionStore {
@@ -36,7 +36,7 @@ interface SessionStore {
     fun setLoggedIn(flag: Boolean)
     fun reset()
     fun setSelectedId(id: String?)
-    val gradeIntentFlow: n0_2<GradeIntent>
+    val gradeIntentFlow: Observable<GradeIntent>
     fun setGradeIntent(gradeIntent: GradeIntent)
     /**
      * The token is nullable on both set and get, and readers must handle null.

@@ -4,7 +4,7 @@ import app.init.group.AnswerHistoryMyPageItemViewModel
 import app.model.tab.UserType
 import app.util.collapseBlankLines
 import app.util.toRelativeTime
-import jp.o_2
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.AnswerHistoryMyPageModel
 import jp.ne.gallenor.bralazo.domain.model.GenreModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
@@ -16,7 +16,7 @@ import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 class AnswerHistoryMapper(
     private val genres: List<GenreModel>,
     private val userType: UserType
-) : o_2<BaseResponse<AnswerHistoryMyPageModel>, List<AnswerHistoryMyPageItemViewModel>> {
+) : Function<BaseResponse<AnswerHistoryMyPageModel>, List<AnswerHistoryMyPageItemViewModel>> {
 
     override fun apply(response: BaseResponse<AnswerHistoryMyPageModel>): List<AnswerHistoryMyPageItemViewModel> {
         return toAnswerItems(response)

@@ -5,7 +5,7 @@ import app.model.tab.UserType
 import app.util.orFalse
 import app.util.orZero
 import app.util.toRelativeTime
-import jp.o_2
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.GenreModel
 import jp.ne.gallenor.bralazo.domain.model.QuestionMyPageModel
 import jp.ne.gallenor.bralazo.domain.model.ReportData
@@ -18,7 +18,7 @@ import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 class FavoriteQuestionMapper(
     private val genres: List<GenreModel>,
     private val userType: UserType
-) : o_2<BaseResponse<QuestionMyPageModel>, List<QuestionMyPageItemViewModel>> {
+) : Function<BaseResponse<QuestionMyPageModel>, List<QuestionMyPageItemViewModel>> {
 
     override fun apply(response: BaseResponse<QuestionMyPageModel>): List<QuestionMyPageItemViewModel> {
         return toFavoriteItems(response)

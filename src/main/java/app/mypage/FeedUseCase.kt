@@ -7,16 +7,16 @@ import app.model.tab.HistoryType
 import app.util.collapseBlankLines
 import app.util.orZero
 import app.util.toRelativeTime
-import fp.c1_2
-import fp.w0_2
-import jp.o_2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.AnswerHistoryXModel
 import jp.ne.gallenor.bralazo.domain.model.GenreModel
 import jp.ne.gallenor.bralazo.domain.model.QuestionXModel
 import jp.ne.gallenor.bralazo.domain.model.ReportData
 import jp.ne.gallenor.bralazo.domain.model.response.BaseListResponse
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.Inject
+import javax.inject.Inject
 import repository.AnswerHistoryRepository
 import repository.AppPreferenceStore
 import repository.MasterDataRepository
@@ -34,16 +34,16 @@ class FeedUseCase @Inject constructor(
     private val userManager: SessionStore
 ) {
 
-    fun loadTab(userId: String, tabType: HistoryType, page: Int): w0_2<List<ItemViewModel>> {
+    fun loadTab(userId: String, tabType: HistoryType, page: Int): Single<List<ItemViewModel>> {
        return when(tabType){
             HistoryType.HISTORY -> {
                 // The history request is made inside the callback that receives the genres, so
                 // each page load needs the genre list first.
                 assetsRepo.getGenres()
-                    .r0(object : o_2<List<GenreModel>, c1_2<out List<ItemViewModel>>> {
-                        override fun apply(genres: List<GenreModel>): c1_2<out List<ItemViewModel>> {
+                    .flatMap(object : Function<List<GenreModel>, SingleSource<out List<ItemViewModel>>> {
+                        override fun apply(genres: List<GenreModel>): SingleSource<out List<ItemViewModel>> {
 
-                            return questionRepo.getQuestionHistory(userId, page).P0(object : o_2<BaseResponse<BaseListResponse<List<QuestionXModel>?>?>, List<ItemViewModel>> {
+                            return questionRepo.getQuestionHistory(userId, page).map(object : Function<BaseResponse<BaseListResponse<List<QuestionXModel>?>?>, List<ItemViewModel>> {
                                     override fun apply(o: BaseResponse<BaseListResponse<List<QuestionXModel>?>?>): List<ItemViewModel> {
                                         // A response with no data or no list gives an empty list
                                         // rather than an error.
@@ -86,9 +86,9 @@ class FeedUseCase @Inject constructor(
             }
             HistoryType.ANSWER->
                 assetsRepo.getGenres()
-                 .r0(object : o_2<List<GenreModel>, c1_2<out List<ItemViewModel>>> {
-            override fun apply(genres: List<GenreModel>): c1_2<out List<ItemViewModel>> {
-                return  answerRepo.getAnswerHistoryX(userId, page).P0(object : o_2<BaseResponse<BaseListResponse<List<AnswerHistoryXModel>?>?>, List<ItemViewModel>> {
+                 .flatMap(object : Function<List<GenreModel>, SingleSource<out List<ItemViewModel>>> {
+            override fun apply(genres: List<GenreModel>): SingleSource<out List<ItemViewModel>> {
+                return  answerRepo.getAnswerHistoryX(userId, page).map(object : Function<BaseResponse<BaseListResponse<List<AnswerHistoryXModel>?>?>, List<ItemViewModel>> {
                     override fun apply(o: BaseResponse<BaseListResponse<List<AnswerHistoryXModel>?>?>): List<ItemViewModel> {
                         return o.data?.run {
                             list?.map(fun(model: AnswerHistoryXModel): ItemViewModel {

@@ -9,11 +9,11 @@ import app.model.tab.HistoryType
 import app.model.tab.PairData
 import app.util.orFalse
 import app.util.orZero
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.ProfileRepository
 
-class ProfileTabUseCase @a_2 constructor(
+class ProfileTabUseCase @Inject constructor(
     private val profileRepo: ProfileRepository,
     private val userManager: SessionStore
 ) {
@@ -22,8 +22,8 @@ class ProfileTabUseCase @a_2 constructor(
      * Returns the hidden flag for the chosen tab plus three rows, always in this order: profile
      * header, grade block, tab bar.
      */
-    fun fetchProfileTab(userId: String, tabType: HistoryType): w0_2<PairData<Boolean, List<ItemViewModel>>> {
-        return profileRepo.getProfile(userId).P0 { response ->
+    fun fetchProfileTab(userId: String, tabType: HistoryType): Single<PairData<Boolean, List<ItemViewModel>>> {
+        return profileRepo.getProfile(userId).map { response ->
 
             val isRegistered = userManager.isRegistered()
             val data = response.data

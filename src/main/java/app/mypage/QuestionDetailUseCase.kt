@@ -10,21 +10,21 @@ import app.util.orFalse
 import app.util.orZero
 import app.util.toRelativeTime
 import app.util.toYoutubeInfo
-import fp.c1_2
-import fp.w0_2
-import jp.o_2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.GenreModel
 import jp.ne.gallenor.bralazo.domain.model.QuestionDetailModel
 import jp.ne.gallenor.bralazo.domain.model.ReportData
 import jp.ne.gallenor.bralazo.domain.model.request.QuestionDetailRequest
 import jp.ne.gallenor.bralazo.domain.model.response.BaseListResponse
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.MasterDataRepository
 import repository.QuestionRepository
 import repository.SharePrefRepository
 
-class QuestionDetailUseCase @a_2 constructor(
+class QuestionDetailUseCase @Inject constructor(
     private val questionRepo: QuestionRepository,
     private val assetsRepo: MasterDataRepository,
     private val sharePrefRepo: SharePrefRepository,
@@ -43,11 +43,11 @@ class QuestionDetailUseCase @a_2 constructor(
     fun loadQuestionDetail(
         request1: QuestionDetailRequest.DetailRequestFirst? = null,
         request2: QuestionDetailRequest.DetailRequestSecond? = null
-    ): w0_2<app.model.tab.TopicQuestionData> {
+    ): Single<app.model.tab.TopicQuestionData> {
         // Genres load first, and the detail request is chained on their result, so category lookup
         // can use them.
         return assetsRepo.genres
-            .r0(GenreLoader(this, request1, request2))
+            .flatMap(GenreLoader(this, request1, request2))
     }
 
     /**
@@ -58,8 +58,8 @@ class QuestionDetailUseCase @a_2 constructor(
         private val useCase: QuestionDetailUseCase,
         private val request1: QuestionDetailRequest.DetailRequestFirst?,
         private val request2: QuestionDetailRequest.DetailRequestSecond?
-    ) : o_2<List<GenreModel>, c1_2<out app.model.tab.TopicQuestionData>> {
-        override fun apply(genres: List<GenreModel>): c1_2<out app.model.tab.TopicQuestionData> {
+    ) : Function<List<GenreModel>, SingleSource<out app.model.tab.TopicQuestionData>> {
+        override fun apply(genres: List<GenreModel>): SingleSource<out app.model.tab.TopicQuestionData> {
             // Request parameters come from the first request if present, otherwise from the second
             val offset = if (request1 == null && request2 != null) request2.offset else 0
             // When neither request is given, the id and order are empty strings and the offset is
@@ -70,7 +70,7 @@ class QuestionDetailUseCase @a_2 constructor(
 
             return useCase.questionRepo
                 .getQuestionDetail(detailQuestionId, detailOrder, offset)
-                .P0(ResponseMapper(
+                .map(ResponseMapper(
                     useCase, genres, offset, detailCloseQuestion, detailQuestionId, request1, request2
                 ))
         }
@@ -88,7 +88,7 @@ class QuestionDetailUseCase @a_2 constructor(
         private val questionId: String,
         private val request1: QuestionDetailRequest.DetailRequestFirst?,
         private val request2: QuestionDetailRequest.DetailRequestSecond?
-    ) : o_2<BaseResponse<BaseListResponse<QuestionDetailModel>>, app.model.tab.TopicQuestionData> {
+    ) : Function<BaseResponse<BaseListResponse<QuestionDetailModel>>, app.model.tab.TopicQuestionData> {
 
         @Throws(app.network.error.ApiError::class)
         override fun apply(response: BaseResponse<BaseListResponse<QuestionDetailModel>>): app.model.tab.TopicQuestionData {

@@ -8,10 +8,10 @@ import app.binding.LifecycleBindingViewHolder
 import app.databinding.NotificationItemBinding
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.NotificationModel
-import nq.Inject
-import sm.QualifierAnnotation
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ActivityContext
 
-class NotificationAdapter @Inject constructor (@QualifierAnnotation context: Context) :
+class NotificationAdapter @Inject constructor (@ActivityContext context: Context) :
         BindingAsyncAdapter<NotificationModel, NotificationItemBinding>(context,
             object : DiffUtil.ItemCallback<NotificationModel>() {
                 /**
@@ -43,7 +43,7 @@ class NotificationAdapter @Inject constructor (@QualifierAnnotation context: Con
         // Binds dto to layout variable id 4. If item_notification has no variable with that id,
         // setVariable binds nothing.
         binding.setVariable(4, dto)
-        binding.t()
+        binding.executePendingBindings()
     }
 
     inner class NotificationViewHolder(view: View) :
@@ -65,7 +65,7 @@ class NotificationAdapter @Inject constructor (@QualifierAnnotation context: Con
         ) {
             // Does nothing while onItemClickListener is null.
             adapter.onItemClickListener?.invoke(
-                    root.context, adapter.getItem(holder.o()), holder.o()
+                    root.context, adapter.getItem(holder.getAdapterPosition()), holder.getAdapterPosition()
             )
         }
     }

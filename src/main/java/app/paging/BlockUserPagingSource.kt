@@ -1,13 +1,13 @@
 package app.paging
 
-import eq.Schedulers
-import fp.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.BlockUserModel
 import bralazo.api.BralazoApi
-import t4.PagingSource.LoadParams
-import t4.PagingSource.LoadResult
-import t4.PagingState
-import z4.RxPagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
 
 class BlockUserPagingSource(val apiServices: BralazoApi) :
         RxPagingSource<Int, BlockUserModel>() {

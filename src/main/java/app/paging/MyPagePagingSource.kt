@@ -5,47 +5,47 @@ import app.model.tab.UserType
 import app.mypage.MyPageItemsLoader
 import app.mypage.MyPageTabUseCase
 import app.init.group.ItemViewModel
-import eq.b_2
-import fp.w0_2
-import t4.p1_2
-import t4.r1_2
-import z4.g_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
 
 class MyPagePagingSource(
     private val tabType: app.model.tab.ListType,
     private val getMyPageProfile: MyPageItemsLoader,
     private val getMyPageByTabType: MyPageTabUseCase,
-) : g_2<Int, ItemViewModel>() {
+) : RxPagingSource<Int, ItemViewModel>() {
 
     companion object {
         const val PAGE_SIZE = 10
     }
 
-    override fun j(params: p1_2.a_2<Int>): w0_2<p1_2.b_2<Int, ItemViewModel>> {
+    override fun loadSingle(params: PagingSource.LoadParams<Int>): Single<PagingSource.LoadResult<Int, ItemViewModel>> {
         // -1 is the key that loads the profile first. Later keys are item offsets.
-        val offset = params.a() ?: -1
+        val offset = params.key ?: -1
 
         // Key -1 is the first load, which also yields the user type
         return if (offset == -1) {
             getMyPageProfile.getTabItems(tabType)
-                .N1(b_2.e())
-                .P0 {
+                .subscribeOn(Schedulers.io())
+                .map {
                     // A missing user type counts as guest, which stops any further loading.
                     val userType = it.firstValue ?: UserType.GUEST
                     val list = it.secondValue ?: emptyList()
 
                     buildTabPage(userType, list, offset)
                 }
-                .n1 {
+                .onErrorReturn {
                     toErrorPage(it)
                 }
         } else {
             getMyPageByTabType.loadTabItems(tabType, offset)
-                .N1(b_2.e())
-                .P0 {
+                .subscribeOn(Schedulers.io())
+                .map {
                     toPage(it, offset)
                 }
-                .n1 {
+                .onErrorReturn {
                     toFallbackErrorPage(it)
                 }
         }
@@ -54,12 +54,12 @@ class MyPagePagingSource(
     /**
      * Always -1, so a reload fetches the profile and user type again.
      */
-    override fun e(state: r1_2<Int, ItemViewModel>): Int = -1
+    override fun getRefreshKey(state: PagingState<Int, ItemViewModel>): Int = -1
 
     private fun toPage(
         data: List<ItemViewModel>,
         offset: Int,
-    ): p1_2.b_2<Int, ItemViewModel> = p1_2.b_2.c_2(
+    ): PagingSource.LoadResult<Int, ItemViewModel> = PagingSource.LoadResult.Page(
             data,
             if (offset == -1) null else offset - PAGE_SIZE,
             if (data.isNotEmpty() && data.size >= PAGE_SIZE) offset + PAGE_SIZE else null
@@ -73,13 +73,13 @@ class MyPagePagingSource(
         userType: UserType,
         data: List<ItemViewModel>,
         offset: Int,
-    ): p1_2.b_2<Int, ItemViewModel> = p1_2.b_2.c_2(
+    ): PagingSource.LoadResult<Int, ItemViewModel> = PagingSource.LoadResult.Page(
             data,
             if (userType == UserType.GUEST || offset == -1) null else offset - 1,
             if (userType == UserType.GUEST || offset == 1000) null else offset + 1
         )
 
-    private fun toErrorPage(it: Throwable): p1_2.b_2<Int, ItemViewModel> = p1_2.b_2.a_2(it)
+    private fun toErrorPage(it: Throwable): PagingSource.LoadResult<Int, ItemViewModel> = PagingSource.LoadResult.Error(it)
 
-    private fun toFallbackErrorPage(it: Throwable): p1_2.b_2<Int, ItemViewModel> = p1_2.b_2.a_2(it)
+    private fun toFallbackErrorPage(it: Throwable): PagingSource.LoadResult<Int, ItemViewModel> = PagingSource.LoadResult.Error(it)
 }

@@ -1,35 +1,35 @@
 package app.paging
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import api.ApiService
 import app.contract.BadgeCounter
 import app.model.tab.ResourceState
 import app.ui2.DateFormatter
 import app.util.orZero
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.NotificationModel
 import jp.ne.gallenor.bralazo.domain.model.RecommendQ2UModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import jp.ne.gallenor.bralazo.domain.model.response.NotificationResponse
-import jp.o_2
+import io.reactivex.rxjava3.functions.Function
 import repository.AppPreferenceStore
 import repository.RecommendQ2URepository
-import t4.p1_2
-import t4.r1_2
-import z4.g_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
 
 class NotificationPagingSource(
     private val apiServices: ApiService,
-    private val stateLiveData: t0_2<ResourceState>,
+    private val stateLiveData: MutableLiveData<ResourceState>,
     private val sharePrefRepo: AppPreferenceStore,
     private val notificationManager: BadgeCounter,
     private val recommendQ2URepo: RecommendQ2URepository
-) : g_2<Int, NotificationModel>() {
+) : RxPagingSource<Int, NotificationModel>() {
 
     class RecommendMapper(
         private val offset: Int,
         private val source: NotificationPagingSource
-    ) : o_2<BaseResponse<RecommendQ2UModel>, ArrayList<NotificationModel>> {
+    ) : Function<BaseResponse<RecommendQ2UModel>, ArrayList<NotificationModel>> {
         override fun apply(response: BaseResponse<RecommendQ2UModel>): ArrayList<NotificationModel> {
             val notificationModels = arrayListOf<NotificationModel>()
             if (offset == 0) {
@@ -57,14 +57,14 @@ class NotificationPagingSource(
     class UnreadCountUpdater(
         private val offset: Int,
         private val source: NotificationPagingSource
-    ) : jp.g_2<BaseResponse<NotificationResponse>> {
+    ) : io.reactivex.rxjava3.functions.Consumer<BaseResponse<NotificationResponse>> {
         override fun accept(t: BaseResponse<NotificationResponse>) {
             if (offset == 0) {
                 source.notificationManager.increase(
                     source.applyStatus(t.data.list).filter { it.status == 0 }.size.orZero()
                 )
             }
-            source.stateLiveData.r(ResourceState.loading())
+            source.stateLiveData.setValue(ResourceState.loading())
         }
     }
 
@@ -72,8 +72,8 @@ class NotificationPagingSource(
         private val offset: Int,
         private val source: NotificationPagingSource,
         private val recommendList: ArrayList<NotificationModel>
-    ) : o_2<BaseResponse<NotificationResponse>, p1_2.b_2<Int, NotificationModel>> {
-        override fun apply(t: BaseResponse<NotificationResponse>): p1_2.b_2<Int, NotificationModel> {
+    ) : Function<BaseResponse<NotificationResponse>, PagingSource.LoadResult<Int, NotificationModel>> {
+        override fun apply(t: BaseResponse<NotificationResponse>): PagingSource.LoadResult<Int, NotificationModel> {
             return source.createPage(
                 (if (offset == 0) source.applyStatus(recommendList) + t.data.list else t.data.list),
                 recommendList.size,
@@ -82,23 +82,23 @@ class NotificationPagingSource(
         }
     }
 
-    override fun j(params: p1_2.a_2<Int>): w0_2<p1_2.b_2<Int, NotificationModel>> {
-        val offset = params.a() ?: 0
-        return recommendQ2URepo.getRecommendations().P0(
+    override fun loadSingle(params: PagingSource.LoadParams<Int>): Single<PagingSource.LoadResult<Int, NotificationModel>> {
+        val offset = params.key ?: 0
+        return recommendQ2URepo.getRecommendations().map(
             RecommendMapper(offset, this)
         )
-            .N1(eq.b_2.e())
-            .r0 { recommendList ->
-                apiServices.getRecommendNotifications(params.b(), offset, "android")
-                    .m0(
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .flatMap { recommendList ->
+                apiServices.getRecommendNotifications(params.loadSize, offset, "android")
+                    .doOnSuccess(
                         UnreadCountUpdater(offset, this)
                     )
-                    .P0(
+                    .map(
                         RecommendMerger(offset, this, recommendList)
                     )
-                    .n1 {
-                        stateLiveData.r(ResourceState.error(it))
-                        p1_2.b_2.a_2(it)
+                    .onErrorReturn {
+                        stateLiveData.setValue(ResourceState.error(it))
+                        PagingSource.LoadResult.Error(it)
                     }
             }
     }
@@ -113,15 +113,15 @@ class NotificationPagingSource(
         return "回答してほしい質問が届きました：「$questionTitle」"
     }
 
-    override fun e(state: r1_2<Int, NotificationModel>): Int? = null
+    override fun getRefreshKey(state: PagingState<Int, NotificationModel>): Int? = null
 
     private fun createPage(
         data: List<NotificationModel>,
         recommendListSize: Int,
         offset: Int
-    ): p1_2.b_2<Int, NotificationModel> {
+    ): PagingSource.LoadResult<Int, NotificationModel> {
         // On the first page the recommendations do not count toward a full page
-        return p1_2.b_2.c_2(
+        return PagingSource.LoadResult.Page(
             data,
             if (offset == 0) null else offset - PAGE_SIZE,
             if (data.isNotEmpty() && (if (offset == 0) data.size - recommendListSize else data.size) >= PAGE_SIZE) offset + PAGE_SIZE else null

@@ -1,44 +1,44 @@
 package app.paging
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.api.ApiService
 import app.model.tab.ResourceState
 import app.ui2.DateFormatter
 import app.util.orZero
-import eq.b_2
-import fp.w0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.NotificationModel
 import repository.AppPreferenceStore
-import t4.p1_2
-import t4.r1_2
-import z4.g_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
 
 class NotificationPagingSource2(
     private val apiServices: ApiService,
-    private val stateLiveData: t0_2<ResourceState>,
+    private val stateLiveData: MutableLiveData<ResourceState>,
     private val sharePrefRepo: AppPreferenceStore,
-) : g_2<Int, NotificationModel>() {
+) : RxPagingSource<Int, NotificationModel>() {
 
     companion object {
         const val PAGE_SIZE = 20
     }
 
-    override fun j(params: p1_2.a_2<Int>): w0_2<p1_2.b_2<Int, NotificationModel>> {
-        val offset = params.a() ?: 0
+    override fun loadSingle(params: PagingSource.LoadParams<Int>): Single<PagingSource.LoadResult<Int, NotificationModel>> {
+        val offset = params.key ?: 0
 
         // Loads PAGE_SIZE notifications starting at offset. The first load uses offset 0.
         return apiServices.getPersonalNotifications(PAGE_SIZE, offset)
-            .N1(b_2.e())
-            .m0 {
+            .subscribeOn(Schedulers.io())
+            .doOnSuccess {
                 // Badge shows the number of notifications with status 0
                 sharePrefRepo.setBadgeCount(it.data?.list?.filter { model ->
                     model.status == 0
                 }?.size.orZero())
                 // The success state is posted before dates are reformatted. The error state is
                 // posted only from onError.
-                stateLiveData.r(ResourceState.factory.success())
+                stateLiveData.setValue(ResourceState.factory.success())
             }
-            .P0 {
+            .map {
                 val list = it.data?.list ?: emptyList()
 
                 for (n in list) {
@@ -51,7 +51,7 @@ class NotificationPagingSource2(
                     offset
                 )
             }
-            .n1 {
+            .onErrorReturn {
                 onError(it)
             }
     }
@@ -59,24 +59,24 @@ class NotificationPagingSource2(
     /**
      * Always 0, so a reload starts at the newest notifications.
      */
-    override fun e(state: r1_2<Int, NotificationModel>): Int = 0
+    override fun getRefreshKey(state: PagingState<Int, NotificationModel>): Int = 0
 
     private fun toPage(
         data: List<NotificationModel>,
         offset: Int,
-    ): p1_2.b_2<Int, NotificationModel> {
+    ): PagingSource.LoadResult<Int, NotificationModel> {
         // There is a next key only for a full page. At offset 20, 20 items give 40; 12 items end
         // the list.
-        return p1_2.b_2.c_2(
+        return PagingSource.LoadResult.Page(
             data,
             if (offset == 0) null else offset - PAGE_SIZE,
             if (data.isNotEmpty() && data.size >= PAGE_SIZE) offset + PAGE_SIZE else null
         )
     }
 
-    private fun onError(it: Throwable): p1_2.b_2<Int, NotificationModel> {
-        stateLiveData.r(ResourceState.factory.error(it))
-        return p1_2.b_2.a_2(it)
+    private fun onError(it: Throwable): PagingSource.LoadResult<Int, NotificationModel> {
+        stateLiveData.setValue(ResourceState.factory.error(it))
+        return PagingSource.LoadResult.Error(it)
     }
 
 }

@@ -1,38 +1,38 @@
 package app.paging
 
-import eq.b_2
-import fp.w0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import app.init.group.ItemViewModel
 import app.init.group.NotPublicItemViewModel
 import jp.ne.gallenor.bralazo.domain.model.request.ProfileRequest
 import app.model.tab.HistoryType
-import t4.p1_2
-import t4.r1_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.mypage.FeedUseCase
 import app.mypage.ProfileTabUseCase
 import util.orFalse
-import z4.g_2
+import androidx.paging.rxjava3.RxPagingSource
 
 class ProfilePageSource(
     private val userId: String,
     private val tabType: HistoryType,
     private val getMemberProfile: ProfileTabUseCase,
     private val getDataMemberProfileByTabType: FeedUseCase
-) : g_2<ProfileRequest, ItemViewModel>() {
+) : RxPagingSource<ProfileRequest, ItemViewModel>() {
 
-    override fun j(params: p1_2.a_2<ProfileRequest>): w0_2<p1_2.b_2<ProfileRequest, ItemViewModel>> {
+    override fun loadSingle(params: PagingSource.LoadParams<ProfileRequest>): Single<PagingSource.LoadResult<ProfileRequest, ItemViewModel>> {
         // A null key means a first load, so paging always starts from the profile tab.
-        return when (val request = params.a() ?: ProfileRequest.Profile) {
+        return when (val request = params.key ?: ProfileRequest.Profile) {
             is ProfileRequest.Profile -> getMemberProfile.fetchProfileTab(userId, tabType)
-                .N1(b_2.e())
-                .P0 { pair ->
+                .subscribeOn(Schedulers.io())
+                .map { pair ->
                     val isDisabled = pair.firstValue.orFalse()
                     // A missing flag counts as not disabled and a missing list as empty, so a page
                     // is still built.
                     val itemList = pair.secondValue ?: emptyList()
                     createPageResult(isDisabled, itemList, request)
 
-                }.n1 { errorToResult(it) }
+                }.onErrorReturn { errorToResult(it) }
 
             is ProfileRequest.AnswerOrQuestion -> {
                 // A disabled tab sends no request and returns one placeholder item; because
@@ -41,11 +41,11 @@ class ProfilePageSource(
                     userId,
                     tabType,
                     request.offset
-                ) else w0_2.N0(listOf(NotPublicItemViewModel(tabType == HistoryType.HISTORY)))
+                ) else Single.just(listOf(NotPublicItemViewModel(tabType == HistoryType.HISTORY)))
 
-                loadSingle.N1(b_2.e())
-                    .P0 { profileList -> createPageResult(request.disable, profileList, request) }
-                    .n1 { answerErrorToResult(it) }
+                loadSingle.subscribeOn(Schedulers.io())
+                    .map { profileList -> createPageResult(request.disable, profileList, request) }
+                    .onErrorReturn { answerErrorToResult(it) }
             }
         }
     }
@@ -57,7 +57,7 @@ class ProfilePageSource(
      */
     private fun createPageResult(
         disable: Boolean, data: List<ItemViewModel>, request: ProfileRequest
-    ): p1_2.b_2<ProfileRequest, ItemViewModel> = p1_2.b_2.c_2(
+    ): PagingSource.LoadResult<ProfileRequest, ItemViewModel> = PagingSource.LoadResult.Page(
         data, when (request) {
             is ProfileRequest.Profile -> null
             is ProfileRequest.AnswerOrQuestion -> if (request.offset != 0) request.copy(
@@ -74,14 +74,14 @@ class ProfilePageSource(
         }
     )
 
-    private fun errorToResult(it: Throwable) = p1_2.b_2.a_2<ProfileRequest, ItemViewModel>(it)
+    private fun errorToResult(it: Throwable) = PagingSource.LoadResult.Error<ProfileRequest, ItemViewModel>(it)
 
-    private fun answerErrorToResult(it: Throwable) = p1_2.b_2.a_2<ProfileRequest, ItemViewModel>(it)
+    private fun answerErrorToResult(it: Throwable) = PagingSource.LoadResult.Error<ProfileRequest, ItemViewModel>(it)
 
     /**
      * With no refresh key, a reload restarts from the profile page.
      */
-    override fun e(state: r1_2<ProfileRequest, ItemViewModel>): ProfileRequest? = null
+    override fun getRefreshKey(state: PagingState<ProfileRequest, ItemViewModel>): ProfileRequest? = null
 
     companion object {
         private const val PAGE_SIZE = 10

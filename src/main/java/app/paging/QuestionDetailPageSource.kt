@@ -1,19 +1,19 @@
 package app.paging
 
-import eq.b_2
-import fp.w0_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
 import app.init.group.AdsQuestionDetailItemViewModel
 import app.init.group.ItemViewModel
 import app.init.group.Separator12DpItemViewModel
 import jp.ne.gallenor.bralazo.domain.model.request.QuestionDetailRequest
 import app.network.error.ApiError
-import t4.p1_2
-import t4.r1_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import app.mypage.QuestionDetailListLoader
 import app.mypage.QuestionDetailUseCase
 import app.mypage.SimilarQuestionAnswer
 import util.orFalse
-import z4.g_2
+import androidx.paging.rxjava3.RxPagingSource
 
 class QuestionDetailPageSource(
     val questionId: String,
@@ -21,61 +21,61 @@ class QuestionDetailPageSource(
     private val getTopicQuestionDetail: QuestionDetailUseCase,
     private val getSimilarQuestionAnswer: SimilarQuestionAnswer,
     private val getQuestionAnswerListDetail: QuestionDetailListLoader
-) : g_2<QuestionDetailRequest, ItemViewModel>() {
+) : RxPagingSource<QuestionDetailRequest, ItemViewModel>() {
 
     /**
      * Every createPageResult call overwrites this. Only the first detail page passes isShowAds, so
      * any later page resets it to false before handleDetailError reads it.
      */
     private var showAds = false
-    override fun j(params: p1_2.a_2<QuestionDetailRequest>): w0_2<p1_2.b_2<QuestionDetailRequest, ItemViewModel>> {
+    override fun loadSingle(params: PagingSource.LoadParams<QuestionDetailRequest>): Single<PagingSource.LoadResult<QuestionDetailRequest, ItemViewModel>> {
 
         // A null key starts from the first detail page, built from the constructor's questionId
         // and order.
         return when (val request =
-            params.a() ?: QuestionDetailRequest.DetailRequestFirst(questionId, order)) {
+            params.key ?: QuestionDetailRequest.DetailRequestFirst(questionId, order)) {
             is QuestionDetailRequest.DetailRequestFirst -> getTopicQuestionDetail.loadQuestionDetail(
                 request
-            ).N1(b_2.e())
-                .P0 {
+            ).subscribeOn(Schedulers.io())
+                .map {
                     createPage(it.itemList, request, it.categoryKey, it.closeQuestionValue, it.isShowAds, it.isTerminal)
                 }
 
-                .n1 { toErrorResult(it) }
+                .onErrorReturn { toErrorResult(it) }
 
             is QuestionDetailRequest.DetailRequestSecond -> getTopicQuestionDetail.loadMoreQuestionDetail(
                 null, request
-            ).N1(b_2.e())
-                .P0 {
+            ).subscribeOn(Schedulers.io())
+                .map {
                     // The category id comes from the request, because this response does not
                     // supply one.
                     createPage(it.itemList, request, request.categoryId, isTerminal = it.isTerminal)
                 }
-                .n1 { t -> handleDetailError(request, t) }
+                .onErrorReturn { t -> handleDetailError(request, t) }
 
             is QuestionDetailRequest.SimilarQAListRequest -> getSimilarQuestionAnswer.loadSimilarQuestionAnswers(request)
-                .N1(b_2.e())
-                .P0 {
+                .subscribeOn(Schedulers.io())
+                .map {
                     createPage(it, request)
                 }
-                .n1 {
+                .onErrorReturn {
                     similarErrorToResult(it)
                 }
 
             is QuestionDetailRequest.QuestionAnswerListRequest -> getQuestionAnswerListDetail.getQuestionAnswers(
                 request
-            ).N1(b_2.e())
-                .P0 {
+            ).subscribeOn(Schedulers.io())
+                .map {
                     createPage(it, request)
                 }
-                .n1 {
+                .onErrorReturn {
                     answerListErrorToResult(it)
                 }
         }
 
     }
 
-    override fun e(state: r1_2<QuestionDetailRequest, ItemViewModel>): QuestionDetailRequest? =
+    override fun getRefreshKey(state: PagingState<QuestionDetailRequest, ItemViewModel>): QuestionDetailRequest? =
         null
 
     /**
@@ -91,9 +91,9 @@ class QuestionDetailPageSource(
         closeQuestion: Boolean? = null,
         isShowAds: Boolean? = null,
         isTerminal: Boolean = false
-    ): p1_2.b_2<QuestionDetailRequest, ItemViewModel> {
+    ): PagingSource.LoadResult<QuestionDetailRequest, ItemViewModel> {
         this.showAds = isShowAds.orFalse()
-        return p1_2.b_2.c_2(
+        return PagingSource.LoadResult.Page(
             data,
             when (request) {
                 is QuestionDetailRequest.DetailRequestFirst,
@@ -141,7 +141,7 @@ class QuestionDetailPageSource(
 
 
     // A rejected follow-up request ends the detail pages with the already loaded items and moves on to similar questions.
-    private fun handleDetailError(request: QuestionDetailRequest, t: Throwable): p1_2.b_2<QuestionDetailRequest, ItemViewModel> {
+    private fun handleDetailError(request: QuestionDetailRequest, t: Throwable): PagingSource.LoadResult<QuestionDetailRequest, ItemViewModel> {
         // Only a 406 carrying exactly NOT_ACCEPTED_MESSAGE is recovered here. Any other error
         // fails the page.
         if (t is ApiError && t.code == STATUS_NOT_ACCEPTABLE && t.errorMessages.contains(
@@ -166,17 +166,17 @@ class QuestionDetailPageSource(
                 isTerminal = true
             )
         }
-        return p1_2.b_2.a_2(t)
+        return PagingSource.LoadResult.Error(t)
     }
 
     private fun toErrorResult(throwable: Throwable) =
-        p1_2.b_2.a_2<QuestionDetailRequest, ItemViewModel>(throwable)
+        PagingSource.LoadResult.Error<QuestionDetailRequest, ItemViewModel>(throwable)
 
     private fun similarErrorToResult(throwable: Throwable) =
-        p1_2.b_2.a_2<QuestionDetailRequest, ItemViewModel>(throwable)
+        PagingSource.LoadResult.Error<QuestionDetailRequest, ItemViewModel>(throwable)
 
     private fun answerListErrorToResult(throwable: Throwable) =
-        p1_2.b_2.a_2<QuestionDetailRequest, ItemViewModel>(throwable)
+        PagingSource.LoadResult.Error<QuestionDetailRequest, ItemViewModel>(throwable)
 
     private fun createPage(
         data: List<ItemViewModel>,

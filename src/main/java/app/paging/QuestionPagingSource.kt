@@ -1,53 +1,53 @@
 package app.paging
 
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.init.group.ItemViewModel
 import app.init.group.QuestionListCategoryItemViewModel
 import app.model.tab.ResourceState
 import app.ui2.DateFormatter
-import fp.c1_2
-import fp.w0_2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.QuestionHidden
 import jp.ne.gallenor.bralazo.domain.model.QuestionXModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseListResponse
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import jp.o_2
+import io.reactivex.rxjava3.functions.Function
 import repository.AppPreferenceStore
 import repository.QuestionRepository
-import t4.p1_2
-import t4.r1_2
-import z4.g_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
 
 class QuestionPagingSource(
     private val categoryId: String,
     private val questionRepo: QuestionRepository,
     private val sharePrefRepo: AppPreferenceStore,
-    private val stateLiveData: t0_2<ResourceState>
-) : g_2<Int, ItemViewModel>() {
+    private val stateLiveData: MutableLiveData<ResourceState>
+) : RxPagingSource<Int, ItemViewModel>() {
 
     class HiddenIdCollector(
         private val hiddenIds: MutableList<String>,
         private val source: QuestionPagingSource,
         private val offset: Int
-    ) : o_2<List<QuestionHidden>, c1_2<out BaseResponse<BaseListResponse<List<QuestionXModel>>>>> {
-        override fun apply(hiddenList: List<QuestionHidden>): c1_2<out BaseResponse<BaseListResponse<List<QuestionXModel>>>> {
+    ) : Function<List<QuestionHidden>, SingleSource<out BaseResponse<BaseListResponse<List<QuestionXModel>>>>> {
+        override fun apply(hiddenList: List<QuestionHidden>): SingleSource<out BaseResponse<BaseListResponse<List<QuestionXModel>>>> {
             hiddenIds += hiddenList.map { it.questionId ?: "" }
             return source.questionRepo.getQuestionList("all", "", source.categoryId, "", offset)
         }
     }
 
-    override fun e(state: r1_2<Int, ItemViewModel>): Int {
+    override fun getRefreshKey(state: PagingState<Int, ItemViewModel>): Int {
         return 0
     }
 
-    override fun j(params: p1_2.a_2<Int>): w0_2<p1_2.b_2<Int, ItemViewModel>> {
-        val offset = (params.a() ?: 0)
+    override fun loadSingle(params: PagingSource.LoadParams<Int>): Single<PagingSource.LoadResult<Int, ItemViewModel>> {
+        val offset = (params.key ?: 0)
         val hiddenIds: MutableList<String> = mutableListOf()
         return sharePrefRepo.getHiddenQuestions()
-            .r0(HiddenIdCollector(hiddenIds, this, offset))
-            .N1(eq.b_2.e())
-            .m0 { stateLiveData.r(ResourceState.loading()) }
-            .P0 { response ->
+            .flatMap(HiddenIdCollector(hiddenIds, this, offset))
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .doOnSuccess { stateLiveData.setValue(ResourceState.loading()) }
+            .map { response ->
                 val list = response.data?.list?.mapIndexed { index, questionXModel ->
                     questionXModel.pub_date = DateFormatter.formatRelativeTimeGmt9(questionXModel.pub_date)
                     QuestionListCategoryItemViewModel(index, questionXModel.question_id.toString(), questionXModel)
@@ -58,14 +58,14 @@ class QuestionPagingSource(
                     offset
                 )
             }
-            .n1 {
-                stateLiveData.r(ResourceState.error(it))
-                p1_2.b_2.a_2(it)
+            .onErrorReturn {
+                stateLiveData.setValue(ResourceState.error(it))
+                PagingSource.LoadResult.Error(it)
             }
     }
 
-    private fun createPage(data: List<ItemViewModel>, offset: Int): p1_2.b_2<Int, ItemViewModel> {
-        return p1_2.b_2.c_2(
+    private fun createPage(data: List<ItemViewModel>, offset: Int): PagingSource.LoadResult<Int, ItemViewModel> {
+        return PagingSource.LoadResult.Page(
             data,
             if (offset == 0) null else offset - PAGE_SIZE,
             if (data.isNotEmpty()) offset + PAGE_SIZE else null

@@ -7,19 +7,19 @@ import app.init.group.RecommendListViewModel
 import app.init.group.SearchItemViewModel
 import app.model.tab.CategoryFilter
 import app.model.tab.UserType
-import eq.b_2
-import fp.c1_2
-import fp.w0_2
-import jp.o_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.QuestionHidden
 import jp.ne.gallenor.bralazo.domain.model.QuestionXModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseListResponse
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import repository.AppPreferenceStore
 import repository.RecommendQ2URepository
-import t4.p1_2
-import t4.r1_2
-import z4.g_2
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
 
 /**
  * Builds the category-tab question list. On the first page of the my-category tab it can also add
@@ -30,15 +30,15 @@ class RecommendQuestionSource(
     private val homeTabType: CategoryFilter,
     private val sharePrefRepo: AppPreferenceStore,
     private val recommendQ2URepo: RecommendQ2URepository,
-) : g_2<Int, ItemViewModel>() {
+) : RxPagingSource<Int, ItemViewModel>() {
 
     companion object {
         const val PAGE_SIZE = 40
         const val RECOMMEND_COUNT = 3
     }
 
-    override fun j(params: p1_2.a_2<Int>): w0_2<p1_2.b_2<Int, ItemViewModel>> {
-        val offset = params.a() ?: 0
+    override fun loadSingle(params: PagingSource.LoadParams<Int>): Single<PagingSource.LoadResult<Int, ItemViewModel>> {
+        val offset = params.key ?: 0
         // These lists are filled by the later chained steps, so each call to j gets a fresh pair
         // and no state is kept between loads.
         val hiddenIds = ArrayList<String>()
@@ -47,43 +47,43 @@ class RecommendQuestionSource(
         // Hidden ids are read before the list request so that the filter in RecommendResultMapper
         // has them all when the response arrives.
         return sharePrefRepo.getHiddenQuestions()
-            .r0(HiddenIdCollector(hiddenIds, this, offset))
-            .N1(b_2.e())
-            .r0(RecommendResultMapper(
+            .flatMap(HiddenIdCollector(hiddenIds, this, offset))
+            .subscribeOn(Schedulers.io())
+            .flatMap(RecommendResultMapper(
                 items,
                 this,
                 offset,
                 hiddenIds
             ))
-            .n1 { toErrorPage(it) }
+            .onErrorReturn { toErrorPage(it) }
     }
 
     /**
      * Always 0, so a reload starts again from the first offset.
      */
-    override fun e(state: r1_2<Int, ItemViewModel>): Int = 0
+    override fun getRefreshKey(state: PagingState<Int, ItemViewModel>): Int = 0
 
     /**
      * The offset counts questions on the server, not shown rows. Hiding filtered rows or adding
      * the banner does not change it. Offset 40 gives keys 0 and 80. Offset 0 gives no previous
      * key. An empty page gives no next key.
      */
-    private fun toPage(data: List<ItemViewModel>, offset: Int): p1_2.b_2<Int, ItemViewModel> = p1_2.b_2.c_2(
+    private fun toPage(data: List<ItemViewModel>, offset: Int): PagingSource.LoadResult<Int, ItemViewModel> = PagingSource.LoadResult.Page(
             data,
             if (offset == 0) null else offset - PAGE_SIZE,
             if (data.isNotEmpty()) offset + PAGE_SIZE else null
         )
 
-    private fun toErrorPage(it: Throwable): p1_2.b_2<Int, ItemViewModel> = p1_2.b_2.a_2(it)
+    private fun toErrorPage(it: Throwable): PagingSource.LoadResult<Int, ItemViewModel> = PagingSource.LoadResult.Error(it)
 
     private fun loadRecommendations(
         items: ArrayList<ItemViewModel>,
         offset: Int,
-    ): w0_2<p1_2.b_2<Int, ItemViewModel>> {
+    ): Single<PagingSource.LoadResult<Int, ItemViewModel>> {
         // The campaign banner and recommended questions are only put on the first page
         // of the my-category tab for users who are not guests.
         return if (homeTabType.filter == CategoryFilter.MY_CATEGORY.filter && offset == 0 && sharePrefRepo.getUser().userType != UserType.GUEST) {
-            recommendQ2URepo.getRecommendQ2U().P0 { response ->
+            recommendQ2URepo.getRecommendQ2U().map { response ->
                 val model = sharePrefRepo.getCampaignBanner()
 
                 if (model.isShow) {
@@ -119,13 +119,13 @@ class RecommendQuestionSource(
                     items,
                     offset
                 )
-            }.n1 {
+            }.onErrorReturn {
                 // If the recommendation request fails, the questions already collected are still
                 // returned as a normal page instead of an error.
                 toPage(items, offset)
             }
         } else {
-            w0_2.C0 {
+            Single.fromCallable {
                 toPage(items, offset)
             }
         }
@@ -135,8 +135,8 @@ class RecommendQuestionSource(
         private val list: MutableList<String>,
         private val source: RecommendQuestionSource,
         private val offset: Int,
-    ) : o_2<List<QuestionHidden>, c1_2<out BaseResponse<BaseListResponse<List<QuestionXModel>>>>> {
-        override fun apply(hiddenList: List<QuestionHidden>): c1_2<out BaseResponse<BaseListResponse<List<QuestionXModel>>>> {
+    ) : Function<List<QuestionHidden>, SingleSource<out BaseResponse<BaseListResponse<List<QuestionXModel>>>>> {
+        override fun apply(hiddenList: List<QuestionHidden>): SingleSource<out BaseResponse<BaseListResponse<List<QuestionXModel>>>> {
             // A missing question id is stored as an empty string.
             list.addAll(hiddenList.map { it.questionId ?: "" })
             return source.apiServices.getQuestionAnswerList(
@@ -151,8 +151,8 @@ class RecommendQuestionSource(
         private val source: RecommendQuestionSource,
         private val offset: Int,
         private val hiddenIds: MutableList<String>,
-    ) : o_2<BaseResponse<BaseListResponse<List<QuestionXModel>>>, c1_2<out p1_2.b_2<Int, ItemViewModel>>> {
-        override fun apply(it: BaseResponse<BaseListResponse<List<QuestionXModel>>>): c1_2<out p1_2.b_2<Int, ItemViewModel>> {
+    ) : Function<BaseResponse<BaseListResponse<List<QuestionXModel>>>, SingleSource<out PagingSource.LoadResult<Int, ItemViewModel>>> {
+        override fun apply(it: BaseResponse<BaseListResponse<List<QuestionXModel>>>): SingleSource<out PagingSource.LoadResult<Int, ItemViewModel>> {
             val viewModels = it.data?.list
                 ?.mapIndexed { index, model ->
                     SearchItemViewModel(

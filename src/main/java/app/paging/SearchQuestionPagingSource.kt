@@ -5,12 +5,12 @@ import app.init.group.SearchItemViewModel
 import app.model.tab.QuestionTag
 import app.model.tab.StatusFilter
 import app.mypage.SearchQuestion
-import eq.Schedulers
-import fp.Single
-import t4.PagingSource.LoadParams
-import t4.PagingSource.LoadResult
-import t4.PagingState
-import z4.RxPagingSource
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Single
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import androidx.paging.rxjava3.RxPagingSource
 
 class SearchQuestionPagingSource(
     val keyword: String,

@@ -3,8 +3,8 @@ package app.repository
 import app.contract.HomeNavigator
 import app.model.tab.CategoryFilter
 import app.util.SingletonHolder
-import fp.n0_2
-import fq.e_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import jp.ne.gallenor.bralazo.domain.model.HomeIntent
 
 class HomeRepository : HomeNavigator {
@@ -14,12 +14,12 @@ class HomeRepository : HomeNavigator {
      */
     var tabType: CategoryFilter = CategoryFilter.ALL
 
-    override fun getTabFlow(): n0_2<CategoryFilter> {
-        return homeBus.s4(CategoryFilter::class.java)
+    override fun getTabFlow(): Observable<CategoryFilter> {
+        return homeBus.ofType(CategoryFilter::class.java)
     }
 
-    override fun getIntentFlow(): n0_2<HomeIntent> {
-        return homeBus.s4(HomeIntent::class.java)
+    override fun getIntentFlow(): Observable<HomeIntent> {
+        return homeBus.ofType(HomeIntent::class.java)
     }
 
     override fun showHome() {
@@ -49,6 +49,6 @@ class HomeRepository : HomeNavigator {
         /**
          * Lives in the companion, so every instance shares one bus.
          */
-        private val homeBus = e_2.G8<Any>()
+        private val homeBus = PublishSubject.create<Any>()
     }
 }

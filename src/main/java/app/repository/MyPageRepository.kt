@@ -4,8 +4,8 @@ import app.contract.MyPageController
 import app.init.group.ItemViewModel
 import app.model.tab.ListType
 import app.util.SingletonHolder
-import fp.n0_2
-import fq.e_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import jp.ne.gallenor.bralazo.domain.model.MyPageIntent
 import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 
@@ -33,13 +33,13 @@ class MyPageRepository : MyPageController {
         this.profileItems = profileItems
     }
 
-    override fun getTabTypeFlow(): n0_2<ListType> {
-        return myPageBus.s4(ListType::class.java)
-            .y4(ListType.ANSWER)
+    override fun getTabTypeFlow(): Observable<ListType> {
+        return myPageBus.ofType(ListType::class.java)
+            .onErrorReturnItem(ListType.ANSWER)
     }
 
-    override fun getMyPageIntentFlow(): n0_2<MyPageIntent> {
-        return myPageBus.s4(MyPageIntent::class.java).y4(MyPageIntent.EditStatus(false))
+    override fun getMyPageIntentFlow(): Observable<MyPageIntent> {
+        return myPageBus.ofType(MyPageIntent::class.java).onErrorReturnItem(MyPageIntent.EditStatus(false))
     }
 
     override fun selectTab(tabType: ListType) {
@@ -78,7 +78,7 @@ class MyPageRepository : MyPageController {
         /**
          * Lives in the companion, so tab and intent events are shared by every instance.
          */
-        private val myPageBus = e_2.G8<Any>()
+        private val myPageBus = PublishSubject.create<Any>()
     }
 
 }

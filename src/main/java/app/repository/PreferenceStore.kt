@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import nq.a_2
+import javax.inject.Inject
 
-class PreferenceStore @a_2 constructor(application: Application, private val gson: Gson) : app.contract.PreferenceStore {
+class PreferenceStore @Inject constructor(application: Application, private val gson: Gson) : app.contract.PreferenceStore {
     /**
      * MODE_PRIVATE keeps this file readable only by this app.
      */

@@ -6,8 +6,8 @@ import app.contract.SessionStore
 import app.model.tab.UserType
 import jp.ne.gallenor.bralazo.domain.model.GradeIntent
 import singleton.SingletonHolder
-import stream.Observable2
-import subject.EventSubject
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Singleton holding app-wide user session state.
@@ -33,7 +33,7 @@ class UserSession internal constructor() : SessionStore {
 
     companion object Factory : SingletonHolder<UserSession>(::UserSession) {
         // Event bus shared by all UserSession instances.
-        private val userBus: EventSubject<Any> = EventSubject.create<Any>()
+        private val userBus: PublishSubject<Any> = PublishSubject.create<Any>()
     }
 
     // ── State queries ────────────────────────────────────────────────────────
@@ -59,7 +59,7 @@ class UserSession internal constructor() : SessionStore {
 
     override fun getAccountState(): UserType = membership.value ?: UserType.GUEST
 
-    override fun getGradeIntentFlow(): Observable2<GradeIntent> = userBus.ofType(GradeIntent::class.java)
+    override fun getGradeIntentFlow(): Observable<GradeIntent> = userBus.ofType(GradeIntent::class.java)
 
     override fun getBadgeCount(): LiveData<Int> = notificationCount
 

@@ -4,7 +4,7 @@ import api.ApiServices
 import repository.AnswerHistoryRepository
 import repository.ValueSource
 
-class AnswerRepo @nq.a_2 constructor(
+class AnswerRepo @javax.inject.Inject constructor(
     private val apiServices: ApiServices,
     private val authenticationRepo: ValueSource
 ) : AnswerHistoryRepository {
@@ -26,18 +26,18 @@ class AnswerRepo @nq.a_2 constructor(
      * argument.
      */
     override fun postAnswer2(questionId: String, description: String, imageId1: String?, imageId2: String?) =
-        authenticationRepo.getValue().r0 {
+        authenticationRepo.getValue().flatMap {
             apiServices.postAnswer(it, questionId, description, imageId1, imageId2)
         }
 
-    override fun deleteQuestion(questionId: String) = authenticationRepo.getValue().r0 {
+    override fun deleteQuestion(questionId: String) = authenticationRepo.getValue().flatMap {
         apiServices.closeAnswer(it, questionId)
     }
 
     override fun updateAnswerStatus(
         questionId: String,
         answerId: String
-    ) = authenticationRepo.getValue().r0 {
+    ) = authenticationRepo.getValue().flatMap {
         apiServices.setBestAnswer(it, questionId, answerId)
     }
 }

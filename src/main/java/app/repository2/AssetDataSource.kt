@@ -3,23 +3,23 @@ package app.repository2
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.GenreModel
 import jp.ne.gallenor.bralazo.domain.model.GroupNotificationSettingModel
 import jp.ne.gallenor.bralazo.domain.model.StampModel
 import jp.ne.gallenor.bralazo.domain.model.response.GradeResponse
 import util.readAssetFile
-import nq.a_2
+import javax.inject.Inject
 import repository.MasterDataRepository
-import sm.b_2
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 /**
  * Nothing is cached: every call reads and parses its asset file again.
  */
-class AssetDataSource @a_2 constructor(@b_2 private val context: Context, private val gson: Gson) : MasterDataRepository {
+class AssetDataSource @Inject constructor(@ApplicationContext private val context: Context, private val gson: Gson) : MasterDataRepository {
 
-    override fun getQuestionStamps(): w0_2<List<StampModel>> {
-        return w0_2.C0 {
+    override fun getQuestionStamps(): Single<List<StampModel>> {
+        return Single.fromCallable {
             // The TypeToken keeps the List element type. With a raw List class, Gson would build
             // maps instead of StampModel objects. Malformed JSON throws JsonSyntaxException.
             gson.fromJson(
@@ -29,8 +29,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getGrade(): w0_2<GradeResponse> {
-        return w0_2.C0 {
+    override fun getGrade(): Single<GradeResponse> {
+        return Single.fromCallable {
             // GradeResponse is not generic, so this token only matches the pattern of the other
             // loaders.
             gson.fromJson(
@@ -44,8 +44,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
      * The "stamp2_" files are separate assets from the "stamp_" ones, and each set loads on its
      * own.
      */
-    override fun getAnswerStamps2(): w0_2<List<StampModel>> {
-        return w0_2.C0 {
+    override fun getAnswerStamps2(): Single<List<StampModel>> {
+        return Single.fromCallable {
             gson.fromJson(
                 readAssetFile(context, "stamp2_answer.json"),
                 object : TypeToken<List<StampModel>>() {}.type
@@ -53,8 +53,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getNotificationSettings(): w0_2<List<GroupNotificationSettingModel>> {
-        return w0_2.C0 {
+    override fun getNotificationSettings(): Single<List<GroupNotificationSettingModel>> {
+        return Single.fromCallable {
             gson.fromJson(
                 readAssetFile(context, "notification_setting.json"),
                 object : TypeToken<List<GroupNotificationSettingModel>>() {}.type
@@ -62,8 +62,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getRemarkStamps(): w0_2<List<StampModel>> {
-        return w0_2.C0 {
+    override fun getRemarkStamps(): Single<List<StampModel>> {
+        return Single.fromCallable {
             gson.fromJson(
                 readAssetFile(context,"stamp_remark.json"),
                 object : TypeToken<List<StampModel>>() {}.type
@@ -71,8 +71,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getThanksStamps2(): w0_2<List<StampModel>> {
-        return w0_2.C0 {
+    override fun getThanksStamps2(): Single<List<StampModel>> {
+        return Single.fromCallable {
             gson.fromJson(
                 readAssetFile(context,"stamp2_thanks.json"),
                 object : TypeToken<List<StampModel>>() {}.type
@@ -80,8 +80,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getThanksStamps(): w0_2<List<StampModel>> {
-        return w0_2.C0 {
+    override fun getThanksStamps(): Single<List<StampModel>> {
+        return Single.fromCallable {
             gson.fromJson(
                 readAssetFile(context,"stamp_thanks.json"),
                 object : TypeToken<List<StampModel>>() {}.type
@@ -89,8 +89,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getQuestionStamps2(): w0_2<List<StampModel>> {
-        return w0_2.C0 {
+    override fun getQuestionStamps2(): Single<List<StampModel>> {
+        return Single.fromCallable {
             gson.fromJson(
                 readAssetFile(context,"stamp2_question.json"),
                 object : TypeToken<List<StampModel>>() {}.type
@@ -98,8 +98,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getGenres(): w0_2<List<GenreModel>> {
-        return w0_2.C0 {
+    override fun getGenres(): Single<List<GenreModel>> {
+        return Single.fromCallable {
             gson.fromJson<List<GenreModel>>(
                 readAssetFile(context, "genre.json"),
                 object : TypeToken<List<GenreModel>>() {}.type
@@ -107,8 +107,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getRemarkStamps2(): w0_2<List<StampModel>> {
-        return w0_2.C0 {
+    override fun getRemarkStamps2(): Single<List<StampModel>> {
+        return Single.fromCallable {
             gson.fromJson(
                 readAssetFile(context,"stamp2_remark.json"),
                 object : TypeToken<List<StampModel>>() {}.type
@@ -116,8 +116,8 @@ class AssetDataSource @a_2 constructor(@b_2 private val context: Context, privat
         }
     }
 
-    override fun getAnswerStamps(): w0_2<List<StampModel>> {
-        return w0_2.C0 {
+    override fun getAnswerStamps(): Single<List<StampModel>> {
+        return Single.fromCallable {
             gson.fromJson(
                 readAssetFile(context,"stamp_answer.json"),
                 object : TypeToken<List<StampModel>>() {}.type

@@ -3,7 +3,7 @@ package app.repository2
 import android.util.Base64
 import repository.Labeled
 
-class BasicAuthProvider @nq.a_2 constructor() : Labeled {
+class BasicAuthProvider @javax.inject.Inject constructor() : Labeled {
     // Basic auth credentials, Base64-encoded without line wrapping.
     override fun getLabel(): String {
         val username = "USERNAME"

@@ -4,20 +4,20 @@ import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
-import fp.n0_2
-import fp.p0_2
-import fp.w0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.firebase.CampaignBannerModel
 import jp.ne.gallenor.bralazo.domain.model.firebase.TermOfUseModel
 import logging.Logger
-import nq.a_2
-import nq.f_2
+import javax.inject.Inject
+import javax.inject.Singleton
 import repository.AppPreferenceStore
 import repository.FirebaseRepo
 import repository.FlyerRepo
 
-@f_2
-class CampaignRepository @a_2 constructor(
+@Singleton
+class CampaignRepository @Inject constructor(
     private val firebaseAnalytics: FirebaseAnalytics,
     private val fireStore: FirebaseFirestore,
     private val firebaseAuth: FirebaseAuth,
@@ -63,14 +63,14 @@ class CampaignRepository @a_2 constructor(
         }
     }
 
-    override fun observeTermOfUse(collectionName: String): w0_2<Unit> {
+    override fun observeTermOfUse(collectionName: String): Single<Unit> {
         return getTermOfUseObservable(collectionName)
-            .l2()
+            .firstOrError()
     }
 
-    override fun observeCampaign(flavor: String, isLogin: Boolean): w0_2<Unit> {
+    override fun observeCampaign(flavor: String, isLogin: Boolean): Single<Unit> {
         return getCampaignObservable(flavor, isLogin)
-            .l2()
+            .firstOrError()
     }
 
     /**
@@ -84,20 +84,20 @@ class CampaignRepository @a_2 constructor(
     private fun getCampaignObservable(
         flavor: String,
         isLogin: Boolean,
-    ): n0_2<Unit> = n0_2.t1 { emitter ->
+    ): Observable<Unit> = Observable.create { emitter ->
         emitCampaign(flavor, isLogin, emitter)
     }
 
 
-    fun getTermOfUseObservable(collectionName: String): n0_2<Unit> =
-        n0_2.t1 { emitter ->
+    fun getTermOfUseObservable(collectionName: String): Observable<Unit> =
+        Observable.create { emitter ->
             emitTermOfUse(collectionName, emitter)
         }
 
     private fun emitCampaign(
         flavor: String,
         isLogin: Boolean,
-        emitter: p0_2<Unit>,
+        emitter: ObservableEmitter<Unit>,
     ) {
         // Any flavor other than "product" reads the staging branch.
         val flavorDirectory = if (flavor == "product") "production" else "staging"
@@ -105,7 +105,7 @@ class CampaignRepository @a_2 constructor(
 
         // Every branch, success or failure, writes or clears the stored banner before emitting a
         // single Unit and completing. Subscribers therefore always receive exactly one value.
-        firebaseAuth.B().addOnCompleteListener { authTask ->
+        firebaseAuth.signInAnonymously().addOnCompleteListener { authTask ->
             if (authTask.isSuccessful) {
                 // Get campaign
                 val campaignDocument = fireStore.document(
@@ -140,8 +140,8 @@ class CampaignRepository @a_2 constructor(
         }
     }
 
-    private fun emitTermOfUse(collectionName: String, emitter: p0_2<Unit>) {
-        firebaseAuth.B().addOnCompleteListener {
+    private fun emitTermOfUse(collectionName: String, emitter: ObservableEmitter<Unit>) {
+        firebaseAuth.signInAnonymously().addOnCompleteListener {
             if (it.isSuccessful) {
                 fireStore.collection(collectionName)
                     .document("term_of_use").get()

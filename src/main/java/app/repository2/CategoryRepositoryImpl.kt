@@ -2,9 +2,9 @@ package app.repository2
 
 import api.ApiService
 import app.constants.AppConfig
-import fp.n0_2
-import fp.p0_2
-import fp.w0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryInfoModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
@@ -27,7 +27,7 @@ import app.init.group.InitGroupSmallCategory
 import app.init.group.ItemViewModel
 import app.init.group.MyCategoryItemViewModel
 
-class CategoryRepositoryImpl @nq.a_2 constructor(
+class CategoryRepositoryImpl @javax.inject.Inject constructor(
   private val sharePrefRepo: AppPreferenceStore,
   private val apiServices: ApiService,
   private val categoryManager: CategoryManager,
@@ -44,41 +44,41 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
     return selectedCategories
   }
 
-  override fun getCategories(): w0_2<List<CategoryModel>> =
-    w0_2.C0 { categoryManager.getCategories() }
+  override fun getCategories(): Single<List<CategoryModel>> =
+    Single.fromCallable { categoryManager.getCategories() }
 
-  override fun getCategoriesB(): w0_2<List<CategoryModel>> =
-    w0_2.C0 { categoryManager.getCachedCategories() }
+  override fun getCategoriesB(): Single<List<CategoryModel>> =
+    Single.fromCallable { categoryManager.getCachedCategories() }
 
   private fun getCategoryInfo(): CategoryInfoModel = sharePrefRepo.getCategoryInfo()
 
-  override fun loadCategories(isForceUpdate: Boolean): w0_2<CategoryInfoModel> =
-    w0_2.C0 { getCategoryInfo() }.r0 { info ->
+  override fun loadCategories(isForceUpdate: Boolean): Single<CategoryInfoModel> =
+    Single.fromCallable { getCategoryInfo() }.flatMap { info ->
       // Fetch from the API when nothing is cached or an update is forced
       if (info.categories.isNullOrEmpty() || isForceUpdate) {
-        apiServices.getMstCategories().P0 { res ->
+        apiServices.getMstCategories().map { res ->
           res.data?.also {
             categoryManager.setCategoryInfo(info)
           } ?: throw HttpError(message = "category null")
-        }.m0 { data ->
+        }.doOnSuccess { data ->
           sharePrefRepo.setCategoryInfo(data)
         }
-      } else w0_2.N0(info)
+      } else Single.just(info)
     }
 
   override fun filterCategories(
     currentList: List<ItemViewModel>,
     keyword: String?,
     selectedId: String?,
-  ): w0_2<List<ItemViewModel>> {
+  ): Single<List<ItemViewModel>> {
     // An empty or null keyword skips the suggestion request entirely.
-    if (keyword.isNullOrEmpty()) return w0_2.N0(currentList)
-    return authenticationRepo.getValue().r0 { token ->
+    if (keyword.isNullOrEmpty()) return Single.just(currentList)
+    return authenticationRepo.getValue().flatMap { token ->
       apiServices.suggestCategory(
         authorization = token,
         question = keyword
       )
-    }.P0 { res ->
+    }.map { res ->
       val newList = ArrayList<ItemViewModel>()
       val descIndex = currentList.indexOfFirst {
         it is CategoryDescriptionItemViewModel
@@ -100,8 +100,8 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
     }
   }
 
-  override fun getCategoryItems(categoryId: String): w0_2<List<ItemViewModel>> =
-    w0_2.C0 { buildSubCategoryItems(categoryId) }
+  override fun getCategoryItems(categoryId: String): Single<List<ItemViewModel>> =
+    Single.fromCallable { buildSubCategoryItems(categoryId) }
 
   private fun buildSubCategoryItems(categoryId: String): List<ItemViewModel> {
     val model = categoryManager.findCategory(categoryId)
@@ -126,10 +126,10 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
     return newList
   }
 
-  override fun saveCategories(categoryIds: List<String>): w0_2<BaseResponse<BaseDataModel>> {
-    return apiServices.getToken().P0 {
+  override fun saveCategories(categoryIds: List<String>): Single<BaseResponse<BaseDataModel>> {
+    return apiServices.getToken().map {
       it.data?.token ?: ""
-    }.r0 { token ->
+    }.flatMap { token ->
       apiServices.postMyCategories(
         authorization = token,
         categoryIds = categoryIds.joinToString(
@@ -145,8 +145,8 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
    * Saves the cached selection plus the new id, then reloads from the server so the local
    * isSelected flags match what was saved.
    */
-  override fun addCategory(categoryId: String): w0_2<Unit> =
-    w0_2.C0 { collectCategoryIds(categoryId) }.r0 { saveCategories(it) }.r0 { loadMyCategories() }
+  override fun addCategory(categoryId: String): Single<Unit> =
+    Single.fromCallable { collectCategoryIds(categoryId) }.flatMap { saveCategories(it) }.flatMap { loadMyCategories() }
 
   override fun toggleCategory(
     currentList: List<ItemViewModel>,
@@ -154,8 +154,8 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
     categoryModel: CategoryModel,
     isSelected: Boolean,
     position: Int,
-  ): w0_2<List<ItemViewModel>> {
-    return w0_2.C0 {
+  ): Single<List<ItemViewModel>> {
+    return Single.fromCallable {
       toggleCategorySelection(
         selectedList = selectedList,
         isSelected = isSelected,
@@ -170,8 +170,8 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
     categoryId: String?,
     body: String?,
     selectedId: String?,
-  ): n0_2<List<ItemViewModel>> {
-    return n0_2.t1<List<ItemViewModel>> { emitter ->
+  ): Observable<List<ItemViewModel>> {
+    return Observable.create<List<ItemViewModel>> { emitter ->
       emitRecommendItems(
         catId = categoryId,
         selectedItem = selectedId,
@@ -196,10 +196,10 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
     return topCategories
   }
 
-  override fun getCategoryList(): w0_2<List<ItemViewModel>> = w0_2.C0 { buildCategoryChecklist() }
+  override fun getCategoryList(): Single<List<ItemViewModel>> = Single.fromCallable { buildCategoryChecklist() }
 
-  override fun loadMyCategories(): w0_2<Unit> {
-    return apiServices.getMyCategories().P0 { res ->
+  override fun loadMyCategories(): Single<Unit> {
+    return apiServices.getMyCategories().map { res ->
       val categoryIdList: ArrayList<CategoryModel> = ArrayList()
       val categoryIds = res.data?.list?.categoryId ?: emptyList()
       // Every flag is cleared first, so categories missing from the server list end up deselected.
@@ -221,11 +221,11 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
     selectedList: List<CategoryModel>,
     groupId: String,
     isExpand: Boolean,
-  ): w0_2<List<ItemViewModel>> =
-    w0_2.C0 { expandCategoryGroup(selectedList, currentList, groupId, isExpand) }
+  ): Single<List<ItemViewModel>> =
+    Single.fromCallable { expandCategoryGroup(selectedList, currentList, groupId, isExpand) }
 
-  override fun getSelectedCategories(): w0_2<List<ItemViewModel>> =
-    w0_2.C0 { buildAllCategoryItems() }
+  override fun getSelectedCategories(): Single<List<ItemViewModel>> =
+    Single.fromCallable { buildAllCategoryItems() }
 
   private fun buildAllCategoryItems(): List<ItemViewModel> {
     val list = ArrayList<ItemViewModel>()
@@ -253,7 +253,7 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
   fun createRecommendSource(
     categoryId: String?,
     selectedId: String?,
-  ): n0_2<List<ItemViewModel>> = n0_2.P2 {
+  ): Observable<List<ItemViewModel>> = Observable.fromCallable {
     buildRecommendItems(categoryId, selectedId)
   }
 
@@ -262,25 +262,25 @@ class CategoryRepositoryImpl @nq.a_2 constructor(
     catId: String?,
     selectedItem: String?,
     keyword: String?,
-    emitter: p0_2<List<ItemViewModel>>,
+    emitter: ObservableEmitter<List<ItemViewModel>>,
   ) {
     createRecommendSource(catId, selectedItem)
-      .p4(eq.b_2.e())
-      .Z1 {
+      .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+      .doOnNext {
         emitter.onNext(it)
       }
-      .p4(eq.b_2.e())
-      .G2 {
+      .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+      .flatMapSingle {
         filterCategories(
           currentList = it,
           keyword = keyword,
           selectedId = selectedItem
-        ).o1(it)
+        ).onErrorReturnItem(it)
       }
-      .Z1 {
+      .doOnNext {
         emitter.onNext(it)
       }.let {
-        emitter.b(it.Z5())
+        emitter.setDisposable(it.subscribe())
       }
   }
 

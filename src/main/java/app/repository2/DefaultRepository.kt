@@ -1,11 +1,11 @@
 package app.repository2
 
-import nq.a_2
+import javax.inject.Inject
 import repository.EmptyRepo
 
 /**
  * Has no dependencies or members. All behaviour comes from EmptyRepo.
  */
-class DefaultRepository @a_2 constructor(
+class DefaultRepository @Inject constructor(
 
 ) : EmptyRepo

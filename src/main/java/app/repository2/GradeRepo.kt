@@ -1,8 +1,8 @@
 package app.repository2
 
 import api.ApiServices
-import fp.t_2
-import fp.w0_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import app.init.group.ChildGradeItemViewModel
 import app.init.group.ItemViewModel
 import app.init.group.TopGradeItemViewModel
@@ -10,7 +10,7 @@ import jp.ne.gallenor.bralazo.domain.model.GradeXModel
 import repository.GradeRepository
 import repository.MasterDataRepository
 
-class GradeRepo @nq.a_2 constructor(
+class GradeRepo @javax.inject.Inject constructor(
     private val apiServices: ApiServices,
     private val assetsRepo: MasterDataRepository
 ) : GradeRepository {
@@ -19,11 +19,11 @@ class GradeRepo @nq.a_2 constructor(
      * This reloads the local grades itself rather than reusing an earlier result. Remote values
      * are written into those local grade objects in place.
      */
-    override fun getGradeRemote2(): w0_2<List<ItemViewModel>> {
+    override fun getGradeRemote2(): Single<List<ItemViewModel>> {
         return getGradeLocal2()
-            .r0 { local ->
+            .flatMap { local ->
                 apiServices.getGrade()
-                    .P0 { gradeRemote ->
+                    .map { gradeRemote ->
                         // Merges remote progress into the local grade items and marks the current grade as active.
                         val childItems = local.filterIsInstance<ChildGradeItemViewModel>()
                         var activeGrade: GradeXModel? = null
@@ -75,19 +75,19 @@ class GradeRepo @nq.a_2 constructor(
                             add(TopGradeItemViewModel(activeGrade))
                             addAll(childItems)
                         }.toList()
-                    }.o1(local)
+                    }.onErrorReturnItem(local)
             }
     }
 
     /**
      * getGradeRemote2 reads the local grades again, so local data is loaded twice here.
      */
-    override fun getGrade(): t_2<List<ItemViewModel>> =
-        getGradeLocal2().O(getGradeRemote2())
+    override fun getGrade(): Flowable<List<ItemViewModel>> =
+        getGradeLocal2().concatWith(getGradeRemote2())
 
-    private fun getGradeLocal2(): w0_2<List<ItemViewModel>> {
+    private fun getGradeLocal2(): Single<List<ItemViewModel>> {
         return assetsRepo.getGrade()
-            .P0 { gradeLocal ->
+            .map { gradeLocal ->
                 mutableListOf<ItemViewModel>().apply {
                     // The top item starts as a placeholder until remote data names the active
                     // grade.

@@ -3,7 +3,7 @@ package app.repository2
 import api.ApiServices
 import repository.HistoryRepository
 
-class HistoryRepo @nq.a_2 constructor(
+class HistoryRepo @javax.inject.Inject constructor(
     private val apiServices: ApiServices
 ) : HistoryRepository {
     override fun fetchHistorySettings() = apiServices.getHistorySetting()
@@ -15,7 +15,7 @@ class HistoryRepo @nq.a_2 constructor(
         qp: Boolean?,
         ap: Boolean?
     ) = apiServices.getToken()
-        .r0 { response ->
+        .flatMap { response ->
             val token = response.data?.token
             apiServices.modifyPushHistorySetting(token.orEmpty(), qp, ap)
         }

@@ -1,74 +1,76 @@
 package app.repository2
 
 import bralazo.api.BralazoApi
-import dv.e0_2
-import dv.x_2
-import dv.y_2
-import fp.w0_2
-import jp.o_2
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.ImageModel
 import jp.ne.gallenor.bralazo.domain.model.TokenModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import repository.ImageRepo
 import java.io.File
 
-class ImagePostRepository @nq.a_2 constructor(private val apiServices: BralazoApi): ImageRepo {
+class ImagePostRepository @javax.inject.Inject constructor(private val apiServices: BralazoApi): ImageRepo {
     /**
      * Every upload asks for a fresh token first; the upload call receives the token produced by
      * TokenFromResponseMapper. This one sends the fixed part name "image" instead of the file
      * name.
      */
-    override fun postImageAnswer(imageFile: File): w0_2<ImageModel> {
-        val typeRequestBody = e0_2.a.h("media_M", x_2.e.d("text/plain"))
-        val fileToUpload = e0_2.a.g(imageFile, x_2.e.d("*/*"))
-        val filePartImage = y_2.c_2.c.d("image_file", "image", fileToUpload)
+    override fun postImageAnswer(imageFile: File): Single<ImageModel> {
+        val typeRequestBody = "media_M".toRequestBody("text/plain".toMediaTypeOrNull())
+        val fileToUpload = imageFile.asRequestBody("*/*".toMediaTypeOrNull())
+        val filePartImage = MultipartBody.Part.createFormData("image_file", "image", fileToUpload)
 
-         return apiServices.getToken().P0(TokenFromResponseMapper()).r0 {
-            token -> apiServices.uploadImage(token, filePartImage, typeRequestBody).P0(ImageFromResponseMapper())
+         return apiServices.getToken().map(TokenFromResponseMapper()).flatMap {
+            token -> apiServices.uploadImage(token, filePartImage, typeRequestBody).map(ImageFromResponseMapper())
         }
     }
 
-    override fun postImage(imageFile: File): w0_2<ImageModel> {
+    override fun postImage(imageFile: File): Single<ImageModel> {
         // "profile_L" is sent here, while the other uploads send "media_M"; everything else
         // matches postImageResponse and postImageQuestion.
-        val typeRequestBody = e0_2.a.h("profile_L", x_2.e.d("text/plain"))
-        val fileToUpload = e0_2.a.g(imageFile, x_2.e.d("*/*"))
-        val filePartImage = y_2.c_2.c.d("image_file", imageFile.name, fileToUpload)
+        val typeRequestBody = "profile_L".toRequestBody("text/plain".toMediaTypeOrNull())
+        val fileToUpload = imageFile.asRequestBody("*/*".toMediaTypeOrNull())
+        val filePartImage = MultipartBody.Part.createFormData("image_file", imageFile.name, fileToUpload)
 
-        return   apiServices.getToken().P0(TokenFromResponseMapper()).r0 {
-                token -> apiServices.uploadImage(token, filePartImage, typeRequestBody).P0(ImageFromResponseMapper())}
+        return   apiServices.getToken().map(TokenFromResponseMapper()).flatMap {
+                token -> apiServices.uploadImage(token, filePartImage, typeRequestBody).map(ImageFromResponseMapper())}
     }
 
-    override fun postImageResponse(imageFile: File): w0_2<ImageModel> {
-        val typeRequestBody = e0_2.a.h("media_M", x_2.e.d("text/plain"))
-        val fileToUpload = e0_2.a.g(imageFile, x_2.e.d("*/*"))
-        val filePartImage = y_2.c_2.c.d("image_file", imageFile.name, fileToUpload)
+    override fun postImageResponse(imageFile: File): Single<ImageModel> {
+        val typeRequestBody = "media_M".toRequestBody("text/plain".toMediaTypeOrNull())
+        val fileToUpload = imageFile.asRequestBody("*/*".toMediaTypeOrNull())
+        val filePartImage = MultipartBody.Part.createFormData("image_file", imageFile.name, fileToUpload)
 
-        return apiServices.getToken().P0 (TokenFromResponseMapper()).r0 {
-                token -> apiServices.uploadImage( token, filePartImage, typeRequestBody).P0(ImageFromResponseMapper())}
+        return apiServices.getToken().map (TokenFromResponseMapper()).flatMap {
+                token -> apiServices.uploadImage( token, filePartImage, typeRequestBody).map(ImageFromResponseMapper())}
     }
 
-    override fun postImageQuestion(imageFile: File): w0_2<ImageModel> {
-        val typeRequestBody = e0_2.a.h("media_M", x_2.e.d("text/plain"))
-        val fileToUpload = e0_2.a.g(imageFile, x_2.e.d("*/*"))
-        val filePartImage = y_2.c_2.c.d("image_file", imageFile.name, fileToUpload)
+    override fun postImageQuestion(imageFile: File): Single<ImageModel> {
+        val typeRequestBody = "media_M".toRequestBody("text/plain".toMediaTypeOrNull())
+        val fileToUpload = imageFile.asRequestBody("*/*".toMediaTypeOrNull())
+        val filePartImage = MultipartBody.Part.createFormData("image_file", imageFile.name, fileToUpload)
 
-      return   apiServices.getToken().P0(TokenFromResponseMapper()).r0 {
-                token -> apiServices.uploadImage( token, filePartImage, typeRequestBody).P0(ImageFromResponseMapper())}
+      return   apiServices.getToken().map(TokenFromResponseMapper()).flatMap {
+                token -> apiServices.uploadImage( token, filePartImage, typeRequestBody).map(ImageFromResponseMapper())}
         }
 
     // Wraps the token as a plain-text part; a missing token fails with a NullPointerException.
-    private class TokenFromResponseMapper: o_2<BaseResponse<TokenModel>, e0_2> {
+    private class TokenFromResponseMapper: Function<BaseResponse<TokenModel>, RequestBody> {
         /**
          * The "!!" throws when data.token is null, so the upload is never reached.
          */
-        override fun apply(it: BaseResponse<TokenModel>): e0_2 {
-            return it.data.token?.let { token -> e0_2.a.h(token, x_2.e.d("text/plain")) }!!
+        override fun apply(it: BaseResponse<TokenModel>): RequestBody {
+            return it.data.token?.let { token -> token.toRequestBody("text/plain".toMediaTypeOrNull()) }!!
 
         }
     }
 
-    private class ImageFromResponseMapper: o_2<BaseResponse<ImageModel>, ImageModel>{
+    private class ImageFromResponseMapper: Function<BaseResponse<ImageModel>, ImageModel>{
         /**
          * Only data is kept; any other field of the response is dropped.
          */

@@ -3,17 +3,17 @@ package app.repository2
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import fp.w0_2
-import nq.a_2
-import nq.f_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import javax.inject.Singleton
 import repository.ConnectionRepository
-import sm.b_2
+import dagger.hilt.android.qualifiers.ApplicationContext
 
-@f_2
-class NetworkChecker @a_2 constructor(@b_2 private val context: Context) : ConnectionRepository {
+@Singleton
+class NetworkChecker @Inject constructor(@ApplicationContext private val context: Context) : ConnectionRepository {
 
-    override fun isAvailable(): w0_2<Boolean> {
-        return w0_2.C0 { isNetworkAvailable2(context) }
+    override fun isAvailable(): Single<Boolean> {
+        return Single.fromCallable { isNetworkAvailable2(context) }
     }
 
 

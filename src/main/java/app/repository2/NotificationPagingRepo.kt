@@ -1,7 +1,8 @@
 package app.repository2
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
+import androidx.paging.liveData
 import api.ApiServices
 import app.paging.NotificationPagingSource
 import jp.ne.gallenor.bralazo.domain.model.NotificationModel
@@ -14,7 +15,7 @@ import app.model.tab.ResourceState
 /**
  * Repository for loading paged notification data from the remote source.
  */
-class NotificationPagingRepo @nq.a_2 constructor(
+class NotificationPagingRepo @javax.inject.Inject constructor(
     private val apiServices: ApiServices,
     private val sharePrefRepo: AppPreferenceStore,
     private val notificationManager: BadgeCounter,
@@ -25,10 +26,10 @@ class NotificationPagingRepo @nq.a_2 constructor(
      * Each call builds a new LiveData. The same state object and the same repositories are handed
      * to every source built here.
      */
-    override fun pagedNotifications(state: t0_2<ResourceState>): LiveData<t4.k1_2<NotificationModel>> {
-        return t4.o1_2.d(
-            t4.i1_2(
-                t4.j1_2(10, 10, true, 10),
+    override fun pagedNotifications(state: MutableLiveData<ResourceState>): LiveData<androidx.paging.PagingData<NotificationModel>> {
+        return (
+            androidx.paging.Pager(
+                androidx.paging.PagingConfig(10, 10, true, 10),
                 null
             ) {
                 // This lambda constructs a new NotificationPagingSource each time it runs, so no
@@ -41,6 +42,6 @@ class NotificationPagingRepo @nq.a_2 constructor(
                     recommendQ2URepo
                 )
             }
-        )
+        ).liveData
     }
 }

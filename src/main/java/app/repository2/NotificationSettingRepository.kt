@@ -1,7 +1,7 @@
 package app.repository2
 
 import bralazo.api.BralazoApi
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import app.init.group.ChildNotificationSettingItemViewModel
 import app.init.group.ItemViewModel
 import app.init.group.MailNotificationSettingItemViewModel
@@ -14,15 +14,15 @@ import repository.MasterDataRepository
 import repository.NotificationSettingRepo
 import repository.SharePrefRepository
 
-class NotificationSettingRepository @nq.a_2 constructor(
+class NotificationSettingRepository @javax.inject.Inject constructor(
     private val apiServices: BralazoApi,
     private val assetsRepo: MasterDataRepository,
     private val sharePrefRepo: SharePrefRepository,
     private val userManager: UserManager
 ) : NotificationSettingRepo {
 
-    private fun getNotificationSettingsLocal(): w0_2<List<ItemViewModel>> {
-        return assetsRepo.getNotificationSettings().P0 { groupData ->
+    private fun getNotificationSettingsLocal(): Single<List<ItemViewModel>> {
+        return assetsRepo.getNotificationSettings().map { groupData ->
             val mutableListOf = mutableListOf<ItemViewModel>()
             groupData.forEach { groupModel ->
                 mutableListOf.add(TitleGroupNotificationSettingItemViewModel(groupModel.groupName, groupModel.groupId, groupModel.items.size))
@@ -41,15 +41,15 @@ class NotificationSettingRepository @nq.a_2 constructor(
                 mutableListOf.add(MailNotificationSettingItemViewModel("メール通知を設定する"))
             }
 
-            return@P0 mutableListOf
+            return@map mutableListOf
         }
     }
 
-    override fun getNotificationSettings(): w0_2<List<ItemViewModel>> {
+    override fun getNotificationSettings(): Single<List<ItemViewModel>> {
         // Each "notice" item keeps the value read from shared preferences; every other child
         // setting takes its server value.
-        return getNotificationSettingsLocal().r0 { local ->
-            apiServices.getPushNotificationSettings().P0 {
+        return getNotificationSettingsLocal().flatMap { local ->
+            apiServices.getPushNotificationSettings().map {
                 val temp = local.toMutableList()
                 val remote = it.data.list
                 local.filterIsInstance<ChildNotificationSettingItemViewModel>().forEach { item ->
@@ -60,14 +60,14 @@ class NotificationSettingRepository @nq.a_2 constructor(
                 }
                 // toMutableList copies only the list, so items updated through local are the same
                 // objects returned in temp.
-                return@P0 temp
+                return@map temp
             }
         }
     }
 
-    override fun postOffGroup(groupId: Int): w0_2<BaseResponse<BaseDataModel>> {
-        return apiServices.getToken().r0 {
-            assetsRepo.getNotificationSettings().r0 { groupData ->
+    override fun postOffGroup(groupId: Int): Single<BaseResponse<BaseDataModel>> {
+        return apiServices.getToken().flatMap {
+            assetsRepo.getNotificationSettings().flatMap { groupData ->
                 // Sends 0 for every setting of the group except "notice"
                 val settings = groupData.firstOrNull { it.groupId == groupId }?.items
                     ?.filter { model -> model.id != "notice" }
@@ -80,8 +80,8 @@ class NotificationSettingRepository @nq.a_2 constructor(
         }
     }
 
-    override fun postNotification(id: String, onOff: Int): w0_2<BaseResponse<BaseDataModel>> {
+    override fun postNotification(id: String, onOff: Int): Single<BaseResponse<BaseDataModel>> {
         // Only the given setting is changed on the server.
-        return apiServices.getToken().r0 { apiServices.modifyPushNotification(it.data.token ?: "", mapOf(id to onOff)) }
+        return apiServices.getToken().flatMap { apiServices.modifyPushNotification(it.data.token ?: "", mapOf(id to onOff)) }
     }
 }

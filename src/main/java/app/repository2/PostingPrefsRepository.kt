@@ -7,8 +7,8 @@ import app.util.orFalse
 import app.util.orZero
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import fp.Completable
-import fp.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.CategoryInfoModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.DraftModel
@@ -18,7 +18,7 @@ import jp.ne.gallenor.bralazo.domain.model.StampModel
 import jp.ne.gallenor.bralazo.domain.model.UserModel
 import jp.ne.gallenor.bralazo.domain.model.firebase.CampaignBannerModel
 import jp.ne.gallenor.bralazo.domain.model.firebase.TermOfUseModel
-import nq.Inject
+import javax.inject.Inject
 import px.Logger
 import repository.AppPreferenceStore
 import java.text.SimpleDateFormat

@@ -1,6 +1,7 @@
 package app.repository2
 
 import androidx.lifecycle.LiveData
+import androidx.paging.liveData
 import app.init.group.ItemViewModel
 import app.model.tab.ResourceState
 import app.paging.QuestionPagingSource
@@ -8,16 +9,16 @@ import repository.CategoryDetailRepository
 import repository.QuestionRepository
 import repository.SharePrefRepository
 
-class QuestionCategoryRepository @nq.a_2 constructor(private val questionRepo: QuestionRepository, private val sharePrefRepo: SharePrefRepository) : CategoryDetailRepository {
+class QuestionCategoryRepository @javax.inject.Inject constructor(private val questionRepo: QuestionRepository, private val sharePrefRepo: SharePrefRepository) : CategoryDetailRepository {
 
-    override fun loadCategoryDetail(state: androidx.lifecycle.t0_2<ResourceState>, categoryId: String): LiveData<t4.k1_2<ItemViewModel>> {
+    override fun loadCategoryDetail(state: androidx.lifecycle.MutableLiveData<ResourceState>, categoryId: String): LiveData<androidx.paging.PagingData<ItemViewModel>> {
         // Every QuestionPagingSource built by the factory shares the same state holder and
         // category id.
-        return t4.o1_2.d(
-            t4.i1_2(
-                t4.j1_2(40, 40, true, 40),
+        return (
+            androidx.paging.Pager(
+                androidx.paging.PagingConfig(40, 40, true, 40),
                 null
             ) { QuestionPagingSource(categoryId, questionRepo, sharePrefRepo, state) }
-        )
+        ).liveData
     }
 }

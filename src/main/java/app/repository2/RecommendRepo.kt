@@ -1,18 +1,18 @@
 package app.repository2
 
 import api.ApiServices
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.RecommendQ2UModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import repository.AppPreferenceStore
 import repository.RecommendQ2URepository
 
-class RecommendRepo @nq.a_2 constructor(
+class RecommendRepo @javax.inject.Inject constructor(
     private val apiServices: ApiServices,
     private val sharePrefRepo: AppPreferenceStore
 ) : RecommendQ2URepository {
 
-    override fun fetchRecommendQ2U(): w0_2<BaseResponse<RecommendQ2UModel>> {
+    override fun fetchRecommendQ2U(): Single<BaseResponse<RecommendQ2UModel>> {
         return apiServices.getQ2URecommendations()
     }
 
@@ -23,9 +23,9 @@ class RecommendRepo @nq.a_2 constructor(
     override fun hasRecommendations(): Boolean {
         return sharePrefRepo.hasRecommendations(
             apiServices.getQ2URecommendations()
-                .P0 { it.data }
-                .n1 { RecommendQ2UModel() }
-                .h()
+                .map { it.data }
+                .onErrorReturn { RecommendQ2UModel() }
+                .blockingGet()
                 .list
                 .orEmpty()
         )

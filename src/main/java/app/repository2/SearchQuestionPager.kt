@@ -9,12 +9,12 @@ import app.model.tab.StatusFilter
 import app.mypage.SearchQuestion
 import app.paging.SearchQuestionPagingSource
 import repository.SearchPagingRepo
-import t4.i1_2
-import t4.j1_2
-import t4.k1_2
-import t4.o1_2
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.liveData
 
-class SearchQuestionPager @nq.a_2 constructor(private val searchQuestion: SearchQuestion) : SearchPagingRepo {
+class SearchQuestionPager @javax.inject.Inject constructor(private val searchQuestion: SearchQuestion) : SearchPagingRepo {
     override fun searchPaged(
         keyword: String,
         status: StatusFilter,
@@ -22,13 +22,13 @@ class SearchQuestionPager @nq.a_2 constructor(private val searchQuestion: Search
         noData: (Boolean) -> Unit,
         pushTotal: (Int) -> Unit,
         stateLiveData: SafeMutableLiveData<ResourceState>
-    ): LiveData<k1_2<ItemViewModel>> {
+    ): LiveData<PagingData<ItemViewModel>> {
 
         // Each time the factory lambda runs it builds a new SearchQuestionPagingSource bound to
         // this call's keyword, status and sort, so a new search needs a new searchPaged call.
-        return o1_2.d(i1_2<Int, ItemViewModel>(j1_2(10, 10, true, 10), null,
+        return (Pager<Int, ItemViewModel>(PagingConfig(10, 10, true, 10), null,
                 { SearchQuestionPagingSource(keyword, status, sort, searchQuestion, { noData(it) }, { pushTotal(it) }) }
-        ))
+        ).liveData)
     }
 
 }

@@ -8,7 +8,7 @@ import app.model.tab.StatusFilter
 import repository.SearchParamStore
 import util.SingletonHolder
 
-class SearchQuestionStore @nq.a_2 constructor(): SearchParamStore {
+class SearchQuestionStore @javax.inject.Inject constructor(): SearchParamStore {
     /**
      * Seeded with a default request so observers get a value before setSearchParam is first
      * called.

@@ -1,12 +1,12 @@
 package app.repository2
 
 import bralazo.api.BralazoApi
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import repository.ValueSource
 
-class TokenRepository @nq.a_2 constructor(private val apiServices: BralazoApi) : ValueSource {
-    override fun getValue(): w0_2<String> {
+class TokenRepository @javax.inject.Inject constructor(private val apiServices: BralazoApi) : ValueSource {
+    override fun getValue(): Single<String> {
         // A missing data object or token yields an empty string.
-        return apiServices.getToken().P0 { it.data?.token.orEmpty() }
+        return apiServices.getToken().map { it.data?.token.orEmpty() }
     }
 }

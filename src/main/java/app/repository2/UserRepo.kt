@@ -16,15 +16,15 @@ import app.contract.CategoryRepository
 import app.contract.HomeNavigator
 import app.contract.MyPageController
 import app.contract.SessionStore
-import fp.n0_2
-import fp.p0_2
-import fp.w0_2
-import fp.y0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleEmitter
 import javax.inject.Inject
 import jp.co.ralsanor.gooid.sdk.GooidException
-import jp.co.ralsanor.gooid.sdk.d_2
-import jp.g_2
-import jp.o_2
+import jp.co.ralsanor.gooid.sdk.GooidManager
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.AppMemberModel
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.BlockUserModel
@@ -53,7 +53,7 @@ class UserRepo @Inject constructor(
     private val categoryManager: CategoryRepository,
     private val myPageManager: MyPageController,
     private val homeManager: HomeNavigator,
-    private val gooidManager: d_2,
+    private val gooidManager: GooidManager,
     private val userLiveData: UserLiveData
 ) : UserRepository {
 
@@ -63,13 +63,13 @@ class UserRepo @Inject constructor(
         nickName: String,
         clientId: String,
         clientSecret: String
-    ): w0_2<BaseResponse<AppMemberModel>> =
+    ): Single<BaseResponse<AppMemberModel>> =
         apiServices.registerAppUser(clientId, clientSecret, nickName)
 
-    override fun upgradeMember(): w0_2<Unit> =
+    override fun upgradeMember(): Single<Unit> =
         apiServices
             .upgradeAppUser()
-            .P0 {
+            .map {
                 // Both the in-memory session and the stored user are set to REGULAR, so the two
                 // agree after the upgrade.
                 userManager.setUserType(UserType.REGULAR)
@@ -83,29 +83,29 @@ class UserRepo @Inject constructor(
      * The token response becomes a string ("" when data or token is missing) before device
      * registration. RegisterDeviceSuccessMapper returns true for any response body.
      */
-    override fun registerDeviceToken(deviceToken: String): w0_2<Boolean> =
+    override fun registerDeviceToken(deviceToken: String): Single<Boolean> =
         apiServices
             .getToken()
-            .P0(RegisterDeviceTokenMapper)
-            .r0 { apiServices.registerAndroidDevice(it, deviceToken) }
-            .P0(RegisterDeviceSuccessMapper)
-            .o1(false)
+            .map(RegisterDeviceTokenMapper)
+            .flatMap { apiServices.registerAndroidDevice(it, deviceToken) }
+            .map(RegisterDeviceSuccessMapper)
+            .onErrorReturnItem(false)
 
-    override fun getToken(): w0_2<String> =
+    override fun getToken(): Single<String> =
         getCookie()
 
     override fun modify(profileText: String, imageKey: String?) =
         apiServices
             .getToken()
-            .P0(ModifyTokenMapper)
-            .r0 {
+            .map(ModifyTokenMapper)
+            .flatMap {
                 apiServices.modifyProfile(it, imageKey, profileText)
             }
 
     override fun blockUserModify(blockUserId: String, isBlock: Boolean) =
         authenticationRepo
             .getValue()
-            .r0 {
+            .flatMap {
                 val value = if (isBlock) {
                     "off"
                 } else {
@@ -119,37 +119,37 @@ class UserRepo @Inject constructor(
      * forceDeleteToken is set.
      */
     override fun deleteAccount(forceDeleteToken: Boolean) =
-        w0_2
-            .C0 { clearUserData() }
-            .m0(TokenDeleteConsumer(forceDeleteToken))
+        Single
+            .fromCallable { clearUserData() }
+            .doOnSuccess(TokenDeleteConsumer(forceDeleteToken))
 
     override fun reportAnswer(
         questionId: String,
         answerId: String,
         violationId: String,
         detail: String
-    ): w0_2<BaseResponse<BaseDataModel>> =
+    ): Single<BaseResponse<BaseDataModel>> =
         authenticationRepo
             .getValue()
-            .r0 {
+            .flatMap {
                 apiServices.reportAnswer(it, questionId, answerId, violationId, detail)
             }
 
-    override fun loginWithProvider(activity: Activity, providerId: String?): w0_2<String> =
-        w0_2.R { emitGooIdLogin(providerId, activity, it) }
+    override fun loginWithProvider(activity: Activity, providerId: String?): Single<String> =
+        Single.create { emitGooIdLogin(providerId, activity, it) }
 
-    override fun getAuthStatus(): n0_2<String> =
-        n0_2.t1 { fetchDeviceToken(it) }
+    override fun getAuthStatus(): Observable<String> =
+        Observable.create { fetchDeviceToken(it) }
 
     override fun reportThanks(
         questionId: String,
         answerId: String,
         violationId: String,
         detail: String
-    ): w0_2<BaseResponse<BaseDataModel>> =
+    ): Single<BaseResponse<BaseDataModel>> =
         authenticationRepo
             .getValue()
-            .r0 {
+            .flatMap {
                 apiServices.reportThanks(it, questionId, answerId, violationId, detail)
             }
 
@@ -170,53 +170,53 @@ class UserRepo @Inject constructor(
         )
             .liveData
 
-    override fun loginWithGoogle(activity: Activity): w0_2<String> =
-        w0_2.R { emitGooIdRegister(activity, it) }
+    override fun loginWithGoogle(activity: Activity): Single<String> =
+        Single.create { emitGooIdRegister(activity, it) }
 
-    override fun loginWithType(activity: Activity, loginType: LoginProvider): w0_2<String> =
-        w0_2.R { emitProviderLogin(loginType, activity, it) }
+    override fun loginWithType(activity: Activity, loginType: LoginProvider): Single<String> =
+        Single.create { emitProviderLogin(loginType, activity, it) }
 
-    override fun getLoginToken(): w0_2<String> =
-        w0_2.R { emitSessionCookie(it) }
+    override fun getLoginToken(): Single<String> =
+        Single.create { emitSessionCookie(it) }
 
-    override fun loginWithFacebook(activity: Activity): w0_2<String> =
-        w0_2.R { emitGooIdLink(activity, it) }
+    override fun loginWithFacebook(activity: Activity): Single<String> =
+        Single.create { emitGooIdLink(activity, it) }
 
     override fun reportRemark(
         questionId: String,
         pubDate: String,
         violationId: String,
         detail: String
-    ): w0_2<BaseResponse<BaseDataModel>> =
+    ): Single<BaseResponse<BaseDataModel>> =
         authenticationRepo
             .getValue()
-            .r0 {
+            .flatMap {
                 apiServices.reportRemark(it, questionId, pubDate, violationId, detail)
             }
 
-    override fun deleteDeviceToken(deviceToken: String): w0_2<Boolean> =
+    override fun deleteDeviceToken(deviceToken: String): Single<Boolean> =
         apiServices
             .getToken()
-            .P0(DeleteDeviceTokenMapper)
-            .r0 { apiServices.unregisterAndroidDevice(it, deviceToken).P0(DeleteDeviceSuccessMapper) }
-            .o1(false)
+            .map(DeleteDeviceTokenMapper)
+            .flatMap { apiServices.unregisterAndroidDevice(it, deviceToken).map(DeleteDeviceSuccessMapper) }
+            .onErrorReturnItem(false)
 
     override fun reportQuestion(
         questionId: String,
         pubDate: String,
         violationId: String,
         detail: String
-    ): w0_2<BaseResponse<BaseDataModel>> =
+    ): Single<BaseResponse<BaseDataModel>> =
         authenticationRepo
             .getValue()
-            .r0 {
+            .flatMap {
                 apiServices.reportQuestion(it, questionId, pubDate, violationId, detail)
             }
 
     /**
      * The Task listener fires once, when Firebase finishes, whether it succeeded or failed.
      */
-    private fun fetchDeviceToken(it: p0_2<String>) {
+    private fun fetchDeviceToken(it: ObservableEmitter<String>) {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task -> completeDeviceToken(it, task) }
     }
 
@@ -224,7 +224,7 @@ class UserRepo @Inject constructor(
      * Always emits exactly one value and then completes. A failed task gives "" rather than an
      * error, so callers must treat "" as "no token".
      */
-    private fun completeDeviceToken(it: p0_2<String>, task: Task<String>) {
+    private fun completeDeviceToken(it: ObservableEmitter<String>, task: Task<String>) {
         if (task.isSuccessful) {
             it.onNext(task.result)
             it.onComplete()
@@ -234,14 +234,14 @@ class UserRepo @Inject constructor(
         }
     }
 
-    private fun getCookie(): w0_2<String> = w0_2.R { e ->
+    private fun getCookie(): Single<String> = Single.create { e ->
         val tickets = gooidManager.m()
         // With no tickets the cookie is "", never null.
         val cookie = tickets?.cookieStrings()?.toString() ?: ""
         e.onSuccess(cookie)
     }
 
-    private fun emitSessionCookie(it: y0_2<String>) {
+    private fun emitSessionCookie(it: SingleEmitter<String>) {
         val tickets = gooidManager.m()
         // Example: cookie values a, b and c give "NGAUTH2=a; NGAUTHSSL=b; NGPID2=c". If tickets is
         // null, String.format writes the text "null" for each value. The same format is repeated
@@ -260,7 +260,7 @@ class UserRepo @Inject constructor(
     private fun emitProviderLogin(
         loginType: LoginProvider,
         activity: Activity,
-        it: y0_2<String>
+        it: SingleEmitter<String>
     ) {
         // This when is used as a value, so it must be exhaustive. A new LoginProvider entry will
         // not compile until it is mapped here.
@@ -298,7 +298,7 @@ class UserRepo @Inject constructor(
     private fun emitGooIdLogin(
         providerId: String?,
         activity: Activity,
-        it: y0_2<String>
+        it: SingleEmitter<String>
     ) {
         // A null providerId passes a null provider. Any non-null providerId selects GooId,
         // whatever its text.
@@ -309,16 +309,16 @@ class UserRepo @Inject constructor(
         )
     }
 
-    private fun emitGooIdRegister(activity: Activity, it: y0_2<String>) {
+    private fun emitGooIdRegister(activity: Activity, it: SingleEmitter<String>) {
         gooidManager.E(activity, GooIdRegisterCallback(it))
     }
 
-    private fun emitGooIdLink(activity: Activity, it: y0_2<String>) {
+    private fun emitGooIdLink(activity: Activity, it: SingleEmitter<String>) {
         gooidManager.I(activity, gooidManager.m(), GooIdLinkCallback(it))
     }
 
     private inner class TokenDeleteConsumer(private val forceDeleteToken: Boolean) :
-        g_2<Unit> {
+        Consumer<Unit> {
 
         /**
          * Runs only after clearUserData has finished, in deleteAccount's chain.
@@ -330,7 +330,7 @@ class UserRepo @Inject constructor(
         }
     }
 
-    private inner class GooIdLinkCallback(private val it: y0_2<String>) :
+    private inner class GooIdLinkCallback(private val it: SingleEmitter<String>) :
         GooidCallback<GooidAuthResult> {
         override fun onError(ex: GooidException) {
             Logger.debug("gooID onError:%s", ex.message)
@@ -360,7 +360,7 @@ class UserRepo @Inject constructor(
         }
     }
 
-    private object RegisterDeviceTokenMapper : o_2<BaseResponse<TokenModel>, String> {
+    private object RegisterDeviceTokenMapper : Function<BaseResponse<TokenModel>, String> {
         @Throws(Throwable::class)
         override fun apply(it: BaseResponse<TokenModel>): String {
             // Missing data or a missing token maps to "" instead of failing. The next API call
@@ -369,7 +369,7 @@ class UserRepo @Inject constructor(
         }
     }
 
-    private object DeleteDeviceTokenMapper : o_2<BaseResponse<TokenModel>, String> {
+    private object DeleteDeviceTokenMapper : Function<BaseResponse<TokenModel>, String> {
         @Throws(Throwable::class)
         override fun apply(it: BaseResponse<TokenModel>): String {
             return it.data?.token ?: ""
@@ -378,7 +378,7 @@ class UserRepo @Inject constructor(
 
     private inner class GooIdProviderLoginCallback(
         private val providerId: String?,
-        private val it: y0_2<String>
+        private val it: SingleEmitter<String>
     ) : GooidCallback<GooidAuthResult> {
         override fun onError(ex: GooidException) {
             Logger.debug("gooID onError:%s", ex.message)
@@ -413,7 +413,7 @@ class UserRepo @Inject constructor(
         }
     }
 
-    private object RegisterDeviceSuccessMapper : o_2<BaseResponse<BaseDataModel>, Boolean> {
+    private object RegisterDeviceSuccessMapper : Function<BaseResponse<BaseDataModel>, Boolean> {
         /**
          * Returns true for any response, whatever its body holds.
          */
@@ -421,12 +421,12 @@ class UserRepo @Inject constructor(
         override fun apply(it: BaseResponse<BaseDataModel>): Boolean = true
     }
 
-    private object DeleteDeviceSuccessMapper : o_2<BaseResponse<BaseDataModel>, Boolean> {
+    private object DeleteDeviceSuccessMapper : Function<BaseResponse<BaseDataModel>, Boolean> {
         @Throws(Throwable::class)
         override fun apply(it: BaseResponse<BaseDataModel>): Boolean = true
     }
 
-    private inner class GooIdRegisterCallback(private val it: y0_2<String>) :
+    private inner class GooIdRegisterCallback(private val it: SingleEmitter<String>) :
         GooidCallback<GooidAuthResult> {
         override fun onError(ex: GooidException) {
             Logger.debug("gooID onError:%s", ex.message)
@@ -452,14 +452,14 @@ class UserRepo @Inject constructor(
         }
     }
 
-    private object ModifyTokenMapper : o_2<BaseResponse<TokenModel>, String> {
+    private object ModifyTokenMapper : Function<BaseResponse<TokenModel>, String> {
         @Throws(Throwable::class)
         override fun apply(it: BaseResponse<TokenModel>): String {
             return it.data?.token ?: ""
         }
     }
 
-    private inner class GooIdLoginCallback(private val it: y0_2<String>) :
+    private inner class GooIdLoginCallback(private val it: SingleEmitter<String>) :
         GooidCallback<GooidAuthResult> {
         override fun onError(ex: GooidException) {
             Logger.debug("gooID onError:%s", ex.message)

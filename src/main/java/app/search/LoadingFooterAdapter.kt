@@ -7,15 +7,15 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ItemFooterLoadingBinding
 import jp.ne.gallenor.bralazo.app.R
-import t4.k0_2
-import t4.l0_2
+import androidx.paging.LoadState
+import androidx.paging.LoadStateAdapter
 
-class LoadingFooterAdapter : l0_2<LoadingFooterAdapter.FooterViewHolder>() {
-    override fun N(parent: ViewGroup, loadState: k0_2): FooterViewHolder {
+class LoadingFooterAdapter : LoadStateAdapter<LoadingFooterAdapter.FooterViewHolder>() {
+    override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): FooterViewHolder {
         return FooterViewHolder(parent)
     }
 
-    override fun M(holder: FooterViewHolder, loadState: k0_2) {
+    override fun onBindViewHolder(holder: FooterViewHolder, loadState: LoadState) {
         holder.setLoadState(loadState)
     }
 
@@ -32,8 +32,8 @@ class LoadingFooterAdapter : l0_2<LoadingFooterAdapter.FooterViewHolder>() {
         /**
          * The spinner is visible only for the k0_2.b_2 state. Every other state hides it.
          */
-        fun setLoadState(loadState: k0_2) {
-            progressBar.visibility = if (loadState is k0_2.b_2) {
+        fun setLoadState(loadState: LoadState) {
+            progressBar.visibility = if (loadState is LoadState.Loading) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -11,7 +11,7 @@ import app.ext.setOnSingleClick
 import app.image2.ImageLoader
 import app.init.group.ItemViewModel
 import app.init.group.SearchItemViewModel
-import app.qualifier.QualifierAnnotation
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * getItemType.
  */
 class SearchAdapter @Inject constructor(
-    @QualifierAnnotation.ContextQualifier  context: Context,
+    @ActivityContext  context: Context,
     private val imageLoader: ImageLoader
 ) : ScopedBindingAdapter<ItemViewModel>(
     context = context,

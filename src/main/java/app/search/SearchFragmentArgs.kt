@@ -2,14 +2,14 @@ package app.search
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import i4.n_2
+import androidx.navigation.NavArgs
 
 /**
  * keyword may be null, but the key itself must be present when reading back.
  */
 data class SearchFragmentArgs(
   val keyword: String?
-) : n_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("keyword", this.keyword)

@@ -1,7 +1,7 @@
 package app.search
 
 import app.di2.Navigation
-import i4.j0_2
+import androidx.navigation.NavDirections
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.ReportData
 
@@ -13,130 +13,130 @@ class SearchNavigation {
 
     companion object {
 
-        fun toTermsOfService(): j0_2 {
+        fun toTermsOfService(): NavDirections {
             return Navigation.toTermsOfService()
         }
 
-        fun toPrivacyPolicy(): j0_2 {
+        fun toPrivacyPolicy(): NavDirections {
             return Navigation.toPrivacyPolicy()
         }
 
-        fun toLicense(): j0_2 {
+        fun toLicense(): NavDirections {
             return Navigation.toLicense()
         }
 
-        fun toWebView(title: String?, url: String?, showController: Boolean, screenName: String?): j0_2 {
+        fun toWebView(title: String?, url: String?, showController: Boolean, screenName: String?): NavDirections {
             return Navigation.toWebView(title, url, showController, screenName)
         }
 
-        fun toCategoryQuestions(titleCategory: String?, categoryId: String?): j0_2 {
+        fun toCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.toCategoryQuestions(titleCategory, categoryId)
         }
 
-        fun toCategorySearch(titleCategory: String?, categoryId: String?): j0_2 {
+        fun toCategorySearch(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.toCategorySearch(titleCategory, categoryId)
         }
 
-        fun toHome(): j0_2 {
+        fun toHome(): NavDirections {
             return Navigation.toHome()
         }
 
-        fun toCategoryList(titleCategory: String?, categoryId: String?): j0_2 {
+        fun toCategoryList(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.toCategoryList(titleCategory, categoryId)
         }
 
-        fun toCommentEdit(categoryId: String?, body: String?, selectedId: String?): j0_2 {
+        fun toCommentEdit(categoryId: String?, body: String?, selectedId: String?): NavDirections {
             return Navigation.toCommentEdit(categoryId, body, selectedId)
         }
 
-        fun toCategorySelect(categories: Array<CategoryModel>): j0_2 {
+        fun toCategorySelect(categories: Array<CategoryModel>): NavDirections {
             return Navigation.toCategorySelect(categories)
         }
 
-        fun toMyPage(): j0_2 {
+        fun toMyPage(): NavDirections {
             return Navigation.toMyPage()
         }
 
         /**
          * Defaults to false when the caller does not come from my page or a profile.
          */
-        fun toQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): j0_2 {
+        fun toQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): NavDirections {
             return Navigation.toQuestionDetail(questionId, isMyPageOrProfile)
         }
 
-        fun toPostQuestion(): j0_2 {
+        fun toPostQuestion(): NavDirections {
             return Navigation.toPostQuestion()
         }
 
-        fun toLogin(): j0_2 {
+        fun toLogin(): NavDirections {
             return Navigation.toLogin()
         }
 
         /**
          * Defaults to "firstStart" with isInit true when neither is given.
          */
-        fun toWelcome(srcScreen: String = "firstStart", isInit: Boolean = true): j0_2 {
+        fun toWelcome(srcScreen: String = "firstStart", isInit: Boolean = true): NavDirections {
             return Navigation.toWelcome(srcScreen, isInit)
         }
 
-        fun toNotifications(): j0_2 {
+        fun toNotifications(): NavDirections {
             return Navigation.toNotifications()
         }
 
-        fun toSearch(): j0_2 {
+        fun toSearch(): NavDirections {
             return Navigation.toSearch()
         }
 
-        fun toEditProfile(body: String?, dateUpdate: String?): j0_2 {
+        fun toEditProfile(body: String?, dateUpdate: String?): NavDirections {
             return Navigation.toEditProfile(body, dateUpdate)
         }
 
-        fun toImageViewer(url: String?, isAvatar: Boolean): j0_2 {
+        fun toImageViewer(url: String?, isAvatar: Boolean): NavDirections {
             return Navigation.toImageViewer(url, isAvatar)
         }
 
-        fun toUserProfile(userId: String?): j0_2 {
+        fun toUserProfile(userId: String?): NavDirections {
             return Navigation.toUserProfile(userId)
         }
 
-        fun toHistory(): j0_2 {
+        fun toHistory(): NavDirections {
             return Navigation.toHistory()
         }
 
-        fun toFavorites(): j0_2 {
+        fun toFavorites(): NavDirections {
             return Navigation.toFavorites()
         }
 
-        fun toQuestionHistory(questionId: String?): j0_2 {
+        fun toQuestionHistory(questionId: String?): NavDirections {
             return Navigation.toQuestionHistory(questionId)
         }
 
-        fun toReport(reportData: ReportData?): j0_2 {
+        fun toReport(reportData: ReportData?): NavDirections {
             return Navigation.toReport(reportData)
         }
 
         /**
          * Unlike the other targets, both arguments must be non-null.
          */
-        fun toUserMessage(userName: String, userId: String): j0_2 {
+        fun toUserMessage(userName: String, userId: String): NavDirections {
             return Navigation.toUserMessage(userName, userId)
         }
 
         /**
          * A null keyword is forwarded as-is.
          */
-        fun toSearchResult(keyword: String?): j0_2 {
+        fun toSearchResult(keyword: String?): NavDirections {
             return Navigation.toSearchResult(keyword)
         }
 
         /**
          * A null keyword is forwarded as-is, just as in toSearchResult.
          */
-        fun toSearchSuggest(keyword: String?): j0_2 {
+        fun toSearchSuggest(keyword: String?): NavDirections {
             return Navigation.toSearchSuggest(keyword)
         }
 
-        fun toRanking(): j0_2 {
+        fun toRanking(): NavDirections {
             return Navigation.toRanking()
         }
     }

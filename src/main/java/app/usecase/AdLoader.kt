@@ -2,58 +2,58 @@ package app.usecase
 
 import app.init.group.AdsQuestionDetailItemViewModel
 import com.facebook.ads.AdView
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
-import jp.o_2
-import ka.h_2
-import la.b_2
-import nq.a_2
+import io.reactivex.rxjava3.functions.Function
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import javax.inject.Inject
 import repository.AdRepository
 
 /**
  * Use case for loading the Question detail ad
  */
-class AdLoader @a_2 constructor(val advertisementRepo: AdRepository) {
+class AdLoader @Inject constructor(val advertisementRepo: AdRepository) {
 
-    @l.l0_2
-    fun loadAd(questionId: String): w0_2<AdsQuestionDetailItemViewModel> {
+    @androidx.annotation.MainThread
+    fun loadAd(questionId: String): Single<AdsQuestionDetailItemViewModel> {
         // The Facebook request comes first. AdMob is requested only when the resulting view model
         // has no adView.
         return advertisementRepo.loadAd("YOUR_FACEBOOK_PLACEMENT_ID")
-            .a2(1000, TimeUnit.MILLISECONDS)
-            .P0(AdViewMapper)
-            .o1(AdsQuestionDetailItemViewModel(null))
-            .r0 { facebookVM ->
+            .timeout(1000, TimeUnit.MILLISECONDS)
+            .map(AdViewMapper)
+            .onErrorReturnItem(AdsQuestionDetailItemViewModel(null))
+            .flatMap { facebookVM ->
                 if (facebookVM.adView == null) { // try loading admob ads if facebook ads is not available
                     // AdsQuestionDetailItemViewModel(null) is the "no ad" value on every path,
                     // which is why adView is checked for null.
                     advertisementRepo.loadQuestionAd(
                         questionId,
                         "YOUR_ADMOB_AD_UNIT_ID",
-                        h_2.o
+                        AdSize.MEDIUM_RECTANGLE
                     )
-                        .P0(AdMapper)
-                        .o1(AdsQuestionDetailItemViewModel(null))
+                        .map(AdMapper)
+                        .onErrorReturnItem(AdsQuestionDetailItemViewModel(null))
                 } else {
                     // A Facebook ad is passed through unchanged, without a second request.
-                    w0_2.C0 { facebookVM }
+                    Single.fromCallable { facebookVM }
                 }
             }
-            .o1(AdsQuestionDetailItemViewModel(null))
+            .onErrorReturnItem(AdsQuestionDetailItemViewModel(null))
     }
 
     /**
      * This wraps the Facebook AdView, while AdMapper wraps the AdMob container, so both share one
      * view model type.
      */
-    private object AdViewMapper : o_2<AdView, AdsQuestionDetailItemViewModel> {
+    private object AdViewMapper : Function<AdView, AdsQuestionDetailItemViewModel> {
         override fun apply(adView: AdView): AdsQuestionDetailItemViewModel {
             return AdsQuestionDetailItemViewModel(adView)
         }
     }
 
-    private object AdMapper : o_2<b_2, AdsQuestionDetailItemViewModel> {
-        override fun apply(container: b_2): AdsQuestionDetailItemViewModel {
+    private object AdMapper : Function<AdManagerAdView, AdsQuestionDetailItemViewModel> {
+        override fun apply(container: AdManagerAdView): AdsQuestionDetailItemViewModel {
             return AdsQuestionDetailItemViewModel(container)
         }
     }

@@ -2,12 +2,12 @@ package app.usecase
 
 import app.contract.SessionStore
 import app.model.tab.UserType
-import fp.c1_2
-import fp.w0_2
-import jp.o_2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import repository.QuestionRepository
 
@@ -15,21 +15,21 @@ import repository.QuestionRepository
  * Submits an answer. For guest accounts it also deletes the locally stored answer with the same
  * id.
  */
-class AnswerSubmitUseCase @a_2 constructor(
+class AnswerSubmitUseCase @Inject constructor(
     val questionRepo: QuestionRepository,
     val sharePrefRepo: AppPreferenceStore,
     val userManager: SessionStore
 ) {
 
-    fun submitAnswer(answerId: String): w0_2<Any> {
-        return w0_2.C0 {
+    fun submitAnswer(answerId: String): Single<Any> {
+        return Single.fromCallable {
             userManager.getAccountState()
         }
-            .r0 { userType ->
+            .flatMap { userType ->
                 when (userType) {
                     // Only guests get the extra deletion step. Other account types just submit.
                     UserType.GUEST -> questionRepo.submitAnswer(answerId)
-                        .r0 (GuestAnswerFunction(answerId))
+                        .flatMap (GuestAnswerFunction(answerId))
                     else -> questionRepo.submitAnswer(answerId)
                 }
             }
@@ -39,14 +39,14 @@ class AnswerSubmitUseCase @a_2 constructor(
      * The response content is ignored. answerId alone selects which stored answer is deleted.
      */
     private inner class GuestAnswerFunction(private val answerId: String) :
-        o_2<BaseResponse<BaseDataModel>, c1_2<Unit>> {
+        Function<BaseResponse<BaseDataModel>, SingleSource<Unit>> {
 
         @Throws(Exception::class)
-        override fun apply(t: BaseResponse<BaseDataModel>): c1_2<Unit> {
+        override fun apply(t: BaseResponse<BaseDataModel>): SingleSource<Unit> {
             return mapResponse(t)
         }
 
-        private fun mapResponse(t: BaseResponse<BaseDataModel>): c1_2<Unit> {
+        private fun mapResponse(t: BaseResponse<BaseDataModel>): SingleSource<Unit> {
             return sharePrefRepo.deleteAnswer(answerId)
         }
 

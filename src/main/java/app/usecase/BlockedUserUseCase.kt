@@ -2,20 +2,20 @@ package app.usecase
 
 import androidx.lifecycle.LiveData
 import jp.ne.gallenor.bralazo.domain.model.BlockUserModel
-import nq.a_2
+import javax.inject.Inject
 import repository.UserRepository
-import t4.k1_2
+import androidx.paging.PagingData
 
 /**
  * Exposes the blocked-users list as an observable [LiveData].
  */
-class BlockedUserUseCase @a_2 constructor(
+class BlockedUserUseCase @Inject constructor(
     private val userRepo: UserRepository
 ) {
     /**
      * Returns the repository's LiveData as is, with no mapping here.
      */
-    fun getBlockedUsers(): LiveData<k1_2<BlockUserModel>> {
+    fun getBlockedUsers(): LiveData<PagingData<BlockUserModel>> {
         return userRepo.getBlockUsersLiveData()
     }
 }

@@ -1,17 +1,17 @@
 package app.usecase
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.init.group.ItemViewModel
 import app.model.tab.ResourceState
-import nq.a_2
+import javax.inject.Inject
 import repository.CategoryDetailRepository
-import t4.k1_2
+import androidx.paging.PagingData
 
 /**
  * Delegates to the CategoryDetailRepository to load category details.
  */
-class CategoryDetailUseCase @a_2 constructor(
+class CategoryDetailUseCase @Inject constructor(
     private val categoryDetailRepo: CategoryDetailRepository
 ) {
     /**
@@ -19,9 +19,9 @@ class CategoryDetailUseCase @a_2 constructor(
      * there.
      */
     fun getCategoryDetail(
-        state: t0_2<ResourceState>,
+        state: MutableLiveData<ResourceState>,
         categoryId: String
-    ): LiveData<k1_2<ItemViewModel>> {
+    ): LiveData<PagingData<ItemViewModel>> {
         return categoryDetailRepo.loadCategoryDetail(state, categoryId)
     }
 }

@@ -1,15 +1,15 @@
 package app.usecase
 
 import app.init.group.ItemViewModel
-import fp.n0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import repository.CategoryRepository
 
 /**
  * Delegates to the CategoryRepository to fetch the category list based on
  * optional query parameters.
  */
-class CategoryListUseCase @a_2 constructor(
+class CategoryListUseCase @Inject constructor(
     private val categoryRepo: CategoryRepository
 ) {
     /**
@@ -20,7 +20,7 @@ class CategoryListUseCase @a_2 constructor(
         categoryId: String? = null,
         body: String? = null,
         selectedId: String? = null
-    ): n0_2<List<ItemViewModel>> {
+    ): Observable<List<ItemViewModel>> {
         return categoryRepo.searchCategories(categoryId, body, selectedId)
     }
 }

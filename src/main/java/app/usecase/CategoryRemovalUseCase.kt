@@ -1,19 +1,19 @@
 package app.usecase
 
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.CategoryRepository
 
 /**
  * Deletes a category by id.
  */
-class CategoryRemovalUseCase @a_2 constructor(
+class CategoryRemovalUseCase @Inject constructor(
     private val categoryRepo: CategoryRepository
 ) {
     /**
      * Passes the id straight to the repository without checking it.
      */
-    fun removeCategory(categoryId: String): w0_2<Unit> {
+    fun removeCategory(categoryId: String): Single<Unit> {
         return categoryRepo.deleteCategory(categoryId)
     }
 }

@@ -2,11 +2,11 @@ package app.usecase
 
 import app.init.group.ItemViewModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.CategoryRepository
 
-class CategorySelectUseCase @a_2 constructor(
+class CategorySelectUseCase @Inject constructor(
     private val categoryRepo: CategoryRepository
 ) {
     /**
@@ -20,7 +20,7 @@ class CategorySelectUseCase @a_2 constructor(
         categoryModel: CategoryModel,
         isSelected: Boolean,
         position: Int
-    ): w0_2<List<ItemViewModel>> =
+    ): Single<List<ItemViewModel>> =
         categoryRepo.toggleCategory(
             currentList = currentList,
             selectedList = selectedList,

@@ -2,13 +2,13 @@ package app.usecase
 
 import app.model.tab.UserType
 import app.network.error.ApiError
-import fp.c1_2
-import fp.w0_2
-import jp.o_2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.CategoryInfoModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import jp.ne.gallenor.bralazo.domain.model.response.UpdateResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import repository.CategoryRepository
 import repository.CommonRepo
@@ -21,7 +21,7 @@ import app.contract.SessionStore
 /**
  * Use case for common app tasks like initialization, updates, and settings.
  */
-class CommonUseCaseViewModel @a_2 constructor(
+class CommonUseCaseViewModel @Inject constructor(
     private val commonRepo: CommonRepo,
     private val categoryRepo: CategoryRepository,
     private val sharePrefRepo: AppPreferenceStore,
@@ -42,11 +42,11 @@ class CommonUseCaseViewModel @a_2 constructor(
     fun initializeApp(
         appVersion: String,
         flavor: String
-    ): w0_2<Unit> = migrationUseCase.runMigration()
-        .r0 {
+    ): Single<Unit> = migrationUseCase.runMigration()
+        .flatMap {
             userRepo.getToken()
         }
-        .r0 { cookies ->
+        .flatMap { cookies ->
             val user = sharePrefRepo.getUser()
             // A missing userType counts as guest. Only a stored non-guest user with no cookies is
             // logged out.
@@ -55,11 +55,11 @@ class CommonUseCaseViewModel @a_2 constructor(
                 logoutUseCase.logout()
             } else {
                 // Nothing to do
-                w0_2.N0(Unit)
+                Single.just(Unit)
             }
         }
         // Sync tokens from SharePref to UserManager state
-        .P0 {
+        .map {
             // The user is read again here rather than reused, so any change made by the logout
             // step is picked up.
             val user = sharePrefRepo.getUser()
@@ -69,13 +69,13 @@ class CommonUseCaseViewModel @a_2 constructor(
             userManager.setUserType(user.userType ?: UserType.GUEST)
         }
         // Subscribe to the settings topic of this flavor
-        .r0(FlavorSettings(flavor))
-        .r0 {
+        .flatMap(FlavorSettings(flavor))
+        .flatMap {
             // Check for version updates and category updates
             val categories = sharePrefRepo.getCategoryInfo()
             commonRepo.checkUpdate(appVersion, categories.version)
         }
-        .r0 { response ->
+        .flatMap { response ->
             val data = response.data
             // When an app update is required, this step throws ApiError 1005 instead of loading
             // categories.
@@ -89,16 +89,16 @@ class CommonUseCaseViewModel @a_2 constructor(
                 categoryRepo.loadCategories(data?.isUpdateForCategory == true)
             }
         }
-        .r0 { data ->
+        .flatMap { data ->
             // Update Category Manager
-            w0_2.C0 {
+            Single.fromCallable {
                 categoryManager.setCategoryInfo(data)
             }
         }
-        .r0 {
+        .flatMap {
             profileRepo.getNotificationCount()
         }
-        .r0 { data ->
+        .flatMap { data ->
             userManager.setBadgeCount(data)
             // User property NotificationStatus (0/1)
             val isRegistered = userManager.isRegistered()
@@ -123,26 +123,26 @@ class CommonUseCaseViewModel @a_2 constructor(
                 // For registered users, cached categories are cleared before the common data is
                 // loaded.
                 categoryRepo.clearCategories()
-                    .n1 { }
-                    .r0(
+                    .onErrorReturn { }
+                    .flatMap(
                         CommonDataLoader()
                     )
             } else {
-                w0_2.C0 { }
+                Single.fromCallable { }
             }
         }
         // Log the flavor together with the login state
-        .r0 {
+        .flatMap {
             firebaseRepo.logFlavor(flavor, userManager.isRegistered())
         }
 
-    private inner class CommonDataLoader : o_2<Unit, c1_2<out Unit>> {
-        override fun apply(it: Unit): c1_2<out Unit> =
+    private inner class CommonDataLoader : Function<Unit, SingleSource<out Unit>> {
+        override fun apply(it: Unit): SingleSource<out Unit> =
             commonRepo.getCommonData()
     }
     inner class FlavorSettings(private val flavor: String) :
-        o_2<Unit, c1_2<out Unit>> {
-        override fun apply(it: Unit): c1_2<out Unit> {
+        Function<Unit, SingleSource<out Unit>> {
+        override fun apply(it: Unit): SingleSource<out Unit> {
             // Only the exact flavor string "product" subscribes to "settings_pro". Every other
             // flavor string gets "settings_stg".
             val topicName = if (flavor == "product") {

@@ -1,19 +1,19 @@
 package app.usecase
 
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.AnswerHistoryRepository
 
-class DeleteAnswer @a_2 constructor(
+class DeleteAnswer @Inject constructor(
     private val answerRepo: AnswerHistoryRepository
 ) {
 
     /**
      * Deletion is done as a status update on the answer history repository.
      */
-    fun deleteAnswer(questionId: String, answerId: String): w0_2<BaseResponse<BaseDataModel>> {
+    fun deleteAnswer(questionId: String, answerId: String): Single<BaseResponse<BaseDataModel>> {
         return answerRepo.updateAnswerStatus(questionId, answerId)
     }
 }

@@ -1,15 +1,15 @@
 package app.usecase
 
 import app.init.group.ItemViewModel
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.CategoryRepository
 
-class GetCategories @a_2 constructor(
+class GetCategories @Inject constructor(
     private val categoryRepo: CategoryRepository
 ) {
 
-    fun getCategories(): w0_2<List<ItemViewModel>> {
+    fun getCategories(): Single<List<ItemViewModel>> {
         // Reads the repository property on every call instead of storing it.
         return categoryRepo.categoryList
     }

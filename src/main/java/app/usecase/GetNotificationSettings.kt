@@ -1,18 +1,18 @@
 package app.usecase
 
 import app.init.group.ItemViewModel
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.NotificationSettingRepo
 
-class GetNotificationSettings @a_2 constructor(
+class GetNotificationSettings @Inject constructor(
     private var notificationSettingRepo: NotificationSettingRepo
 ) {
 
     /**
      * Returns the repository's settings property as it is, read on every call.
      */
-    fun getNotificationSettings(): w0_2<List<ItemViewModel>> {
+    fun getNotificationSettings(): Single<List<ItemViewModel>> {
         return notificationSettingRepo.settings
     }
 }

@@ -1,19 +1,19 @@
 package app.usecase
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import jp.ne.gallenor.bralazo.domain.model.NotificationModel
-import nq.a_2
+import javax.inject.Inject
 import repository.GlobalNotificationRepo
-import t4.k1_2
+import androidx.paging.PagingData
 import app.model.tab.ResourceState
 
-class GetNotificationsUseCase @a_2 constructor(
+class GetNotificationsUseCase @Inject constructor(
     private val globalNotificationRepository: GlobalNotificationRepo
 ) {
 
     // Returns LiveData of notifications
-    fun observeNotifications(state: t0_2<ResourceState>): LiveData<k1_2<NotificationModel>> {
+    fun observeNotifications(state: MutableLiveData<ResourceState>): LiveData<PagingData<NotificationModel>> {
         // The caller's state holder goes to the repository unchanged; notifications are not mapped
         // or filtered here.
         return globalNotificationRepository.observe(state)

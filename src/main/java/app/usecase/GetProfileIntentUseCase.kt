@@ -2,9 +2,9 @@ package app.usecase
 
 import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 import app.contract.MyPageController
-import nq.a_2
+import javax.inject.Inject
 
-class GetProfileIntentUseCase @a_2 constructor(
+class GetProfileIntentUseCase @Inject constructor(
     private val myPageManager: MyPageController
 ) {
 

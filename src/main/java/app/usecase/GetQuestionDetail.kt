@@ -1,19 +1,19 @@
 package app.usecase
 
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.QuestionRepository
 
-class GetQuestionDetail @a_2 constructor(
+class GetQuestionDetail @Inject constructor(
     private val questionRepo: QuestionRepository
 ) {
 
     /**
      * Forwards the id to the repository unchanged, with no validation or caching here.
      */
-    fun getQuestionDetail(questionId: String): w0_2<BaseResponse<BaseDataModel>> {
+    fun getQuestionDetail(questionId: String): Single<BaseResponse<BaseDataModel>> {
         return questionRepo.getQuestionDetail(questionId)
     }
 }

@@ -1,15 +1,15 @@
 package app.usecase
 
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.AppPreferenceStore
 
-class GetSearchHistoryUseCase @a_2 constructor(
+class GetSearchHistoryUseCase @Inject constructor(
     private val sharePrefRepository: AppPreferenceStore
 ) {
 
     // Get list of stamp names from preference repository
-    fun getSearchHistory(): w0_2<List<String>> {
+    fun getSearchHistory(): Single<List<String>> {
         // The history is the stored stamp-name list, passed through unchanged.
         return sharePrefRepository.getStampNames()
     }

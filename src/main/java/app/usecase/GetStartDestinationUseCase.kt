@@ -1,21 +1,21 @@
 package app.usecase
 
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import manager.CategoryManager
 import app.contract.SessionStore
-import nq.a_2
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import app.model.tab.Screen
 
-class GetStartDestinationUseCase @a_2 constructor(
+class GetStartDestinationUseCase @Inject constructor(
     private val sharePrefRepository: AppPreferenceStore,
     private val categoryManager: CategoryManager,
     private val userManager: SessionStore
 ) {
 
     // Return the screen user should first see
-    fun getStartDestination(): w0_2<Screen> {
-        return w0_2.C0 {
+    fun getStartDestination(): Single<Screen> {
+        return Single.fromCallable {
             val termOfUse = sharePrefRepository.getTermOfUse()
             // A missing terms record counts as not agreed and also leads to TERM.
             if (termOfUse == null || !termOfUse.isAgree) {

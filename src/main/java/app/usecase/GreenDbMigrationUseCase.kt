@@ -1,7 +1,7 @@
 package app.usecase
 
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import repository.CommonRepo
 import repository.ProfileRepository
@@ -9,7 +9,7 @@ import repository.ProfileRepository
 /**
  * Runs the green DB migration once [AppPreferenceStore.observeReset] emits.
  */
-class GreenDbMigrationUseCase @a_2 constructor(
+class GreenDbMigrationUseCase @Inject constructor(
     private val sharePrefRepo: AppPreferenceStore,
     private val commonRepo: CommonRepo,
     private val profileRepo: ProfileRepository
@@ -18,9 +18,9 @@ class GreenDbMigrationUseCase @a_2 constructor(
      * commonRepo.migrateGreenDb is called only after observeReset emits, not when this method is
      * called.
      */
-    fun runMigration(): w0_2<Unit> {
+    fun runMigration(): Single<Unit> {
         return sharePrefRepo.observeReset()
-                .r0 {
+                .flatMap {
                     commonRepo.migrateGreenDb()
                 }
     }

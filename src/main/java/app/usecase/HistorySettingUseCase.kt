@@ -2,16 +2,16 @@ package app.usecase
 
 import jp.ne.gallenor.bralazo.domain.model.HistorySettingModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.HistoryRepository
 
-class HistorySettingUseCase @a_2 constructor(
+class HistorySettingUseCase @Inject constructor(
     private var historySettingRepo: HistoryRepository
 ) {
     /**
      * Returns the repository's history-setting request as is; this class adds no logic.
      */
-    fun fetchHistorySetting(): w0_2<BaseResponse<HistorySettingModel>> =
+    fun fetchHistorySetting(): Single<BaseResponse<HistorySettingModel>> =
         historySettingRepo.getHistorySetting()
 }

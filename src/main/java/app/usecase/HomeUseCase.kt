@@ -1,33 +1,33 @@
 package app.usecase
 
 import app.init.group.ItemViewModel
-import fp.n0_2
-import jp.g_2
-import jp.o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.HomeIntent
-import t4.k1_2
-import nq.a_2
+import androidx.paging.PagingData
+import javax.inject.Inject
 import repository.FirebaseRepo
 import repository.HomeRepo
 import app.contract.HomeNavigator
 
-class HomeUseCase @a_2 constructor(
+class HomeUseCase @Inject constructor(
     private val homeRepo: HomeRepo,
     private val homeManager: HomeNavigator,
     private val firebaseRepo: FirebaseRepo
 ) {
 
     // Merges the home items of the current tab with the navigator's intents
-    fun observeHome(): n0_2<HomeIntent> {
+    fun observeHome(): Observable<HomeIntent> {
         // Home items are requested for each tab filter the navigator emits, then wrapped as
         // HomeIntent.HomeItems.
         val items = homeManager.tabFlow
-            .o2 { filter ->
+            .flatMap { filter ->
                 homeRepo.getHomeItems(filter)
             }
-            .N3(HomeItemsMapper)
+            .map(HomeItemsMapper)
 
-        return n0_2.S3(items, homeManager.intentFlow)
+        return Observable.merge(items, homeManager.intentFlow)
     }
 
     /**
@@ -36,16 +36,16 @@ class HomeUseCase @a_2 constructor(
      */
     fun trackAndRunAfter(flavor: String, isLogin: Boolean, afterAction: () -> Unit) {
         firebaseRepo.logFlavor(flavor, isLogin)
-            .K1(AfterActionConsumer(afterAction))
+            .subscribe(AfterActionConsumer(afterAction))
     }
 
-    private object HomeItemsMapper : o_2<k1_2<ItemViewModel>, HomeIntent.HomeItems> {
-        override fun apply(it: k1_2<ItemViewModel>) = HomeIntent.HomeItems(it)
+    private object HomeItemsMapper : Function<PagingData<ItemViewModel>, HomeIntent.HomeItems> {
+        override fun apply(it: PagingData<ItemViewModel>) = HomeIntent.HomeItems(it)
     }
 
     private class AfterActionConsumer(
         private val afterAction: () -> Unit
-    ) : g_2<Unit> {
+    ) : Consumer<Unit> {
         override fun accept(t: Unit) {
             afterAction()
         }

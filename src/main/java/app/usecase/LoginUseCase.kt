@@ -1,7 +1,7 @@
 package app.usecase
 
 import android.app.Activity
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import app.contract.HomeNavigator
 import app.contract.MyPageController
 import app.contract.SessionStore
@@ -12,12 +12,12 @@ import repository.ProfileRepository
 import repository.UserRepository
 import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 import jp.ne.gallenor.bralazo.domain.model.UserModel
-import nq.a_2
+import javax.inject.Inject
 import app.model.tab.LoginProvider
 import app.model.tab.UserType
 
 @Suppress("LongParameterList")
-class LoginUseCase @a_2 constructor(
+class LoginUseCase @Inject constructor(
     private val userRepo: UserRepository,
     private val profileRepo: ProfileRepository,
     private val sharePrefRepo: AppPreferenceStore,
@@ -32,8 +32,8 @@ class LoginUseCase @a_2 constructor(
         activity: Activity,
         loginType: LoginProvider
     ) = userRepo.loginWithType(activity, loginType)
-        .r0 {
-            w0_2.C0 {
+        .flatMap {
+            Single.fromCallable {
                 tracking.logEvent("gooregister_or_login_complete")
                 flyerRepo.logAppsFlyerEvent("af_gooregister_or_login_complete")
                 // premium members get enable=1 on login
@@ -51,9 +51,9 @@ class LoginUseCase @a_2 constructor(
                 )
             }
         }
-        .r0 { profileRepo.fetchProfile() }
-        .r0 { profile ->
-            w0_2.C0 {
+        .flatMap { profileRepo.fetchProfile() }
+        .flatMap { profile ->
+            Single.fromCallable {
                 val isUnregistered = (profile.data?.error?.isUnregisterExistGooUser() == true)
 
                 if (isUnregistered) {
@@ -87,10 +87,10 @@ class LoginUseCase @a_2 constructor(
                 }
             }
         }
-        .r0 { userRepo.getAuthStatus().A5("") }
-        .r0 { userRepo.registerDeviceToken(it) }
-        .r0 { categoryRepo.clearCategories() }
-        .m0 {
+        .flatMap { userRepo.getAuthStatus().single("") }
+        .flatMap { userRepo.registerDeviceToken(it) }
+        .flatMap { categoryRepo.clearCategories() }
+        .doOnSuccess {
             myPageManager.setLoading(true)
             homeManager.hideHome()
         }

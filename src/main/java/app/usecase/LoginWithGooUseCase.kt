@@ -1,7 +1,7 @@
 package app.usecase
 
 import android.app.Activity
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import app.contract.MyPageController
 import app.contract.SessionStore
 import repository.AppPreferenceStore
@@ -10,10 +10,10 @@ import repository.ProfileRepository
 import repository.UserRepository
 import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 import jp.ne.gallenor.bralazo.domain.model.UserModel
-import nq.a_2
+import javax.inject.Inject
 import app.model.tab.UserType
 
-class LoginWithGooUseCase @a_2 constructor(
+class LoginWithGooUseCase @Inject constructor(
     private val userRepo: UserRepository,
     private val profileRepo: ProfileRepository,
     private val sharePrefRepo: AppPreferenceStore,
@@ -22,10 +22,10 @@ class LoginWithGooUseCase @a_2 constructor(
     private val tracking: TrackingUseCase,
     private val flyerRepo: FlyerRepo
 ) {
-    fun loginWithGoo(activity: Activity): w0_2<Unit> {
+    fun loginWithGoo(activity: Activity): Single<Unit> {
         return userRepo.loginWithFacebook(activity)
-            .r0 {
-                w0_2.C0 {
+            .flatMap {
+                Single.fromCallable {
                     tracking.logEvent("gooregister_or_login_complete")
                     flyerRepo.logAppsFlyerEvent("af_gooregister_or_login_complete")
                     // premium members get enable=1 on login
@@ -47,9 +47,9 @@ class LoginWithGooUseCase @a_2 constructor(
                     )
                 }
             }
-            .r0 {
+            .flatMap {
                 profileRepo.fetchProfile()
-                    .P0 { profile ->
+                    .map { profile ->
                         val userType = UserType.REGULAR
                         sharePrefRepo.setUser(UserModel(userType, userId = profile.data?.userId))
                         userManager.setUserIdValue(profile.data?.userId)

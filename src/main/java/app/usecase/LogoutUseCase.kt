@@ -1,13 +1,13 @@
 package app.usecase
 
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.UserRepository
 
 /**
  * Use case for Logout
  */
-class LogoutUseCase @a_2 constructor(
+class LogoutUseCase @Inject constructor(
     private val userRepo: UserRepository,
     private val trackingUseCase: TrackingUseCase
 ) {
@@ -15,13 +15,13 @@ class LogoutUseCase @a_2 constructor(
      * The chain calls unregisterDeviceToken, then deleteAccount with the inverted value, then
      * resets tracking.
      */
-    fun logout(): w0_2<Unit> {
+    fun logout(): Single<Unit> {
         return userRepo.getAuthStatus()
-                .A5("")
-                .r0(userRepo::unregisterDeviceToken)
-                .r0 { userRepo.deleteAccount(!it) }
-                .r0 {
-                    w0_2.C0 {
+                .single("")
+                .flatMap(userRepo::unregisterDeviceToken)
+                .flatMap { userRepo.deleteAccount(!it) }
+                .flatMap {
+                    Single.fromCallable {
                         // Both user properties record the logged-out state as "0".
                         trackingUseCase.setUserProperty("NotificationStatus", "0")
                         trackingUseCase.setUserProperty("LoginStatus", "0")

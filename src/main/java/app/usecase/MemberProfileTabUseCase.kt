@@ -3,25 +3,25 @@ package app.usecase
 import app.mypage.FeedUseCase
 import app.mypage.ProfileTabUseCase
 import app.init.group.ItemViewModel
-import fp.n0_2
-import fq.e_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import repository.ProfileRepository
-import nq.a_2
-import t4.k1_2
+import javax.inject.Inject
+import androidx.paging.PagingData
 import app.model.tab.HistoryType
 
-class MemberProfileTabUseCase @a_2 constructor(
+class MemberProfileTabUseCase @Inject constructor(
     private val profileRepo: ProfileRepository,
     private val memberProfile: ProfileTabUseCase,
     private val dataMemberProfileByTabType: FeedUseCase
 ) {
-    private val tabTypeSubject = e_2.G8<Any>()
+    private val tabTypeSubject = PublishSubject.create<Any>()
 
-    fun loadMemberProfile(userId: String): n0_2<k1_2<ItemViewModel>> {
+    fun loadMemberProfile(userId: String): Observable<PagingData<ItemViewModel>> {
         return tabTypeSubject
-            .s4(HistoryType::class.java)
-            .y4(HistoryType.ANSWER)
-            .o2 { tabType ->
+            .ofType(HistoryType::class.java)
+            .onErrorReturnItem(HistoryType.ANSWER)
+            .flatMap { tabType ->
                 profileRepo
                     .loadProfileTab(
                         userId = userId,

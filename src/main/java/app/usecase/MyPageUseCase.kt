@@ -5,13 +5,13 @@ import app.init.group.ItemViewModel
 import app.model.tab.ListType
 import app.mypage.MyPageItemsLoader
 import app.mypage.MyPageTabUseCase
-import fp.n0_2
+import io.reactivex.rxjava3.core.Observable
 import jp.ne.gallenor.bralazo.domain.model.MyPageIntent
-import nq.a_2
+import javax.inject.Inject
 import repository.MyPageEpoxyRepo
-import t4.k1_2
+import androidx.paging.PagingData
 
-class MyPageUseCase @a_2 constructor(
+class MyPageUseCase @Inject constructor(
     private val myPageEpoxyRepo: MyPageEpoxyRepo,
     private val getMyPageProfile: MyPageItemsLoader,
     private val getMyPageByTabType: MyPageTabUseCase,
@@ -22,17 +22,17 @@ class MyPageUseCase @a_2 constructor(
      * Built from two sources: the items loaded for each emitted tab type, wrapped as MyPageItems,
      * and the controller's intent flow.
      */
-    fun observeMyPage(): n0_2<MyPageIntent> = n0_2.e4(
+    fun observeMyPage(): Observable<MyPageIntent> = Observable.mergeDelayError(
         myPageManager.getTabTypeFlow()
-            .o2 {
+            .flatMap {
                 myPageEpoxyRepo.getMyPageItems(it, getMyPageProfile, getMyPageByTabType)
             }
-            .N3(MyPageItemsMapper::toMyPageItems),
+            .map(MyPageItemsMapper::toMyPageItems),
         myPageManager.getMyPageIntentFlow()
     )
 
     private object MyPageItemsMapper {
-        fun toMyPageItems(it: k1_2<ItemViewModel>) = MyPageIntent.MyPageItems(it)
+        fun toMyPageItems(it: PagingData<ItemViewModel>) = MyPageIntent.MyPageItems(it)
     }
 
     fun clearTabData() {

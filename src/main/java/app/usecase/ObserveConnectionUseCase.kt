@@ -1,15 +1,15 @@
 package app.usecase
 
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.ConnectionRepository
 
-class ObserveConnectionUseCase @a_2 constructor(
+class ObserveConnectionUseCase @Inject constructor(
     private val connectionRepository: ConnectionRepository
 ) {
 
     // Check connection state
-    fun observeConnection(): w0_2<Boolean> {
+    fun observeConnection(): Single<Boolean> {
         // Returns the repository result directly, with no caching or retry here.
         return connectionRepository.isConnected()
     }

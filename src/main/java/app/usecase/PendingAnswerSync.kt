@@ -1,15 +1,15 @@
 package app.usecase
 
-import fp.c_2
-import fp.n0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import repository.QuestionRepository
 
 /**
  * Sends each answer id stored in the preferences to the question repository.
  */
-class PendingAnswerSync @a_2 constructor (
+class PendingAnswerSync @Inject constructor (
     private val sharePrefRepo: AppPreferenceStore,
     private val questionRepo: QuestionRepository
 ) {
@@ -17,15 +17,15 @@ class PendingAnswerSync @a_2 constructor (
      * Empty id lists are filtered out, so nothing is sent. Otherwise each id gets its own
      * sendAnswer call before observeSaveResult.
      */
-    fun sendPendingAnswers(): c_2 {
+    fun sendPendingAnswers(): Completable {
         return sharePrefRepo.stampNames
-                .q0 { it: List<String> -> it.isNotEmpty() }
-                .y0 { list ->
-                    n0_2.U2(list)
-                            .U0 { id -> questionRepo.sendAnswer(id).q2() }
-                            .t7()
+                .filter { it: List<String> -> it.isNotEmpty() }
+                .flatMapSingle { list ->
+                    Observable.fromIterable(list)
+                            .concatMapDelayError { id -> questionRepo.sendAnswer(id).toObservable() }
+                            .toList()
                 }
-                .y0 { sharePrefRepo.observeSaveResult() }
-                .Q0()
+                .flatMapSingle { sharePrefRepo.observeSaveResult() }
+                .ignoreElement()
     }
 }

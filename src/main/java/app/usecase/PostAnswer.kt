@@ -1,14 +1,14 @@
 package app.usecase
 
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.StampModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import repository.QuestionRepository
 
-class PostAnswer @a_2 constructor(
+class PostAnswer @Inject constructor(
     private val questionRepo: QuestionRepository,
     private val sharePrefRepo: AppPreferenceStore
 ) {
@@ -18,12 +18,12 @@ class PostAnswer @a_2 constructor(
         answerId: String,
         description: String,
         stamp: StampModel?
-    ): w0_2<BaseResponse<BaseDataModel>> {
+    ): Single<BaseResponse<BaseDataModel>> {
         // A null stamp or stamp_id gives a null stampId. Otherwise stamp_id is sent as its string
         // form.
         val stampId = stamp?.stamp_id?.toString()
         return questionRepo.postAnswer(questionId, answerId, description, stampId)
-            .m0 {
+            .doOnSuccess {
                 sharePrefRepo.createAnswerRequest(questionId, answerId)
             }
     }

@@ -1,16 +1,16 @@
 package app.usecase
 
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import java.io.File
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.StampModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.AnswerRepository
 import repository.AppPreferenceStore
 import repository.ImageRepository
 
-class PostAnswerUseCase @a_2 constructor(
+class PostAnswerUseCase @Inject constructor(
     private val answerRepository: AnswerRepository,
     private val imageRepository: ImageRepository,
     private val sharePrefRepository: AppPreferenceStore
@@ -22,12 +22,12 @@ class PostAnswerUseCase @a_2 constructor(
         description: String,
         stamp: StampModel?,
         imageFile: File?
-    ): w0_2<BaseResponse<BaseDataModel>> {
+    ): Single<BaseResponse<BaseDataModel>> {
         // With no image file, the answer is posted straight away with a null image key and no
         // upload.
         return (imageFile?.let {
             imageRepository.uploadImage(it)
-                .r0 {
+                .flatMap {
                     // The image key comes from the upload result, so the upload must come before
                     // the post.
                     answerRepository.postAnswer2(
@@ -42,7 +42,7 @@ class PostAnswerUseCase @a_2 constructor(
             description,
             stamp?.stamp_id?.toString(),
             null
-        )).m0 {
+        )).doOnSuccess {
             // Chained on both branches, so the saved draft for this question is cleared whether or
             // not an image was sent.
             sharePrefRepository.deleteDraftAnswer(questionId)

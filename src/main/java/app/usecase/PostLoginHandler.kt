@@ -5,10 +5,10 @@ import app.contract.HomeNavigator
 import app.contract.MyPageController
 import app.contract.SessionStore
 import app.model.tab.UserType
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 import jp.ne.gallenor.bralazo.domain.model.UserModel
-import nq.a_2
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import repository.CategoryRepository
 import repository.FlyerRepo
@@ -18,7 +18,7 @@ import repository.UserRepository
 /**
  * Handles the state updates and side effects that follow a successful registration or login.
  */
-class PostLoginHandler @a_2 constructor(
+class PostLoginHandler @Inject constructor(
     private val userRepo: UserRepository,
     private val userManager: SessionStore,
     private val profileRepo: ProfileRepository,
@@ -33,10 +33,10 @@ class PostLoginHandler @a_2 constructor(
      * Runs the post-login steps in a fixed order: completion events and local reset first, then
      * the profile lookup that settles the user type.
      */
-    fun afterSuccessfulRegistration(): w0_2<Unit> {
+    fun afterSuccessfulRegistration(): Single<Unit> {
         return userRepo.loginToken
-            .r0 {
-                w0_2.C0 {
+            .flatMap {
+                Single.fromCallable {
                     tracking.logEvent("gooregister_or_login_complete")
                     flyerRepo.logEvent("af_gooregister_or_login_complete")
                     // The enable flag is set to 1 only for premium users; otherwise it is left
@@ -54,10 +54,10 @@ class PostLoginHandler @a_2 constructor(
                     tracking.setUserProperty("NotificationStatus", if (sharePrefRepo.badgeCount == 1) "1" else "0")
                 }
             }
-            .r0 {
+            .flatMap {
                 profileRepo.getProfile()
-                        .r0 { response ->
-                            w0_2.C0 {
+                        .flatMap { response ->
+                            Single.fromCallable {
                                 // A null data or error falls through to the regular branch.
                                 if (response.data?.error?.isUnregisterExistGooUser == true) {
                                     // LoginStatus is "3" for goo-id-only users and "1" otherwise.
@@ -77,24 +77,24 @@ class PostLoginHandler @a_2 constructor(
                             }
                         }
             }
-            .r0 {
+            .flatMap {
                 userRepo.authStatus
-                    .A5("")
+                    .single("")
             }
-            .r0 {
+            .flatMap {
                 userRepo.updateAuthStatus(it)
             }
-            .r0 {
+            .flatMap {
                 categoryRepo.clearCategories()
             }
-            .m0 {
+            .doOnSuccess {
                 myPageManager.setLoading(true)
                 homeManager.hideHome()
             }
     }
 
     /** Starts the login through the "gooid" provider. */
-    fun requestGooId(activity: Activity): w0_2<String> {
+    fun requestGooId(activity: Activity): Single<String> {
         return userRepo.loginWithProvider(activity, "gooid")
     }
 }

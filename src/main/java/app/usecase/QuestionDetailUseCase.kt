@@ -1,8 +1,8 @@
 package app.usecase
 
 import repository.QuestionRepository
-import nq.a_2
+import javax.inject.Inject
 
-class QuestionDetailUseCase @a_2 constructor(private val questionRepo: QuestionRepository) {
+class QuestionDetailUseCase @Inject constructor(private val questionRepo: QuestionRepository) {
     fun fetchQuestion(questionId: String) = questionRepo.getQuestion(questionId)
 }

@@ -2,16 +2,16 @@ package app.usecase
 
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import fp.w0_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
 import repository.QuestionRepository
 
-class QuestionDetailUseCase2 @a_2 constructor(
+class QuestionDetailUseCase2 @Inject constructor(
     private val questionRepo: QuestionRepository
 ) {
     /**
      * Fetches one question by ID and returns the repository response as is.
      */
-    fun fetchQuestionDetail(questionId: String): w0_2<BaseResponse<BaseDataModel>> =
+    fun fetchQuestionDetail(questionId: String): Single<BaseResponse<BaseDataModel>> =
         questionRepo.getQuestion(questionId)
 }

@@ -7,21 +7,21 @@ import app.mypage.QuestionDetailListLoader
 import app.mypage.QuestionDetailUseCase
 import app.mypage.SimilarQuestionAnswer
 import app.util.orFalse
-import fp.n0_2
-import fq.e_2
-import jp.o_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.AnswerStampData
 import jp.ne.gallenor.bralazo.domain.model.DraftModel
 import jp.ne.gallenor.bralazo.domain.model.QuestionDetailIntent
 import jp.ne.gallenor.bralazo.domain.model.StampModel
-import nq.a_2
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import repository.ConnectionRepository
 import repository.MasterDataRepository
 import repository.QuestionRepository
-import t4.k1_2
+import androidx.paging.PagingData
 
-class QuestionDetailViewModel @a_2 constructor(
+class QuestionDetailViewModel @Inject constructor(
     val sharePrefRepo: AppPreferenceStore,
     val questionRepo: QuestionRepository,
     val assetsRepo: MasterDataRepository,
@@ -35,7 +35,7 @@ class QuestionDetailViewModel @a_2 constructor(
      * This one subject carries both Avatar and QuestionAction values. getQuestionDetail reads each
      * kind separately by class.
      */
-    private val actionSubject: e_2<Any> = e_2.G8()
+    private val actionSubject: PublishSubject<Any> = PublishSubject.create()
 
     fun selectQuestion(questionId: String) {
         actionSubject.onNext(QuestionAction.AnswerAction(questionId))
@@ -53,8 +53,8 @@ class QuestionDetailViewModel @a_2 constructor(
         return sharePrefRepo.isDraftEnabled().orFalse()
     }
 
-    fun getQuestionDetail(questionId: String, order: String): n0_2<QuestionDetailIntent> {
-        return n0_2.g4(
+    fun getQuestionDetail(questionId: String, order: String): Observable<QuestionDetailIntent> {
+        return Observable.mergeDelayError(
             questionRepo.loadQuestionDetail(
                 questionId,
                 order,
@@ -62,9 +62,9 @@ class QuestionDetailViewModel @a_2 constructor(
                 similarQuestionAnswer,
                 questionAnswerListDetail
                 )
-                .N3(DetailPagingMapper),
-            actionSubject.s4(Avatar::class.java)
-                .G2 { avatar ->
+                .map(DetailPagingMapper),
+            actionSubject.ofType(Avatar::class.java)
+                .flatMapSingle { avatar ->
                     when (avatar) {
                         // Avatar values without a stamp set of their own use the bald-boy stamps.
                         Avatar.BALD_BOY -> assetsRepo.getBaldBoyStamps()
@@ -72,27 +72,27 @@ class QuestionDetailViewModel @a_2 constructor(
                         Avatar.BALD_BOY_THANKS -> assetsRepo.getBaldBoyThanksStamps()
                         Avatar.TEEN_ERECT_HAIR_THANKS -> assetsRepo.getTeenErectHairThanksStamps()
                         else -> assetsRepo.getBaldBoyStamps()
-                    }.P0(StampSplitMapper)
+                    }.map(StampSplitMapper)
                 }
-                .N3(EmoticonsMapper),
-            actionSubject.s4(QuestionAction::class.java)
-                .G2<QuestionDetailIntent> {
+                .map(EmoticonsMapper),
+            actionSubject.ofType(QuestionAction::class.java)
+                .flatMapSingle<QuestionDetailIntent> {
                     // An answer action loads the question's draft. A thanks action loads the draft
                     // for that question and answer pair.
                     when (it) {
                         is QuestionAction.AnswerAction -> sharePrefRepo.loadDraft(it.questionKey)
-                                .P0(DraftAnswerMapper)
+                                .map(DraftAnswerMapper)
 
                         is QuestionAction.ThanksAction -> sharePrefRepo.loadAnswerDraftById(
                             it.questionKey,
                             it.answerKey
                         )
-                                .P0(DraftThanksMapper)
+                                .map(DraftThanksMapper)
                     }
                 },
             connectionRepo.isConnected()
-                .P0(ConnectionMapper)
-                .q2()
+                .map(ConnectionMapper)
+                .toObservable()
         )
     }
 
@@ -112,13 +112,13 @@ class QuestionDetailViewModel @a_2 constructor(
         sharePrefRepo.resetSettings()
     }
 
-    private object DetailPagingMapper : o_2<k1_2<ItemViewModel>, QuestionDetailIntent.DetailPaging> {
-        override fun apply(model: k1_2<ItemViewModel>): QuestionDetailIntent.DetailPaging {
+    private object DetailPagingMapper : Function<PagingData<ItemViewModel>, QuestionDetailIntent.DetailPaging> {
+        override fun apply(model: PagingData<ItemViewModel>): QuestionDetailIntent.DetailPaging {
             return QuestionDetailIntent.DetailPaging(model)
         }
     }
 
-    private object StampSplitMapper : o_2<List<StampModel>, List<AnswerStampData>> {
+    private object StampSplitMapper : Function<List<StampModel>, List<AnswerStampData>> {
         override fun apply(stamps: List<StampModel>): List<AnswerStampData> {
             val answerStamps: MutableList<AnswerStampData> = mutableListOf()
             // Stamps are split into three groups: indices 0–7, indices 8–15, and the last 8. With
@@ -137,25 +137,25 @@ class QuestionDetailViewModel @a_2 constructor(
         }
     }
 
-    private object EmoticonsMapper : o_2<List<AnswerStampData>, QuestionDetailIntent.EmoticonsData> {
+    private object EmoticonsMapper : Function<List<AnswerStampData>, QuestionDetailIntent.EmoticonsData> {
         override fun apply(answerStamps: List<AnswerStampData>): QuestionDetailIntent.EmoticonsData {
             return QuestionDetailIntent.EmoticonsData(answerStamps)
         }
     }
 
-    private object DraftAnswerMapper : o_2<DraftModel, QuestionDetailIntent.DraftAnswerData> {
+    private object DraftAnswerMapper : Function<DraftModel, QuestionDetailIntent.DraftAnswerData> {
         override fun apply(draftAnswer: DraftModel): QuestionDetailIntent.DraftAnswerData {
             return draftAnswer.createDraftAnswerData()
         }
     }
 
-    private object DraftThanksMapper : o_2<DraftModel, QuestionDetailIntent.DraftThanksData> {
+    private object DraftThanksMapper : Function<DraftModel, QuestionDetailIntent.DraftThanksData> {
         override fun apply(draftThanks: DraftModel): QuestionDetailIntent.DraftThanksData {
             return draftThanks.createDraftThanksData()
         }
     }
 
-    private object ConnectionMapper : o_2<Boolean, QuestionDetailIntent.Connection> {
+    private object ConnectionMapper : Function<Boolean, QuestionDetailIntent.Connection> {
         override fun apply(connected: Boolean): QuestionDetailIntent.Connection {
             return QuestionDetailIntent.Connection(connected)
         }

@@ -2,7 +2,7 @@ package app.usecase
 
 import android.content.Context
 import android.graphics.Bitmap
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -11,14 +11,14 @@ import java.io.IOException
 import java.util.Calendar
 import jp.ne.gallenor.bralazo.domain.model.QuestionIdModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.ImageRepo
 import repository.QuestionRepository
 
 /**
  * Uploads an image (if provided) and submits the question.
  */
-class QuestionPostUseCase @a_2 constructor(
+class QuestionPostUseCase @Inject constructor(
     private val questionRepo: QuestionRepository,
     private val imageRepo: ImageRepo
 ) {
@@ -58,14 +58,14 @@ class QuestionPostUseCase @a_2 constructor(
         questionId: String?,
         bm: Bitmap?,
         stamp: String?
-    ): w0_2<BaseResponse<QuestionIdModel>> {
+    ): Single<BaseResponse<QuestionIdModel>> {
         // With no bitmap, no file is written and the image key is null.
         return if (bm == null) {
             questionRepo.sendQuestion(des, questionId, null, stamp)
         } else {
             val nfile = saveBitmapToCache(context, bm)
             imageRepo.uploadImage(nfile)
-                .r0 {
+                .flatMap {
                     // The cache file is deleted in the step after the upload, before the question
                     // is sent.
                     nfile.delete()

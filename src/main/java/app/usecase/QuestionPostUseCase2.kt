@@ -2,13 +2,13 @@ package app.usecase
 
 import android.content.Context
 import android.graphics.Bitmap
-import fp.c1_2
-import fp.w0_2
-import jp.o_2
+import io.reactivex.rxjava3.core.SingleSource
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.ImageModel
 import jp.ne.gallenor.bralazo.domain.model.QuestionIdModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import nq.a_2
+import javax.inject.Inject
 import repository.ImageRepo
 import repository.QuestionRepository
 import java.io.ByteArrayOutputStream
@@ -18,7 +18,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Calendar
 
-class QuestionPostUseCase2 @a_2 constructor(
+class QuestionPostUseCase2 @Inject constructor(
     private val questionRepo: QuestionRepository,
     private val imageRepo: ImageRepo
 ) {
@@ -55,14 +55,14 @@ class QuestionPostUseCase2 @a_2 constructor(
         categoryId: String?,
         bm: Bitmap?,
         stamp: String?
-    ): w0_2<BaseResponse<QuestionIdModel>> {
+    ): Single<BaseResponse<QuestionIdModel>> {
         // With no bitmap, the question is posted straight away with a null image key. Otherwise
         // the image is uploaded first and the returned key is attached to the post.
         return if (bm == null) {
             questionRepo.postQuestion(des, categoryId, null, stamp)
         } else {
             val file: File = saveBitmapToCache(context, bm)
-            imageRepo.uploadImage(file).r0(
+            imageRepo.uploadImage(file).flatMap(
                 PostWithImage(file, des, categoryId, stamp)
             )
         }
@@ -73,13 +73,13 @@ class QuestionPostUseCase2 @a_2 constructor(
         private val des: String?,
         private val categoryId: String?,
         private val stamp: String?
-    ) : o_2<ImageModel, c1_2<out BaseResponse<QuestionIdModel>>> {
+    ) : Function<ImageModel, SingleSource<out BaseResponse<QuestionIdModel>>> {
 
         /**
          * Removes the cached JPEG once the upload has produced an ImageModel, then posts the
          * question using that model's imageKey.
          */
-        override fun apply(it: ImageModel): c1_2<out BaseResponse<QuestionIdModel>> {
+        override fun apply(it: ImageModel): SingleSource<out BaseResponse<QuestionIdModel>> {
             file.delete()
             return questionRepo.postQuestion(des, categoryId, it.imageKey, stamp)
         }

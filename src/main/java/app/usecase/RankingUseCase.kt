@@ -6,17 +6,17 @@ import repository.AppPreferenceStore
 import repository.NavController
 import repository.RankingRepository
 import jp.ne.gallenor.bralazo.domain.model.request.RankingRequest
-import nq.a_2
-import t4.k1_2
+import javax.inject.Inject
+import androidx.paging.PagingData
 
-class RankingUseCase @a_2 constructor(
+class RankingUseCase @Inject constructor(
     private val rankingPagingRepo: NavController,
     private val sharePrefRepo: AppPreferenceStore
 ) {
     fun rankingPagedList(
         rankingRequest: RankingRequest,
         rankingRepo: RankingRepository
-    ): LiveData<k1_2<ItemViewModel>> =
+    ): LiveData<PagingData<ItemViewModel>> =
         rankingPagingRepo.pagedList(
             rankingRequest,
             rankingRepo,

@@ -2,14 +2,14 @@ package app.usecase
 
 import app.contract.SessionStore
 import app.model.tab.UserType
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.UserModel
-import nq.a_2
+import javax.inject.Inject
 import repository.AppPreferenceStore
 import repository.ProfileRepository
 import repository.UserRepository
 
-class RegisterMember @a_2 constructor(
+class RegisterMember @Inject constructor(
     private val userRepo: UserRepository,
     private val sharePrefRepo: AppPreferenceStore,
     private val profileRepo: ProfileRepository,
@@ -21,20 +21,20 @@ class RegisterMember @a_2 constructor(
         nickName: String,
         clientId: String,
         clientSecret: String
-    ): w0_2<Unit> {
+    ): Single<Unit> {
         return userRepo.register(nickName, clientId, clientSecret)
-            .r0 { res ->
-                w0_2.C0 {
+            .flatMap { res ->
+                Single.fromCallable {
                     // Session values come from the register response. A null data leaves the token
                     // and selected id null.
                     userManager.setUserType(UserType.APP_MEMBER)
                     userManager.setAccessToken(res.data?.accessToken)
                     userManager.setSelectedId(res.data?.uuid)
                     trackingUseCase.setUserProperty("LoginStatus", "2")
-                }.r0 {
+                }.flatMap {
                     // The profile fetch is chained after the session update. The stored user
                     // combines the register uuid and token with the profile's userId.
-                    profileRepo.getProfile().P0 { profileResponse ->
+                    profileRepo.getProfile().map { profileResponse ->
                         val profile = profileResponse.data
                         sharePrefRepo.setUser(
                             UserModel(

@@ -1,31 +1,31 @@
 package app.usecase
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.model.tab.RegistrationResult
-import nq.a_2
-import px.b_2
+import javax.inject.Inject
+import timber.log.Timber
 
-class RegistrationState @a_2 constructor() {
+class RegistrationState @Inject constructor() {
 
     fun setCancel() {
-        status.o(RegistrationResult.CANCEL)
-        b_2.u("set cancel")
+        status.postValue(RegistrationResult.CANCEL)
+        Timber.v("set cancel")
     }
 
     fun setProcessing() {
-        status.o(RegistrationResult.PROCESSING)
-        b_2.u("set processing")
+        status.postValue(RegistrationResult.PROCESSING)
+        Timber.v("set processing")
     }
 
     fun setRegistered() {
-        status.o(RegistrationResult.REGISTERED)
-        b_2.u("set registered")
+        status.postValue(RegistrationResult.REGISTERED)
+        Timber.v("set registered")
     }
 
     fun setSuccess() {
-        status.o(RegistrationResult.SUCCESS)
-        b_2.u("set success")
+        status.postValue(RegistrationResult.SUCCESS)
+        Timber.v("set success")
     }
 
     /**
@@ -33,7 +33,7 @@ class RegistrationState @a_2 constructor() {
      * instance see every change.
      */
     companion object {
-        val status = t0_2<RegistrationResult>()
+        val status = MutableLiveData<RegistrationResult>()
     }
 
     fun getStatus(): LiveData<RegistrationResult> = status

@@ -1,17 +1,18 @@
 package app.usecase
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.switchMap
 import jp.ne.gallenor.bralazo.domain.model.request.SearchParamRequest
 import app.livedata.SafeMutableLiveData
 import app.init.group.ItemViewModel
-import nq.a_2
+import javax.inject.Inject
 import repository.SearchPagingRepo
 import repository.SearchParamStore
 import app.model.tab.QuestionTag
 import app.model.tab.ResourceState
 import app.model.tab.StatusFilter
 
-class SearchUseCase @a_2 constructor(
+class SearchUseCase @Inject constructor(
     private val searchPagingRepository: SearchPagingRepo,
     private val searchParamRepository: SearchParamStore
 ) {
@@ -21,10 +22,10 @@ class SearchUseCase @a_2 constructor(
         noData: (Boolean) -> Unit,
         pushTotal: (Int) -> Unit,
         stateLiveData: SafeMutableLiveData<ResourceState>
-    ): LiveData<t4.k1_2<ItemViewModel>> {
+    ): LiveData<androidx.paging.PagingData<ItemViewModel>> {
         // The same noData, pushTotal and stateLiveData instances are handed to every searchItems
         // call made from here.
-        return androidx.lifecycle.k1_2.e(searchParamRepository.getSearchParamLiveData()) {
+        return searchParamRepository.getSearchParamLiveData().switchMap {
             searchPagingRepository.searchItems(
                 it.keyword,
                 it.status,

@@ -1,11 +1,11 @@
 package app.usecase
 
 import app.contract.HomeNavigator
-import fp.c_2
-import nq.a_2
+import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 import repository.AppPreferenceStore
 
-class SelectQuestion @a_2 constructor(
+class SelectQuestion @Inject constructor(
     private val sharePrefRepo: AppPreferenceStore,
     private val homeManager: HomeNavigator
 ) {
@@ -13,9 +13,9 @@ class SelectQuestion @a_2 constructor(
     /**
      * The home reload is chained onto the save request rather than called directly.
      */
-    fun setQuestionAndReload(questionId: String): c_2 {
+    fun setQuestionAndReload(questionId: String): Completable {
         return sharePrefRepo.buildSaveRequest(questionId)
-            .N(::reloadData)
+            .doOnComplete(::reloadData)
     }
 
     private fun reloadData() {

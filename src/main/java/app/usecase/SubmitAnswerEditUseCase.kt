@@ -1,15 +1,15 @@
 package app.usecase
 
-import fp.c_2
+import io.reactivex.rxjava3.core.Completable
 import jp.ne.gallenor.bralazo.domain.model.StampModel
-import nq.a_2
+import javax.inject.Inject
 import repository.AppPreferenceStore
 
-class SubmitAnswerEditUseCase @a_2 constructor(
+class SubmitAnswerEditUseCase @Inject constructor(
     private val sharePrefRepository: AppPreferenceStore
 ) {
 
-    fun submitAnswerEdit(questionId: String, answerId: String?, content: String?, jsonStamp: StampModel?): c_2 {
+    fun submitAnswerEdit(questionId: String, answerId: String?, content: String?, jsonStamp: StampModel?): Completable {
         // answerId may be null; it and the other values reach the store unchanged.
         return sharePrefRepository.createEditRequest(questionId, answerId, content, jsonStamp)
     }

@@ -1,12 +1,12 @@
 package app.usecase
 
 import app.init.group.ItemViewModel
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
-import nq.a_2
+import javax.inject.Inject
 import repository.CategoryRepository
 
-class ToggleCategory @a_2 constructor(
+class ToggleCategory @Inject constructor(
     private val categoryRepo: CategoryRepository
 ) {
 
@@ -18,7 +18,7 @@ class ToggleCategory @a_2 constructor(
         selectedList: List<CategoryModel>,
         id: String,
         isExpand: Boolean
-    ): w0_2<List<ItemViewModel>> {
+    ): Single<List<ItemViewModel>> {
         return categoryRepo.toggleGroup(currentList, selectedList, id, isExpand)
     }
 }

@@ -1,9 +1,9 @@
 package app.usecase
 
-import nq.a_2
+import javax.inject.Inject
 import repository.FirebaseRepo
 
-class TrackingUseCase @a_2 constructor(
+class TrackingUseCase @Inject constructor(
     private val firebaseRepo: FirebaseRepo
 ) {
 

@@ -1,11 +1,11 @@
 package app.usecase
 
 import app.util.orZero
-import jp.o_2
+import io.reactivex.rxjava3.functions.Function
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import jp.ne.gallenor.bralazo.domain.model.response.NotificationResponse
 
-object UnreadCountMapper : o_2<BaseResponse<NotificationResponse>, Int> {
+object UnreadCountMapper : Function<BaseResponse<NotificationResponse>, Int> {
     private fun countUnread(response: BaseResponse<NotificationResponse>): Int {
         // unread notifications have status 0
         return response.data?.list

@@ -1,17 +1,17 @@
 package app.usecase
 
-import dp.b_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import app.contract.BadgeCounter
 import repository.MyNotificationRepo
-import nq.a_2
+import javax.inject.Inject
 
-class UnreadNotificationCountUseCase @a_2 constructor(
+class UnreadNotificationCountUseCase @Inject constructor(
     private val myNotificationRepo: MyNotificationRepo,
     private val notificationManager: BadgeCounter
 ) {
     fun unreadNotificationCount() =
         myNotificationRepo.getNotifications()
-            .P0(UnreadCountMapper)
-            .h1(b_2.e())
-            .m0(notificationManager::decrease)
+            .map(UnreadCountMapper)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess(notificationManager::decrease)
 }

@@ -2,11 +2,11 @@ package app.usecase
 
 import android.app.Activity
 import repository.UserRepository
-import nq.a_2
+import javax.inject.Inject
 
-class UpgradeMemberUseCase @a_2 constructor(
+class UpgradeMemberUseCase @Inject constructor(
     private val userRepo: UserRepository
 ) {
     fun upgradeMember(activity: Activity) = userRepo.loginWithProvider(activity)
-        .r0 { userRepo.logout() }
+        .flatMap { userRepo.logout() }
 }

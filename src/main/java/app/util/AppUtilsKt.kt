@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import app.model.tab.PairData
 import app.ui2.YouTubeUrlParser
 import logging.Logger
-import t4.k1_2
+import androidx.paging.PagingData
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -163,7 +163,7 @@ fun List<*>.isSameElementsIgnoringOrder(list: List<*>): Boolean {
 
 fun Int?.orZero(): Int = this ?: 0
 
-fun <T> k1_2<T>?.orEmpty(): k1_2<T> = this ?: k1_2.c.a()
+fun <T : Any> PagingData<T>?.orEmpty(): PagingData<T> = this ?: PagingData.empty()
 
 fun Boolean?.orFalse(): Boolean {
     return this ?: false

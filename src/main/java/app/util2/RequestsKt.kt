@@ -2,37 +2,37 @@ package app.util2
 
 import com.google.gson.Gson
 
-import dv.b0_2
+import okhttp3.OkHttpClient
 
-import fp.n0_2
-import fp.t_2
-import fp.w0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
-import gp.f_2
+import io.reactivex.rxjava3.disposables.Disposable
 
-import jp.g_2
+import io.reactivex.rxjava3.functions.Consumer
 
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
 
-import retrofit2.a0_2
+import retrofit2.Retrofit
 
 /**
  * Simplify the use of subscribe function
  *
  */
-internal fun <T> subscribeSingle(request: t_2<T>, shouldUpdateUi: Boolean, responseConsumer: g_2<T>,
-    errorConsumer: g_2<ErrorObject>?
-): f_2 {
-    var singleObservable = request.I6(eq.b_2.e())
-        .p8(eq.b_2.e())
+internal fun <T : Any> subscribeSingle(request: Flowable<T>, shouldUpdateUi: Boolean, responseConsumer: Consumer<T>,
+    errorConsumer: Consumer<ErrorObject>?
+): Disposable {
+    var singleObservable = request.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     // The extra step runs only when shouldUpdateUi is true. Otherwise results are delivered
     // without it.
     if (shouldUpdateUi) {
-        singleObservable = singleObservable.B4(dp.b_2.e())
+        singleObservable = singleObservable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
     // Every failure is mapped through ErrorObject.getError. With a null errorConsumer, errors are
     // still consumed and then dropped.
-    return singleObservable.E6(responseConsumer, toConsumer<Throwable> {
+    return singleObservable.subscribe(responseConsumer, toConsumer<Throwable> {
         errorConsumer?.accept(ErrorObject.getError(it))
     })
 }
@@ -41,17 +41,17 @@ internal fun <T> subscribeSingle(request: t_2<T>, shouldUpdateUi: Boolean, respo
  * Simplify the use of subscribe function
  *
  */
-internal fun <T> subscribeMaybe(request: n0_2<T>, shouldUpdateUi: Boolean, responseConsumer: g_2<T>,
-    errorConsumer: g_2<ErrorObject>?
-): f_2 {
-    var maybe = request.e6(eq.b_2.e())
-        .I7(eq.b_2.e())
+internal fun <T : Any> subscribeMaybe(request: Observable<T>, shouldUpdateUi: Boolean, responseConsumer: Consumer<T>,
+    errorConsumer: Consumer<ErrorObject>?
+): Disposable {
+    var maybe = request.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     // Same rule as subscribeSingle: the extra step runs only when shouldUpdateUi is true.
     if (shouldUpdateUi) {
-        maybe = maybe.p4(dp.b_2.e())
+        maybe = maybe.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
     // Errors are mapped and dropped the same way as in subscribeSingle.
-    return maybe.b6(responseConsumer, toConsumer<Throwable> {
+    return maybe.subscribe(responseConsumer, toConsumer<Throwable> {
         errorConsumer?.accept(ErrorObject.getError(it))
     })
 }
@@ -59,14 +59,14 @@ internal fun <T> subscribeMaybe(request: n0_2<T>, shouldUpdateUi: Boolean, respo
 /**
  * Simplify the use of subscribe function
  */
-internal fun <T> subscribeObservable(request: w0_2<T & Any>, shouldUpdateUi: Boolean,
-    responseConsumer: g_2<T & Any>, errorConsumer: g_2<ErrorObject>?): f_2 {
-    var observable = request.N1(eq.b_2.e())
-        .t2(eq.b_2.e())
+internal fun <T> subscribeObservable(request: Single<T & Any>, shouldUpdateUi: Boolean,
+    responseConsumer: Consumer<T & Any>, errorConsumer: Consumer<ErrorObject>?): Disposable {
+    var observable = request.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+        .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
     if (shouldUpdateUi) {
-        observable = observable.h1(dp.b_2.e())
+        observable = observable.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
     }
-    return observable.L1(responseConsumer, toConsumer<Throwable> {
+    return observable.subscribe(responseConsumer, toConsumer<Throwable> {
         errorConsumer?.accept(ErrorObject.getError(it))
     })
 }
@@ -77,12 +77,12 @@ internal fun <T> subscribeObservable(request: w0_2<T & Any>, shouldUpdateUi: Boo
 internal fun <T : Any> createService(
     serviceClass: Class<T>,
     gson: Gson,
-    okHttpClient: b0_2,
+    okHttpClient: OkHttpClient,
     url: String
-): T = a0_2.b_2()
-    .d(url)
-    .j(okHttpClient)
-    .b(GsonConverterFactory(gson))
-    .a(ut.g_2.c.c(eq.b_2.e()))
-    .f()
-    .g(serviceClass)
+): T = Retrofit.Builder()
+    .baseUrl(url)
+    .client(okHttpClient)
+    .addConverterFactory(GsonConverterFactory(gson))
+    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+    .build()
+    .create(serviceClass)

@@ -1,6 +1,6 @@
 package bralazo.api
 
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 
 import jp.ne.gallenor.bralazo.domain.model.AnswerHistoryMyPageModel
 import jp.ne.gallenor.bralazo.domain.model.AnswerHistoryXModel
@@ -52,25 +52,25 @@ interface BralazoApi {
     @POST("app_user")
     fun registerAppUser(@Field("client_id") clientId: String,
                         @Field("client_secret") clientSecret: String,
-                        @Field("nickname") nickName: String): w0_2<BaseResponse<AppMemberModel>>
+                        @Field("nickname") nickName: String): Single<BaseResponse<AppMemberModel>>
 
     /**
      * トークン取得API
      */
     @GET("token")
-    fun getToken(): w0_2<BaseResponse<TokenModel>>
+    fun getToken(): Single<BaseResponse<TokenModel>>
 
     /**
      * グレード取得API
      */
     @GET("grade")
-    fun getGrade(): w0_2<BaseResponse<GradeResponse>>
+    fun getGrade(): Single<BaseResponse<GradeResponse>>
 
     /**
      * 品詞リスト取得API
      */
     @GET("mst_categories")
-    fun getMstCategories(): w0_2<BaseResponse<CategoryInfoModel>>
+    fun getMstCategories(): Single<BaseResponse<CategoryInfoModel>>
 
     /**
      * 質問一覧取得API
@@ -82,7 +82,7 @@ interface BralazoApi {
                               @Query("genre_id") genreId: String? = null,
                               @Query("category_id") categoryId: String? = null,
                               @Query("exclude_question_id") excludeQuestionId: String? = null,
-                              @Query("offset") offset: Int): w0_2<BaseResponse<BaseListResponse<List<QuestionXModel>>>>
+                              @Query("offset") offset: Int): Single<BaseResponse<BaseListResponse<List<QuestionXModel>>>>
 
     /**
      * 質問回答詳細取得API
@@ -94,7 +94,7 @@ interface BralazoApi {
     @GET("qa")
     fun getQuestionAnswerDetail(@Query("question_id") questionId: String,
                                 @Query("order") order: String? = null,
-                                @Query("offset") offset: Int): w0_2<BaseResponse<BaseListResponse<QuestionDetailModel>>>
+                                @Query("offset") offset: Int): Single<BaseResponse<BaseListResponse<QuestionDetailModel>>>
 
     /**
      * ランキング情報取得API
@@ -104,7 +104,7 @@ interface BralazoApi {
      */
     @GET("qa/ranking")
     fun getRankingData(@Query("kind") kind: Int,
-                       @Query("offset") offset: Int): w0_2<BaseResponse<RankingDataModel>>
+                       @Query("offset") offset: Int): Single<BaseResponse<RankingDataModel>>
 
     /**
      * 質問検索API
@@ -119,7 +119,7 @@ interface BralazoApi {
     fun searchQuestionAnswers(@Field("q") keyword: String,
                               @Field("status") status: String,
                               @Field("sort") sort: Int,
-                              @Field("offset") offset: Int): w0_2<BaseResponse<SearchDataModel>>
+                              @Field("offset") offset: Int): Single<BaseResponse<SearchDataModel>>
 
     /**
      * 似ている質問一覧取得API
@@ -131,13 +131,13 @@ interface BralazoApi {
     @GET("qa/recommend_list")
     fun getRecommendQuestions(@Query("question_id") questionId: String,
                               @Query("limit") limit: Int,
-                              @Query("offset") offset: Int): w0_2<BaseResponse<BaseListResponse<List<QuestionXModel>>>>
+                              @Query("offset") offset: Int): Single<BaseResponse<BaseListResponse<List<QuestionXModel>>>>
 
     /**
      * おすすめカテゴリ一覧取得API
      */
     @GET("qa/q2u_recommend_list")
-    fun getQ2URecommendations(): w0_2<BaseResponse<RecommendQ2UModel>>
+    fun getQ2URecommendations(): Single<BaseResponse<RecommendQ2UModel>>
 
     /**
      * 画像アップロードAPI
@@ -150,14 +150,14 @@ interface BralazoApi {
     @POST("attachment/image/L/add")
     fun uploadImage(@Part("token") token: RequestBody,
                     @Part image: MultipartBody.Part?,
-                    @Part("url_kind") urlKind: RequestBody): w0_2<BaseResponse<ImageModel>>
+                    @Part("url_kind") urlKind: RequestBody): Single<BaseResponse<ImageModel>>
 
     /**
      * ニックネーム重複チェックAPI
      */
     @FormUrlEncoded
     @POST("check_nickname")
-    fun checkNickname(@Field("nickname") nickname: String): w0_2<BaseResponse<BaseDataModel>>
+    fun checkNickname(@Field("nickname") nickname: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 質問投稿API
@@ -174,7 +174,7 @@ interface BralazoApi {
                      @Field("description") des: String?,
                      @Field("category_id") categoryId: String?,
                      @Field("media_image_key") image: String?,
-                     @Field("stamp_id") stamp: String?): w0_2<BaseResponse<QuestionIdModel>>
+                     @Field("stamp_id") stamp: String?): Single<BaseResponse<QuestionIdModel>>
 
     /**
      * 質問編集API
@@ -191,7 +191,7 @@ interface BralazoApi {
                        @Field("description") des: String?,
                        @Field("question_id") questionId: String?,
                        @Field("media_image_key") image: String?,
-                       @Field("stamp_id") stamp: String?): w0_2<BaseResponse<QuestionIdModel>>
+                       @Field("stamp_id") stamp: String?): Single<BaseResponse<QuestionIdModel>>
 
     /**
      * 回答投稿API
@@ -208,7 +208,7 @@ interface BralazoApi {
                    @Field("question_id") questionId: String,
                    @Field("description") description: String,
                    @Field("stamp_id") stampId: String? = null,
-                   @Field("media_image_key") mediaImageKey: String? = null): w0_2<BaseResponse<BaseDataModel>>
+                   @Field("media_image_key") mediaImageKey: String? = null): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 補足更新API
@@ -225,7 +225,7 @@ interface BralazoApi {
                    @Field("question_id") questionId: String,
                    @Field("answer_id") answerId: String,
                    @Field("description") description: String,
-                   @Field("stamp_id") stampId: String? = null): w0_2<BaseResponse<BaseDataModel>>
+                   @Field("stamp_id") stampId: String? = null): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 質問削除API
@@ -236,7 +236,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("question/delete")
     fun deleteQuestion(@Field("token") token: String?,
-                       @Field("question_id") questionId: String): w0_2<BaseResponse<BaseDataModel>>
+                       @Field("question_id") questionId: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 回答削除API
@@ -247,7 +247,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("closeanswer")
     fun closeAnswer(@Field("token") token: String?,
-                    @Field("question_id") questionId: String): w0_2<BaseResponse<BaseDataModel>>
+                    @Field("question_id") questionId: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * ベストアンサー選択API
@@ -259,7 +259,7 @@ interface BralazoApi {
     @POST("bestanswer")
     fun setBestAnswer(@Field("token") token: String?,
                       @Field("question_id") questionId: String,
-                      @Field("answer_id") answerId: String): w0_2<BaseResponse<BaseDataModel>>
+                      @Field("answer_id") answerId: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * いいね登録API
@@ -270,7 +270,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("good/add")
     fun addGood(@Field("token") token: String,
-                @Field("answer_id") answerId: String): w0_2<BaseResponse<BaseDataModel>>
+                @Field("answer_id") answerId: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * お気に入り登録API
@@ -281,7 +281,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("favorite/add")
     fun addFavorite(@Field("token") token: String,
-                    @Field("question_id") questionId: String): w0_2<BaseResponse<BaseDataModel>>
+                    @Field("question_id") questionId: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 質問通報API
@@ -298,7 +298,7 @@ interface BralazoApi {
                        @Field("question_id") questionId: String,
                        @Field("pub_date") pubDate: String,
                        @Field("violation_id") violationId: String,
-                       @Field("detail") detail: String): w0_2<BaseResponse<BaseDataModel>>
+                       @Field("detail") detail: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 補足通報API
@@ -315,7 +315,7 @@ interface BralazoApi {
                      @Field("question_id") questionId: String,
                      @Field("pub_date") pubDate: String,
                      @Field("violation_id") violationId: String,
-                     @Field("detail") detail: String): w0_2<BaseResponse<BaseDataModel>>
+                     @Field("detail") detail: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 回答通報API
@@ -332,7 +332,7 @@ interface BralazoApi {
                      @Field("question_id") questionId: String,
                      @Field("answer_id") answerId: String,
                      @Field("violation_id") violationId: String,
-                     @Field("detail") detail: String): w0_2<BaseResponse<BaseDataModel>>
+                     @Field("detail") detail: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 感謝通報API
@@ -349,7 +349,7 @@ interface BralazoApi {
                      @Field("question_id") questionId: String,
                      @Field("answer_id") answerId: String,
                      @Field("violation_id") violationId: String,
-                     @Field("detail") detail: String): w0_2<BaseResponse<BaseDataModel>>
+                     @Field("detail") detail: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * お気に入り登録削除API
@@ -360,7 +360,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("favorite/delete")
     fun deleteFavorite(@Field("token") token: String,
-                       @Field("question_id") questionId: String): w0_2<BaseResponse<BaseDataModel>>
+                       @Field("question_id") questionId: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * 回答履歴一覧取得API(自分の)
@@ -368,7 +368,7 @@ interface BralazoApi {
      * @param offset 取得開始位置
      */
     @GET("mypage/history/answer")
-    fun getMyPageAnswerHistory(@Query("offset") offset: Int): w0_2<BaseResponse<AnswerHistoryMyPageModel>>
+    fun getMyPageAnswerHistory(@Query("offset") offset: Int): Single<BaseResponse<AnswerHistoryMyPageModel>>
 
     /**
      * 回答履歴取得API(他の人の)
@@ -380,7 +380,7 @@ interface BralazoApi {
     @GET("profile/history/answer")
     fun getProfileAnswerHistory(@Query("user_id") userId: String,
                                 @Query("limit") limit: Int,
-                                @Query("offset") offset: Int): w0_2<BaseResponse<BaseListResponse<List<AnswerHistoryXModel>>>>
+                                @Query("offset") offset: Int): Single<BaseResponse<BaseListResponse<List<AnswerHistoryXModel>>>>
 
     /**
      * 質問履歴一覧取得API(マイページの)
@@ -388,7 +388,7 @@ interface BralazoApi {
      * @param offset 取得開始位置
      */
     @GET("mypage/history/question")
-    fun getMyPageQuestionHistory(@Query("offset") offset: Int): w0_2<BaseResponse<QuestionMyPageModel>>
+    fun getMyPageQuestionHistory(@Query("offset") offset: Int): Single<BaseResponse<QuestionMyPageModel>>
 
     /**
      * 質問履歴取得API(他の人の)
@@ -400,7 +400,7 @@ interface BralazoApi {
     @GET("profile/history/question")
     fun getProfileQuestionHistory(@Query("user_id") userId: String,
                                   @Query("limit") limit: Int,
-                                  @Query("offset") offset: Int): w0_2<BaseResponse<BaseListResponse<List<QuestionXModel>>>>
+                                  @Query("offset") offset: Int): Single<BaseResponse<BaseListResponse<List<QuestionXModel>>>>
 
     /**
      * 通知一覧取得API
@@ -410,7 +410,7 @@ interface BralazoApi {
      */
     @GET("notification/personal_list")
     fun getPersonalNotifications(@Query("limit") limit: Int,
-                                 @Query("offset") offset: Int): w0_2<BaseResponse<NotificationResponse>>
+                                 @Query("offset") offset: Int): Single<BaseResponse<NotificationResponse>>
 
     /**
      * 通知一覧取得API
@@ -422,7 +422,7 @@ interface BralazoApi {
     @GET("notification/global_list")
     fun getGlobalNotifications(@Query("limit") limit: Int,
                                @Query("offset") offset: Int,
-                               @Query("platform") platform: String): w0_2<BaseResponse<NotificationResponse>>
+                               @Query("platform") platform: String): Single<BaseResponse<NotificationResponse>>
 
     /**
      * 通知既読登録API
@@ -433,7 +433,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("notification/read")
     fun markNotificationRead(@Field("token") token: String,
-                             @Field("notification_id") notificationId: String): w0_2<BaseResponse<BaseDataModel>>
+                             @Field("notification_id") notificationId: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * お気に入り一覧取得API(マイページの)
@@ -441,7 +441,7 @@ interface BralazoApi {
      * @param offset 取得開始位置
      */
     @GET("mypage/favorite/question")
-    fun getMyPageFavoriteQuestions(@Query("offset") offset: Int): w0_2<BaseResponse<QuestionMyPageModel>>
+    fun getMyPageFavoriteQuestions(@Query("offset") offset: Int): Single<BaseResponse<QuestionMyPageModel>>
 
     /**
      * 今までの回答内容を取得
@@ -449,7 +449,7 @@ interface BralazoApi {
      * @param user_id ユーザID
      */
     @GET("profile")
-    fun getProfile(@Query("user_id") userId: String): w0_2<BaseResponse<ProfileModel>>
+    fun getProfile(@Query("user_id") userId: String): Single<BaseResponse<ProfileModel>>
 
     /**
      * アンドロイドデバイス登録
@@ -460,7 +460,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("device/register/android")
     fun registerAndroidDevice(@Field("token") token: String?,
-                              @Field("device_token") deviceToken: String): w0_2<BaseResponse<BaseDataModel>>//device/register/[OS]
+                              @Field("device_token") deviceToken: String): Single<BaseResponse<BaseDataModel>>//device/register/[OS]
 
     /**
      * アンドロイドデバイス登録解除
@@ -471,7 +471,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("device/delete/android")
     fun unregisterAndroidDevice(@Field("token") token: String?,
-                                @Field("device_token") deviceToken: String): w0_2<BaseResponse<BaseDataModel>>//device/delete/（OS）
+                                @Field("device_token") deviceToken: String): Single<BaseResponse<BaseDataModel>>//device/delete/（OS）
 
     /**
      * 最新バージョンチェック
@@ -481,13 +481,13 @@ interface BralazoApi {
      */
     @GET("update_version/android")
     fun checkUpdateVersion(@Query("version") version: String,
-                           @Query("category_version") categoryVersion: String?): w0_2<BaseResponse<UpdateResponse>>
+                           @Query("category_version") categoryVersion: String?): Single<BaseResponse<UpdateResponse>>
 
     /**
      * 自分のカテゴリリスト取得
      */
     @GET("mypage/setting/category/list")
-    fun getMyCategories(): w0_2<BaseResponse<MyCategoriesResponse>>
+    fun getMyCategories(): Single<BaseResponse<MyCategoriesResponse>>
 
     /**
      * 品詞リスト取得API
@@ -495,7 +495,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("category_suggestion/")
     fun suggestCategory(@Field("token") token: String?,
-                        @Field("body") body: String): w0_2<BaseResponse<BaseListResponse<List<CategoryRecommendModel>>>>
+                        @Field("body") body: String): Single<BaseResponse<BaseListResponse<List<CategoryRecommendModel>>>>
 
     //For edit "自分のカテゴリ"
     /**
@@ -507,7 +507,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("mypage/setting/category/modify/")
     fun modifyCategory(@Field("token") token: String?,
-                       @Field("category_id") categoryIds: String?): w0_2<BaseResponse<BaseDataModel>>
+                       @Field("category_id") categoryIds: String?): Single<BaseResponse<BaseDataModel>>
 
     //For edit status of push notification setting (ON / OFF)
     /**
@@ -518,19 +518,19 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("mypage/setting/push_notification/modify")
     fun modifyPushNotification(@Field("token") token: String,
-                               @FieldMap data: MutableMap<String, Int>): w0_2<BaseResponse<BaseDataModel>>
+                               @FieldMap data: MutableMap<String, Int>): Single<BaseResponse<BaseDataModel>>
 
     /**
      * プッシュ通知設定リスト取得
      */
     @GET("mypage/setting/push_notification/list")
-    fun getPushNotificationSettings(): w0_2<BaseResponse<ListNotificationSettingResponse>>
+    fun getPushNotificationSettings(): Single<BaseResponse<ListNotificationSettingResponse>>
 
     /**
      * 履歴設定プッシュ通知設定画面情報取得（マイページ）
      */
     @GET("mypage/setting/profile/history_list")
-    fun getHistorySetting(): w0_2<BaseResponse<HistorySettingModel>>
+    fun getHistorySetting(): Single<BaseResponse<HistorySettingModel>>
 
     /**
      * 履歴設定プッシュ通知情報更新　API
@@ -543,13 +543,13 @@ interface BralazoApi {
     @POST("mypage/setting/profile/history_modify/")
     fun modifyPushHistorySetting(@Field("token") token: String,
                                  @Field("qp") qp: Boolean? = null,
-                                 @Field("ap") ap: Boolean? = null): w0_2<BaseResponse<BaseDataModel>>
+                                 @Field("ap") ap: Boolean? = null): Single<BaseResponse<BaseDataModel>>
 
     /**
      * アプリ設定 プロフィール画面情報取得
      */
     @GET("mypage/setting/profile")
-    fun getProfileSetting(): w0_2<BaseResponse<ProfileModel>>
+    fun getProfileSetting(): Single<BaseResponse<ProfileModel>>
 
     /**
      * アプリ設定 プロフィール更新　API
@@ -562,7 +562,7 @@ interface BralazoApi {
     @POST("mypage/setting/profile/modify")
     fun modify(@Field("token") token: String,
                @Field("profile_image_key") imageKey: String? = null,
-               @Field("profile_text") profileText: String): w0_2<BaseResponse<BaseDataModel>>
+               @Field("profile_text") profileText: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * アプリ設定　ブロックユーザー一覧取得
@@ -573,7 +573,7 @@ interface BralazoApi {
      */
     @GET("mypage/setting/blockuser/list")
     fun getBlockUserList(@Query("limit") limit: Int,
-                         @Query("offset") offset: Int): w0_2<BaseResponse<BlockUserResponse>>
+                         @Query("offset") offset: Int): Single<BaseResponse<BlockUserResponse>>
 
     /**
      * ブロックタイプ変更　API
@@ -586,7 +586,7 @@ interface BralazoApi {
     @POST("mypage/setting/blockuser/modify")
     fun modifyBlockUserType(@Field("token") token: String,
                             @Field("block_user_id") userId: String,
-                            @Field("block_type") blockType: String): w0_2<BaseResponse<BaseDataModel>>
+                            @Field("block_type") blockType: String): Single<BaseResponse<BaseDataModel>>
 
     //ブロック・解除　API
     /**
@@ -600,11 +600,11 @@ interface BralazoApi {
     @POST("mypage/setting/blockuser/modify")
     fun modifyBlockUser(@Field("token") token: String,
                         @Field("block_user_id") blockUserId: String,
-                        @Field("block_type") blockType: String): w0_2<BaseResponse<BaseDataModel>>
+                        @Field("block_type") blockType: String): Single<BaseResponse<BaseDataModel>>
 
     /**
      * アプリユーザアップグレードAPI
      */
     @POST("app_user/upgrade")
-    fun upgradeAppUser(): w0_2<BaseResponse<BaseDataModel>>
+    fun upgradeAppUser(): Single<BaseResponse<BaseDataModel>>
 }

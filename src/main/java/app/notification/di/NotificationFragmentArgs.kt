@@ -2,11 +2,11 @@ package app.notification.di
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import i4.n_2
+import androidx.navigation.NavArgs
 
 data class NotificationFragmentArgs(
   val tab: String?
-) : n_2 {
+) : NavArgs {
   fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("tab", this.tab)

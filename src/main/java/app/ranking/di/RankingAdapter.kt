@@ -14,11 +14,11 @@ import app.init.group.RankingItemViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import nq.InjectConstructor
-import sm.QualifierAnnotation
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ActivityContext
 
-class RankingAdapter @InjectConstructor constructor(
-    @QualifierAnnotation context: Context
+class RankingAdapter @Inject constructor(
+    @ActivityContext context: Context
 ) : ScopedBindingAdapter<ItemViewModel>(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
     /**
      * Any pair that is not two RankingItemViewModel counts as changed, so such rows are always

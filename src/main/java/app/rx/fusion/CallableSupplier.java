@@ -1,9 +1,9 @@
 package app.rx.fusion;
 
-import jp.s_2;
+import io.reactivex.rxjava3.functions.Supplier;
 
 @FunctionalInterface
-public interface CallableSupplier<T> extends s_2<T> {
+public interface CallableSupplier<T> extends Supplier<T> {
 
     /**
      * Redeclared with no throws clause, so callers through this type catch nothing checked.

@@ -5,6 +5,6 @@ public interface CompletableSourceProvider {
     /**
      * Takes no type parameter, and the returned fp.i_2 is used without one.
      */
-    @ep.f_2
-    fp.i_2 source();
+    @io.reactivex.rxjava3.annotations.NonNull
+    io.reactivex.rxjava3.core.CompletableSource source();
 }

@@ -1,10 +1,10 @@
 package app.rx.fusion;
 
-import fp.y_2;
+import io.reactivex.rxjava3.core.FlowableSubscriber;
 
-public interface ConditionalSubscriber<T> extends y_2<T> {
+public interface ConditionalSubscriber<T> extends FlowableSubscriber<T> {
     /**
      * Returns a boolean so the caller learns the outcome for each value.
      */
-    boolean tryOnNext(@ep.f_2 T value);
+    boolean tryOnNext(@io.reactivex.rxjava3.annotations.NonNull T value);
 }

@@ -30,12 +30,12 @@ public abstract class EmptyQueueSubscription<T>
     }
 
     @Override
-    public final boolean offer(@ep.f_2 T value) {
+    public final boolean offer(@io.reactivex.rxjava3.annotations.NonNull T value) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 
     @Override
-    public final boolean offer(@ep.f_2 T v1, @ep.f_2 T v2) {
+    public final boolean offer(@io.reactivex.rxjava3.annotations.NonNull T v1, @io.reactivex.rxjava3.annotations.NonNull T v2) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 

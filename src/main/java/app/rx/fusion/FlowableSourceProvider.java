@@ -1,12 +1,12 @@
 package app.rx.fusion;
 
-import fp.i0_2;
+import io.reactivex.rxjava3.core.MaybeSource;
 
 public interface FlowableSourceProvider<T> {
 
     /**
      * Implementers hand out their underlying i0_2 source through this method.
      */
-    @ep.f_2
-    i0_2<T> source();
+    @io.reactivex.rxjava3.annotations.NonNull
+    MaybeSource<T> source();
 }

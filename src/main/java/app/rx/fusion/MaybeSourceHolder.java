@@ -1,12 +1,12 @@
 package app.rx.fusion;
 
-import fp.c1_2;
+import io.reactivex.rxjava3.core.SingleSource;
 
 public interface MaybeSourceHolder<T> {
 
     /**
      * Implementers hand out their underlying c1_2 source through this method.
      */
-    @ep.f_2
-    c1_2<T> source();
+    @io.reactivex.rxjava3.annotations.NonNull
+    SingleSource<T> source();
 }

@@ -1,12 +1,12 @@
 package app.rx.fusion;
 
-import fp.c0_2;
+import io.reactivex.rxjava3.core.Maybe;
 
 public interface MaybeSourceProvider<T> {
 
     /**
      * Implementers expose themselves as a c0_2 source through this one method.
      */
-    @ep.f_2
-    c0_2<T> toMaybeSource();
+    @io.reactivex.rxjava3.annotations.NonNull
+    Maybe<T> toMaybeSource();
 }

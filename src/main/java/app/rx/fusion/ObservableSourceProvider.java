@@ -1,12 +1,12 @@
 package app.rx.fusion;
 
-import fp.n0_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public interface ObservableSourceProvider<T> {
 
     /**
      * Implementers expose themselves as an n0_2 source through this one method.
      */
-    @ep.f_2
-    n0_2<T> toObservableSource();
+    @io.reactivex.rxjava3.annotations.NonNull
+    Observable<T> toObservableSource();
 }

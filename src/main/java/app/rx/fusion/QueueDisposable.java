@@ -3,5 +3,5 @@ package app.rx.fusion;
 /**
  * Combines the fusable queue operations and gp.f_2 in one type.
  */
-public interface QueueDisposable<T> extends FusableQueue<T>, gp.f_2 {
+public interface QueueDisposable<T> extends FusableQueue<T>, io.reactivex.rxjava3.disposables.Disposable {
 }

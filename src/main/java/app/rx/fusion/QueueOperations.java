@@ -6,13 +6,13 @@ public interface QueueOperations<T> {
 
     boolean isEmpty();
 
-    boolean offer(@ep.f_2 T value);
+    boolean offer(@io.reactivex.rxjava3.annotations.NonNull T value);
 
-    boolean offer(@ep.f_2 T v1, @ep.f_2 T v2);
+    boolean offer(@io.reactivex.rxjava3.annotations.NonNull T v1, @io.reactivex.rxjava3.annotations.NonNull T v2);
 
     /**
      * May throw any Throwable, so callers must catch or declare it.
      */
-    @ep.g_2
+    @io.reactivex.rxjava3.annotations.Nullable
     T poll() throws Throwable;
 }

@@ -6,6 +6,6 @@ public interface SimpleQueue<T> extends QueueOperations<T> {
      * Narrows poll: unlike QueueOperations.poll, it declares no Throwable.
      */
     @Override
-    @ep.g_2
+    @io.reactivex.rxjava3.annotations.Nullable
     T poll();
 }

@@ -1,12 +1,12 @@
 package app.rx.fusion;
 
-import fp.s0_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public interface SingleSourceHolder<T> {
 
     /**
      * Implementers hand out their underlying s0_2 source through this method.
      */
-    @ep.f_2
-    s0_2<T> source();
+    @io.reactivex.rxjava3.annotations.NonNull
+    ObservableSource<T> source();
 }

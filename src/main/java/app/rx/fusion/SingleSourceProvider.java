@@ -1,12 +1,12 @@
 package app.rx.fusion;
 
-import fp.t_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 public interface SingleSourceProvider<T> {
 
     /**
      * Implementers expose themselves as a t_2 source through this one method.
      */
-    @ep.f_2
-    t_2<T> toSingleSource();
+    @io.reactivex.rxjava3.annotations.NonNull
+    Flowable<T> toSingleSource();
 }
