@@ -9,7 +9,7 @@ import jp.ne.gallenor.bralazo.app.utils.BralazoFcmService;
 public abstract class InjectingMessagingService extends FirebaseMessagingService implements dagger.hilt.internal.GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that reads a non-null reference also sees a fully built manager; the
-   * double-checked locking in I() depends on it.
+   * double-checked locking in componentManager() depends on it.
    */
   public volatile ServiceComponentManager componentManager;
 

@@ -31,7 +31,7 @@ class NotificationAdapter @Inject constructor (@ActivityContext context: Context
             }) {
 
     // Set by the owner. It receives the root view's context, the clicked item and the value of
-    // holder.o().
+    // holder.getAdapterPosition().
     var onItemClickListener: ((context: Context, dto: NotificationModel, position: Int) -> Unit)? =
       null
 

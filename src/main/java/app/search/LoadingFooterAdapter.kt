@@ -30,7 +30,7 @@ class LoadingFooterAdapter : LoadStateAdapter<LoadingFooterAdapter.FooterViewHol
         val progressBar: ProgressBar = binding.progressFooter
 
         /**
-         * The spinner is visible only for the k0_2.b_2 state. Every other state hides it.
+         * The spinner is visible only for the LoadState.Loading state. Every other state hides it.
          */
         fun setLoadState(loadState: LoadState) {
             progressBar.visibility = if (loadState is LoadState.Loading) {

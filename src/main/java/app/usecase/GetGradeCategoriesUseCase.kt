@@ -12,7 +12,7 @@ class GetGradeCategoriesUseCase @Inject constructor(
 
     // Fetch list of grades
     fun getGrades(): Flowable<List<ItemViewModel>> {
-        // Grades come back as t_2, unlike the grade categories call below.
+        // Grades come back as a Flowable, unlike the grade categories call below.
         return gradeRepository.fetchGrades()
     }
 

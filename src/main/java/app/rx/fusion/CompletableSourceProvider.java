@@ -3,7 +3,7 @@ package app.rx.fusion;
 public interface CompletableSourceProvider {
 
     /**
-     * Takes no type parameter, and the returned fp.i_2 is used without one.
+     * Takes no type parameter, and the returned CompletableSource is used without one.
      */
     @io.reactivex.rxjava3.annotations.NonNull
     io.reactivex.rxjava3.core.CompletableSource source();

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.MaybeSource;
 public interface FlowableSourceProvider<T> {
 
     /**
-     * Implementers hand out their underlying i0_2 source through this method.
+     * Implementers hand out their underlying MaybeSource through this method.
      */
     @io.reactivex.rxjava3.annotations.NonNull
     MaybeSource<T> source();

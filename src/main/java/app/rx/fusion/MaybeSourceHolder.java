@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.SingleSource;
 public interface MaybeSourceHolder<T> {
 
     /**
-     * Implementers hand out their underlying c1_2 source through this method.
+     * Implementers hand out their underlying SingleSource through this method.
      */
     @io.reactivex.rxjava3.annotations.NonNull
     SingleSource<T> source();

@@ -3,7 +3,7 @@ package app.rx.fusion;
 public interface ObservableSourceHolder<T> {
 
     /**
-     * Implementers hand out their underlying kx.o_2 source through this method.
+     * Implementers hand out their underlying Publisher through this method.
      */
     @io.reactivex.rxjava3.annotations.NonNull
     org.reactivestreams.Publisher<T> source();

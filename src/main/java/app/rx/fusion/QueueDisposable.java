@@ -1,7 +1,7 @@
 package app.rx.fusion;
 
 /**
- * Combines the fusable queue operations and gp.f_2 in one type.
+ * Combines the fusable queue operations and Disposable in one type.
  */
 public interface QueueDisposable<T> extends FusableQueue<T>, io.reactivex.rxjava3.disposables.Disposable {
 }
