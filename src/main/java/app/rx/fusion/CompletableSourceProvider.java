@@ -3,8 +3,8 @@ package app.rx.fusion;
 public interface CompletableSourceProvider {
 
     /**
-     * Takes no type parameter, and the returned fp.i_2 is used without one.
+     * Takes no type parameter, and the returned CompletableSource is used without one.
      */
-    @ep.f_2
-    fp.i_2 source();
+    @io.reactivex.rxjava3.annotations.NonNull
+    io.reactivex.rxjava3.core.CompletableSource source();
 }
