@@ -1,6 +1,6 @@
 package jp;
 
-import annotations.NonNullParam;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * BiPredicate variant that may throw any Throwable; both arguments are marked non-null, so
@@ -17,5 +17,5 @@ public interface ThrowingBiPredicate<T1, T2> {
      * otherwise {@code false}
      * @throws Throwable 何らかの例外
      */
-    boolean test(@NonNullParam T1 t, @NonNullParam T2 u) throws Throwable;
+    boolean test(@NonNull T1 t, @NonNull T2 u) throws Throwable;
 }

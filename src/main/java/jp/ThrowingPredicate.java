@@ -1,6 +1,6 @@
 package jp;
 
-import annotations.NonNullParam;
+import io.reactivex.rxjava3.annotations.NonNull;
 
 /**
  * Predicate variant that may throw any Throwable; the argument is marked non-null.
@@ -15,5 +15,5 @@ public interface ThrowingPredicate<T> {
      * otherwise {@code false}
      * @throws Throwable 何らかの例外
      */
-    boolean test(@NonNullParam T t) throws Throwable;
+    boolean test(@NonNull T t) throws Throwable;
 }

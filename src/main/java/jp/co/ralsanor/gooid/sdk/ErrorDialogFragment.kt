@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 
-import vb.i_2
+import com.google.android.gms.common.GoogleApiAvailability
 
 /**
  * Keeps a dismiss() that arrives before the fragment is added; onResume carries it out once the
@@ -25,18 +25,18 @@ class ErrorDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val errorCode: Int? = this.D()?.getInt(ERROR_KEY)
+        val errorCode: Int? = this.getArguments()?.getInt(ERROR_KEY)
         // The error code is read under ERROR_KEY, so callers must store it under that same key.
-        return i_2.x().u(this, errorCode!!, REQUEST_CODE)!!
+        return GoogleApiAvailability.getInstance().getErrorDialog(this, errorCode!!, REQUEST_CODE)!!
     }
 
     override fun onResume() {
         // A dismiss requested while the fragment was not added is carried out now
         if (dismissPending) {
-            val fragment: Fragment? = X().s0(DIALOG_TAG)
+            val fragment: Fragment? = getParentFragmentManager().findFragmentByTag(DIALOG_TAG)
             if (fragment != null && fragment is DialogFragment) {
                 fragment.dismiss()
-                X().u().x(fragment).m()
+                getParentFragmentManager().beginTransaction().remove(fragment).commit()
                 // Cleared only when the tagged dialog is found; otherwise the dismiss is retried
                 // at the next resume.
                 dismissPending = false

@@ -10,16 +10,16 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 
 import com.facebook.FacebookException
-import com.facebook.login.e0_2
-import com.facebook.login.h0_2
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import com.google.android.gms.auth.api.signin.a_2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 
-import g8.q_2
-import g8.u_2
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 
 import auth.BundleReader
 import app.config.GooidAuthActivity
@@ -27,18 +27,18 @@ import app.config.GooidAuthContract
 import app.config.GooidAuthRequest
 import app.config.GooidProvider
 
-import rb.b_2
-import rb.e_2
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 
-import vb.c_2
+import com.google.android.gms.common.ConnectionResult
 
 class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener {
     private var provider: GooidProvider? = null
     private lateinit var configManager: GooidConfig
     private var federated: Boolean = false
-    private var callbackManager: q_2? = null
+    private var callbackManager: CallbackManager? = null
     var finishOnCancel: Boolean = false
-    private var googleSignInClient: b_2? = null
+    private var googleSignInClient: GoogleSignInClient? = null
     private var resolvingError: Boolean = false
 
     private val resultLauncher: ActivityResultLauncher<GooidAuthRequest> = registerForActivityResult(GooidAuthContract()) { result ->
@@ -68,8 +68,8 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
                 else -> {}
             }
 
-            REQUEST_DIRECT_GOOGLE_SIGN_IN -> handleGoogleSignInTask(a_2.f(intent))
-            REQUEST_GOOGLE_SIGN_IN -> handleGoogleSignInTask(a_2.f(intent))
+            REQUEST_DIRECT_GOOGLE_SIGN_IN -> handleGoogleSignInTask(GoogleSignIn.getSignedInAccountFromIntent(intent))
+            REQUEST_GOOGLE_SIGN_IN -> handleGoogleSignInTask(GoogleSignIn.getSignedInAccountFromIntent(intent))
             ErrorDialogFragment.REQUEST_CODE -> resolvingError = false
             else -> callbackManager?.onActivityResult(requestCode, resultCode, intent)
         }
@@ -101,7 +101,7 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
             try { //サーバ連携用認証コード
                 // The account is signed out as soon as its code is read. After that, only the code
                 // goes on to the web view, as post data.
-                val code: String? = task.result.T3()
+                val code: String? = task.result.getServerAuthCode()
                 googleSignInClient?.signOut()
                 val intent = Intent(this, GooidWebviewActivity::class.java)
                 provider = GooidProvider.Google
@@ -124,7 +124,7 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
             val exception = task.exception as ApiException? ?: return
 
             val statusCode: Int = exception.statusCode
-            val status: String = e_2.a(statusCode)
+            val status: String = GoogleSignInStatusCodes.getStatusCodeString(statusCode)
             Log.w(LOG_TAG, "[Detail] $status")
             if (statusCode == 12501) { // SIGN_IN_CANCELLED
                 // finishOnCancel is true only when onCreate received a provider extra.
@@ -138,26 +138,26 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
             }
             Toast.makeText(this, "ログインに失敗しました。再度お試しください", Toast.LENGTH_LONG)
                 .show()
-            resolveConnectionError(c_2(statusCode))
+            resolveConnectionError(ConnectionResult(statusCode))
         }
     }
 
-    private fun resolveConnectionError(result: c_2) {
+    private fun resolveConnectionError(result: ConnectionResult) {
 
         // Only one resolution runs at a time. The flag is cleared by the dialog's dismissal or by
         // a result with ErrorDialogFragment.REQUEST_CODE, and it survives recreation through
         // RESOLVING_ERROR_KEY.
         if (resolvingError) { // Already attempting to resolve an error.
             return
-        } else if (result.O3()) {
+        } else if (result.hasResolution()) {
             try {
                 resolvingError = true
-                result.Q3(this, ErrorDialogFragment.REQUEST_CODE)
+                result.startResolutionForResult(this, ErrorDialogFragment.REQUEST_CODE)
             } catch (e: IntentSender.SendIntentException) {
                 Log.e(LOG_TAG, "Resolution Intent Error:$e")
             }
         } else {
-            showErrorDialog(result.L3())
+            showErrorDialog(result.getErrorCode())
             // The flag is set only after the dialog is requested, so this path and the resolution
             // path both leave it true.
             resolvingError = true
@@ -220,32 +220,32 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
             // Google
             GooidProvider.Google -> {
                 // Set in initGoogleSignIn during onCreate, which runs before any startLogin call.
-                val signInIntent: Intent = googleSignInClient!!.b()
+                val signInIntent: Intent = googleSignInClient!!.getSignInIntent()
                 resultLauncher.launch(GooidAuthRequest(signInRequestCode, signInIntent))
             }
             // Facebook
             GooidProvider.Facebook -> {
                 // The outcome comes back through the callback registered in loginWithFacebook.
-                e0_2.j.e().G(this, ArrayList())
+                LoginManager.getInstance().logInWithReadPermissions(this, ArrayList())
             }
             else -> {}
         }
     }
 
     private fun initGoogleSignIn() {
-        callbackManager = q_2.b_2.a()
+        callbackManager = CallbackManager.Factory.create()
         val clientId: String? = configManager.googleClientId
         // If no Google client id is configured, this throws and onCreate fails.
-        val gso = GoogleSignInOptions.a_2(GoogleSignInOptions.v).i(clientId!!, false).b()
-        googleSignInClient = a_2.c(this, gso)
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestServerAuthCode(clientId!!, false).build()
+        googleSignInClient = GoogleSignIn.getClient(this, gso)
     }
 
     private fun loginWithFacebook() { // Facebook用
-        e0_2.j.e().p0(callbackManager,
-            object : u_2<h0_2> {
-                override fun onSuccess(loginResult: h0_2) {
-                    val token: String? = loginResult.g().t()
-                    e0_2.j.e().f0()
+        LoginManager.getInstance().registerCallback(callbackManager,
+            object : FacebookCallback<LoginResult> {
+                override fun onSuccess(loginResult: LoginResult) {
+                    val token: String? = loginResult.accessToken.token
+                    LoginManager.getInstance().logOut()
                     val intent = Intent(this@GooidChooseId4RegisterActivity, GooidWebviewActivity::class.java)
                     provider = GooidProvider.Facebook
                     val postData = "AccessToken=$token"
@@ -265,7 +265,7 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
                     }
                 }
 
-                override fun a(error: FacebookException) {
+                override fun onError(error: FacebookException) {
                     finishWithError(GooidException("An error occurred in FacebookSDK.", error))
                 }
             })
@@ -276,8 +276,8 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
         val args: Bundle = Bundle()
         // Must match ErrorDialogFragment.ERROR_KEY, which is where onCreateDialog reads the code.
         args.putInt("dialog_error", errorCode)
-        fragment.l2(args)
-        fragment.i3(f0(), ErrorDialogFragment.DIALOG_TAG)
+        fragment.setArguments(args)
+        fragment.show(getSupportFragmentManager(), ErrorDialogFragment.DIALOG_TAG)
     }
 
     @Deprecated("Deprecated in Java")
@@ -300,7 +300,7 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
         }
     }
 
-    @d.a_2("MissingInflatedId")
+    @android.annotation.SuppressLint("MissingInflatedId")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         configManager = GooidConfig.getInstance(getApplicationContext())

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.util.Log
-import lint.LintSuppress
+import android.annotation.SuppressLint
 
 class GooidConfig private constructor(private val context: Context) {
     companion object Factory {
@@ -16,7 +16,7 @@ class GooidConfig private constructor(private val context: Context) {
         const val corporateHost = "corp.company.example"
         const val serviceHost = "inquiry.service.example"
 
-        @LintSuppress("StaticFieldLeak")
+        @SuppressLint("StaticFieldLeak")
         private var instance: GooidConfig? = null
 
         fun getInstance(context: Context) = synchronized(this) {

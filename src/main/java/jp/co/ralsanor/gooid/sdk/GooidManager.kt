@@ -21,7 +21,7 @@ import app.config.HttpClient
 import app.config.SessionCookies
 import java.io.IOException
 import java.net.HttpCookie
-import lint.LintSuppress
+import android.annotation.SuppressLint
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -880,7 +880,7 @@ class GooidManager private constructor(private val context: Context) {
         /**
          * The singleton holds the Context it was built with, which may be an Activity.
          */
-        @LintSuppress("StaticFieldLeak")
+        @SuppressLint("StaticFieldLeak")
         private var instance: GooidManager? = null
 
         /**

@@ -22,8 +22,8 @@ import android.widget.ProgressBar
 import android.widget.Toast
 import app.config.CookieParser
 import app.config.HttpClient
-import lint.LintSuppress
-import lint.RequiresApiLevel
+import android.annotation.SuppressLint
+import androidx.annotation.RequiresApi
 import java.io.IOException
 import java.io.UnsupportedEncodingException
 import java.net.HttpCookie
@@ -151,7 +151,7 @@ class GooidWebviewActivity : Activity() {
     }).start()
   }
 
-  @LintSuppress(value = ["SetJavaScriptEnabled", "AddJavascriptInterface"])
+  @SuppressLint(value = ["SetJavaScriptEnabled", "AddJavascriptInterface"])
   private fun setupWebView() {
     webView = findViewById<View>(R.id.l1) as WebView
     val settings = webView!!.settings
@@ -342,7 +342,7 @@ class GooidWebviewActivity : Activity() {
           return shouldOverride(view, url)
       }
 
-      @RequiresApiLevel(24)
+      @RequiresApi(24)
       override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         return shouldOverride(view, request.url.toString())
       }

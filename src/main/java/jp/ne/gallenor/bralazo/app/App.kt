@@ -14,15 +14,15 @@ import com.appsflyer.AppsFlyerLib
 import com.facebook.ads.AudienceNetworkAds
 import app.di2.BaseApplication
 import repository.FlyerRepo
-import marker.ApplicationMarker
+import dagger.hilt.android.HiltAndroidApp
 import jp.co.weltalin.android.ads.acookie.YJACookieLibrary
 import jp.ne.gallenor.bralazo.app.ui.features.init.InitActivity
 import jp.ne.gallenor.bralazo.app.ui.features.main.MainActivity
-import initializer.ServiceInitializer
-import di.Inject
+import com.google.firebase.FirebaseApp
+import javax.inject.Inject
 import ads.banner.OmSdkMeasurement
 
-@ApplicationMarker
+@HiltAndroidApp
 class App : BaseApplication() {
     var screenWidth = 0
         private set
@@ -44,7 +44,7 @@ class App : BaseApplication() {
         instance = this
         OmSdkMeasurement.activate(this)
         YJACookieLibrary.init(this, false)
-        ServiceInitializer.initialize(this)
+        FirebaseApp.initializeApp(this)
         AudienceNetworkAds.initialize(this)
 
         val wm: WindowManager

@@ -9,11 +9,11 @@ import android.net.Uri
 import android.os.Build
 import android.text.TextUtils
 
-import b1.d2_2
+import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.RemoteMessage
 
-import d1.d_2
+import androidx.core.content.ContextCompat
 
 import app.common.InjectingMessagingService
 
@@ -25,15 +25,15 @@ import app.ext.createNotificationChannel
 
 import app.contract.SessionStore
 
-import px.Logger
+import timber.log.Timber
 
-@hm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 class BralazoFcmService : InjectingMessagingService() {
 
-    @nq.a_2
+    @javax.inject.Inject
     lateinit var userRepo: UserRepository
 
-    @nq.a_2
+    @javax.inject.Inject
     lateinit var userManager: SessionStore
 
     fun showNotification(msg: RemoteMessage) {
@@ -63,8 +63,8 @@ class BralazoFcmService : InjectingMessagingService() {
             // Without a notification block the title falls back to the app name and the body comes
             // only from "content".
             if (msg.notification != null) {
-                title = msg.notification?.w()
-                body = msg.notification?.a()
+                title = msg.notification?.getTitle()
+                body = msg.notification?.getBody()
             } else {
                 title = getString(R.string.app_name)
                 if (msg.data.containsKey("content")) {
@@ -85,7 +85,7 @@ class BralazoFcmService : InjectingMessagingService() {
             // PendingIntent, so FLAG_UPDATE_CURRENT does not overwrite another's.
             val viewPendingIntent = PendingIntent.getActivity(applicationContext, notificationId, viewIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
-            val mBuilder = d2_2.g_2(applicationContext, getString(R.string.default_notification_channel_id))
+            val mBuilder = NotificationCompat.Builder(applicationContext, getString(R.string.default_notification_channel_id))
             // On API 26 and above the channel must exist before notify, or the notification is not
             // shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -94,22 +94,22 @@ class BralazoFcmService : InjectingMessagingService() {
                 val name = getString(R.string.app_name)
                 baseContext.createNotificationChannel(id, name)
             }
-            mBuilder.t0(R.drawable.ic_launcher_white)
-            mBuilder.J(d_2.getColor(applicationContext, R.color.bg_header))
+            mBuilder.setSmallIcon(R.drawable.ic_launcher_white)
+            mBuilder.setColor(ContextCompat.getColor(applicationContext, R.color.bg_header))
             // An empty title also falls back to the app name.
             if (title == null || title.isEmpty()) {
-                mBuilder.P(getApplicationContext().getResources().getString(R.string.app_name))
+                mBuilder.setContentTitle(getApplicationContext().getResources().getString(R.string.app_name))
             } else {
-                mBuilder.P(title)
+                mBuilder.setContentTitle(title)
             }
-            mBuilder.z0(d2_2.e_2().A(body))
-            mBuilder.O(body)
+            mBuilder.setStyle(NotificationCompat.BigTextStyle().bigText(body))
+            mBuilder.setContentText(body)
 
-            mBuilder.T(Notification.PRIORITY_LOW)
-            mBuilder.D(true)
-            mBuilder.B0(body)
-            mBuilder.N(viewPendingIntent)
-            notifyManager.notify(notificationId, mBuilder.h())
+            mBuilder.setPriority(Notification.PRIORITY_LOW)
+            mBuilder.setAutoCancel(true)
+            mBuilder.setTicker(body)
+            mBuilder.setContentIntent(viewPendingIntent)
+            notifyManager.notify(notificationId, mBuilder.build())
             // The id advances only after a post; apply writes asynchronously.
             val editor = pref.edit()
             editor.putInt("KEY_NOTIFICATION_ID", notificationId + 1)
@@ -120,8 +120,8 @@ class BralazoFcmService : InjectingMessagingService() {
 
     override fun onMessageReceived(msg: RemoteMessage) {
         super.onMessageReceived(msg)
-        Logger.i("start onMessageReceived:%s, %s",
-                "title=${msg.notification?.w()}, body=${msg.notification?.a()}",
+        Timber.i("start onMessageReceived:%s, %s",
+                "title=${msg.notification?.getTitle()}, body=${msg.notification?.getBody()}",
                 msg.data.toString())
 
         showNotification(msg)
@@ -140,8 +140,8 @@ class BralazoFcmService : InjectingMessagingService() {
                 pref.edit().putString("device_token", token).apply()
                 if (userManager.isRegistered) {
                     userRepo.registerDeviceToken(token)
-                            .N1(eq.b_2.e())
-                            .L1(TokenSuccessHandler, TokenErrorHandler)
+                            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                            .subscribe(TokenSuccessHandler, TokenErrorHandler)
                 }
             }
         }

@@ -37,7 +37,7 @@ class PreCachingLayoutManager : LinearLayoutManager {
      * Returns extraLayoutSpace when positive, else 600; for example, setExtraLayoutSpace(0) still
      * yields 600.
      */
-    override fun K2(state: RecyclerView.c0_2): Int {
+    override fun getExtraLayoutSpace(state: RecyclerView.State): Int {
         return if (extraLayoutSpace > 0) extraLayoutSpace else DEFAULT_EXTRA_LAYOUT_SPACE
     }
 }

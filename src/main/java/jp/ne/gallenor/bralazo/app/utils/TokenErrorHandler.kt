@@ -4,7 +4,7 @@ import app.common.CrashReporter
 
 import jp.ThrowingConsumer
 
-import px.Logger
+import timber.log.Timber
 
 /**
  * Token registration error handler
@@ -15,6 +15,6 @@ object TokenErrorHandler : ThrowingConsumer<Throwable> {
      */
     override fun accept(it: Throwable) {
         CrashReporter.recordExceptionWithMessage(it, "register device token error")
-        Logger.e("Register new token error:%s", it.message)
+        Timber.e("Register new token error:%s", it.message)
     }
 }

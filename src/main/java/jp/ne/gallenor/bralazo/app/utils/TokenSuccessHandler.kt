@@ -2,7 +2,7 @@ package jp.ne.gallenor.bralazo.app.utils
 
 import jp.ThrowingConsumer
 
-import px.Logger
+import timber.log.Timber
 
 /**
  * Token handler
@@ -12,6 +12,6 @@ object TokenSuccessHandler : ThrowingConsumer<Boolean> {
      * The result value is ignored; success is only logged.
      */
     override fun accept(it: Boolean) {
-        Logger.b("Register new token success")
+        Timber.d("Register new token success")
     }
 }

@@ -1,13 +1,13 @@
 package jp.ne.gallenor.bralazo.domain.model
 
 import app.init.group.ItemViewModel
-import resource.Resource
+import androidx.paging.PagingData
 
 /**
  * Sealed, so a `when` over HomeIntent can be exhaustive. Only HomeItems carries a payload.
  */
 sealed class HomeIntent {
-    data class HomeItems(val data: Resource<ItemViewModel>) : HomeIntent()
+    data class HomeItems(val data: PagingData<ItemViewModel>) : HomeIntent()
     object ReloadData : HomeIntent()
     object ReloadTab : HomeIntent()
 }

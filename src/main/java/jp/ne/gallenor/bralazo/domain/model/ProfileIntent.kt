@@ -2,9 +2,9 @@ package jp.ne.gallenor.bralazo.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import nu.c_2
+import kotlinx.parcelize.Parcelize
 
-@c_2
+@Parcelize
 data class ProfileIntent(
     var nickname: String? = null,
     var profileText: String? = null,

@@ -1,7 +1,7 @@
 package jp.ne.gallenor.bralazo.domain.model
 
 import app.init.group.ItemViewModel
-import paging.Resource
+import androidx.paging.PagingData
 
 /**
  * Sealed, so a when over these intents can omit else.
@@ -11,7 +11,7 @@ sealed class QuestionDetailIntent {
      * Nullable: null is a third state, distinct from false.
      */
     data class Connection(val isNetworkAvailable: Boolean?) : QuestionDetailIntent()
-    data class DetailPaging(val pagingData: Resource<ItemViewModel>) : QuestionDetailIntent()
+    data class DetailPaging(val pagingData: PagingData<ItemViewModel>) : QuestionDetailIntent()
     data class EmoticonsData(val list: List<AnswerStampData>) : QuestionDetailIntent()
     data class DraftAnswerData(
         val content: String? = null,

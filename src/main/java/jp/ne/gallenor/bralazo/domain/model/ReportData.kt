@@ -2,7 +2,7 @@ package jp.ne.gallenor.bralazo.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import annotations.Keep
+import androidx.annotation.Keep
 import util.emptyString
 
 /**

@@ -5,9 +5,9 @@ import android.os.Parcelable
 
 import app.init.group.ItemViewModel
 
-import marker.ModelMarker
+import androidx.annotation.Keep
 
-@ModelMarker
+@Keep
 data class StampModel(
     var stamp_id:Long? = null,
     var image:String?,

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import jp.ne.gallenor.bralazo.app.R
-import l.o0_2
+import androidx.annotation.NonNull
 
 /**
  * Row of dot TextViews, one per adapter page, with the current page drawn in the select color.
@@ -16,11 +16,11 @@ class CustomBottomDots : LinearLayout {
 
     constructor(context: Context?) : super(context)
 
-    constructor(context: Context?, @o0_2 attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context?, @NonNull attrs: AttributeSet?) : super(context, attrs)
 
     constructor(
         context: Context?,
-        @o0_2 attrs: AttributeSet?,
+        @NonNull attrs: AttributeSet?,
         defStyleAttr: Int
     ) : super(context, attrs, defStyleAttr)
 
@@ -31,7 +31,7 @@ class CustomBottomDots : LinearLayout {
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes)
 
-    fun setupWithViewPager(@o0_2 viewPager: ViewPager) {
+    fun setupWithViewPager(@NonNull viewPager: ViewPager) {
         // Does nothing when the pager has no adapter. count is read only once here, so a later
         // change to the page count is not shown until this is called again.
         viewPager.adapter?.let { adapter ->
@@ -54,7 +54,7 @@ class CustomBottomDots : LinearLayout {
             // The guard keeps an empty adapter from indexing into a zero-length array.
             if (count != 0) dots[currentView]?.setTextColor(context.getColor(R.color.color_gray_select))
 
-            viewPager.c(object : ViewPager.OnPageChangeListener {
+            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,

@@ -3,10 +3,10 @@ package jp.ne.gallenor.bralazo.app.ui.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatEditText
 import listener.LineCountListener
 
-class EditTextPlus : j_2 {
+class EditTextPlus : AppCompatEditText {
     var onKeyPreImeListener: OnKeyPreImeListener? = null
 
     // auto line count

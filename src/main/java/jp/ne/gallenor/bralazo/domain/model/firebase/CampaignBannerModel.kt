@@ -3,9 +3,9 @@ package jp.ne.gallenor.bralazo.domain.model.firebase
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotations.FirebaseModel
+import androidx.annotation.Keep
 
-@FirebaseModel
+@Keep
 data class CampaignBannerModel(var isShow: Boolean = false, var imageUrl: String? = null, var pageUrl: String? = null) :
     Parcelable {
 

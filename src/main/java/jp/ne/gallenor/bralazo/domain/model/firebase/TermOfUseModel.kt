@@ -2,7 +2,7 @@ package jp.ne.gallenor.bralazo.domain.model.firebase
 
 import android.os.Parcel
 import android.os.Parcelable
-import nu.Keep
+import androidx.annotation.Keep
 
 @Keep
 data class TermOfUseModel(

@@ -3,9 +3,9 @@ package jp.ne.gallenor.bralazo.domain.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import annotation.ParcelableModel
+import kotlinx.parcelize.Parcelize
 
-@ParcelableModel
+@Parcelize
 data class RankingRequest(var kind: Int = 2, var offset: Int = 0) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(kind)

@@ -19,7 +19,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding> : BottomSheetD
     lateinit var binding: B
 
     protected val fragmentArgs: Bundle?
-        get() = D()
+        get() = getArguments()
 
     open fun isFullHeight(): Boolean {
         return false
@@ -38,13 +38,13 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding> : BottomSheetD
         return binding.root
     }
 
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
     }
 
     protected fun closeSheet() {
         // The keyboard is hidden first. finishAfterTransition runs only when x() is non-null.
         hideKeyboardForFragment(this)
-        x()?.finishAfterTransition()
+        getActivity()?.finishAfterTransition()
     }
 }

@@ -26,11 +26,11 @@ abstract class BaseBottomSheetViewModelDialogFragment<B : ViewDataBinding, VM : 
 
     abstract fun getViewModelClass(): Class<VM>
 
-    override fun N0(savedInstanceState: Bundle?) {
-        super.N0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         // Checked here because showLoading later casts x() to BaseActivity without a check.
-        if (x() !is BaseActivity) {
+        if (getActivity() !is BaseActivity) {
             throw IllegalStateException("All fragment's container must extend BaseActivity")
         }
     }
@@ -40,8 +40,8 @@ abstract class BaseBottomSheetViewModelDialogFragment<B : ViewDataBinding, VM : 
         return binding.root
     }
 
-    override fun a1() {
-        super.a1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Requires onViewCreated to have assigned viewModel already, since it is lateinit.
         viewModel.onStart()
     }
@@ -59,11 +59,11 @@ abstract class BaseBottomSheetViewModelDialogFragment<B : ViewDataBinding, VM : 
         binding.setVariable(50, tmpViewModel)
         tmpViewModel.onLifecycleCreate(this, fragmentArgs)
 
-        viewModel.orderSheetResourceState.k(t0()) {
+        viewModel.orderSheetResourceState.observe(getViewLifecycleOwner()) {
             handleState(it)
         }
 
-        initViews(view, x())
+        initViews(view, getActivity())
 
     }
 
@@ -73,7 +73,7 @@ abstract class BaseBottomSheetViewModelDialogFragment<B : ViewDataBinding, VM : 
         // A toast appears only when the state reports an error message. The message passed on may
         // still be null.
         state?.takeIf { it.hasErrorMessage() }?.let {
-            F()?.showToast(state.getErrorValue()?.message)
+            getContext()?.showToast(state.getErrorValue()?.message)
         }
     }
 
@@ -84,7 +84,7 @@ abstract class BaseBottomSheetViewModelDialogFragment<B : ViewDataBinding, VM : 
     }
 
     open fun showLoading(isLoading: Boolean) {
-        (x() as BaseActivity).showLoading(isLoading)
+        (getActivity() as BaseActivity).showLoading(isLoading)
     }
 
 }

@@ -23,7 +23,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
     lateinit var navigatorHelper: Navigator
 
     protected val fragmentArgs: Bundle?
-        get() = D()
+        get() = getArguments()
 
     open fun isFullScreen(): Boolean {
         return false
@@ -41,7 +41,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding> : DialogFragment() {
         return binding.root
     }
 
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
     }
 }

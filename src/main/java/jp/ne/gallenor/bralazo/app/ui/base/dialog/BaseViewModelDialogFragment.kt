@@ -24,15 +24,15 @@ abstract class BaseViewModelDialogFragment<B : ViewDataBinding, VM : BaseViewMod
 
     private fun showError(state: ResourceState?) {
         state?.takeIf { it.hasErrorMessage() }?.let {
-            F()?.showToast(state.getErrorValue()?.message)
+            getContext()?.showToast(state.getErrorValue()?.message)
         }
     }
 
-    override fun N0(savedInstanceState: Bundle?) {
-        super.N0(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
 
         // Checked here because showLoading casts x() to BaseActivity without a check.
-        if (x() !is BaseActivity) {
+        if (getActivity() !is BaseActivity) {
             throw java.lang.IllegalStateException("All fragment's container must extend BaseActivity")
         }
     }
@@ -50,11 +50,11 @@ abstract class BaseViewModelDialogFragment<B : ViewDataBinding, VM : BaseViewMod
         binding.setVariable(50, tmpViewModel)
         tmpViewModel.onLifecycleCreate(this, fragmentArgs)
 
-        viewModel.orderSheetResourceState.k(t0()) {
+        viewModel.orderSheetResourceState.observe(getViewLifecycleOwner()) {
             handleState(it)
         }
 
-        initViews(view, x())
+        initViews(view, getActivity())
     }
 
     protected open fun handleState(state: ResourceState?) {
@@ -64,20 +64,20 @@ abstract class BaseViewModelDialogFragment<B : ViewDataBinding, VM : BaseViewMod
     }
 
     protected open fun showLoading(isLoading: Boolean) {
-        (x() as BaseActivity).showLoading(isLoading)
+        (getActivity() as BaseActivity).showLoading(isLoading)
     }
 
     abstract fun initViews(view: View, ctx: Context?)
 
-    override fun a1() {
-        super.a1()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Requires viewModel to have been assigned in onViewCreated first.
         viewModel.onStart()
     }
 
-    override fun q1() {
-        super.q1()
-        val dialog: Dialog? = T2()
+    override fun onStart() {
+        super.onStart()
+        val dialog: Dialog? = getDialog()
         if (dialog != null) {
             val window: Window? = dialog.window
         }

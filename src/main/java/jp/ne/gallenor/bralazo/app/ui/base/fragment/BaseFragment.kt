@@ -32,7 +32,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
     protected var loadingDialog: Dialog? = null
 
     protected val fragmentArgs: Bundle?
-        get() = D()
+        get() = getArguments()
 
     protected open fun useCustomView(): Boolean {
         return false
@@ -58,14 +58,14 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     abstract fun createBinding(container: ViewGroup?): B
 
-    override fun Y0() {
-        super.Y0()
+    override fun onDestroy() {
+        super.onDestroy()
         setTouchEventHandling(true)
     }
 
     protected fun setTouchEventHandling(handleTouchEvent: Boolean) {
         // Throws if x() returns null or anything other than a BaseActivity.
-        val containerActivity: BaseActivity = x() as BaseActivity
+        val containerActivity: BaseActivity = getActivity() as BaseActivity
         containerActivity.setHandleTouchEvent(handleTouchEvent)
     }
 
@@ -101,8 +101,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         tracker?.logEvent(eventName)
     }
 
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
         // MainFragment and InitFragment skip the class-name screen view. Any fragment with a
         // non-null getScreenName() also logs that name as an event.
         if (this !is MainFragment && this !is InitFragment) {
@@ -116,6 +116,6 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     fun finishActivity() {
         // Does nothing when x() returns null.
-        x()?.finishAfterTransition()
+        getActivity()?.finishAfterTransition()
     }
 }

@@ -23,6 +23,6 @@ class AuthenticatorDialog: BaseDialog<DialogAuthenticatorBinding, LoginViewModel
         // around the content.
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // bind the dismiss action to data-binding variable 22
-        binding.setVariable(22, createClickListener { P2() })
+        binding.setVariable(22, createClickListener { dismiss() })
     }
 }

@@ -26,8 +26,8 @@ class LoginDialog : BaseDialog<LoginDialogBinding2, LoginViewModel>() {
 
     override fun getLayoutId() = R.layout.dialog_login
 
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
         viewModel.tracking.logEvent(
             "login_newregister",
             mapOf("\u753b\u9762" to "\u305d\u306e\u4ed6")
@@ -39,7 +39,7 @@ class LoginDialog : BaseDialog<LoginDialogBinding2, LoginViewModel>() {
     override fun initViews(view: View, ctx: Context?) {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // bind the dismiss action to data-binding variable 22
-        binding.setVariable(22, createClickListener { P2() })
+        binding.setVariable(22, createClickListener { dismiss() })
 
         viewModel.intentEvents.observeOwned(this) {
             // A null event, or any content other than Dismiss, falls through to the else branch
@@ -49,7 +49,7 @@ class LoginDialog : BaseDialog<LoginDialogBinding2, LoginViewModel>() {
                     // The success listener runs before P2(), so the caller hears about the login
                     // first.
                     loginSuccessListener?.invoke()
-                    P2()
+                    dismiss()
                 }
 
                 else -> Unit

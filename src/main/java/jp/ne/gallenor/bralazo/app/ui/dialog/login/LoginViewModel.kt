@@ -45,7 +45,7 @@ class LoginViewModel @Inject constructor(
                 // with no toast.
                 RegistrationResult.SUCCESS -> {
                     context.showToast(getStringFromApp(R.string.message_login))
-                    intentEvents.r(ConsumableEvent(LoginIntent.Dismiss))
+                    intentEvents.setValue(ConsumableEvent(LoginIntent.Dismiss))
                 }
 
                 RegistrationResult.REGISTERED -> {
@@ -53,7 +53,7 @@ class LoginViewModel @Inject constructor(
                     // dialog stays open if it never runs.
                     navigatorHelper.openNotificationSettings(context) {
                         context.showToast(getStringFromApp(R.string.message_register_member))
-                        intentEvents.r(ConsumableEvent(LoginIntent.Dismiss))
+                        intentEvents.setValue(ConsumableEvent(LoginIntent.Dismiss))
                     }
                 }
 

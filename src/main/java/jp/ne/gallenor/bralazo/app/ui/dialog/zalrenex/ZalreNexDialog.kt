@@ -18,7 +18,7 @@ class ZalreNexDialog : BaseDialog<LoginCheckNicknameBinding, NickNameViewModel>(
     override fun initViews(view: View, ctx: Context?) {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // bind the dismiss action to data-binding variable 22
-        binding.setVariable(22, createClickListener { P2() })
+        binding.setVariable(22, createClickListener { dismiss() })
 
         // The text is read at click time; an empty field is dropped by the view model, so the tap
         // then does nothing.

@@ -53,7 +53,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
      * which the state observer sets for the blocked-user error.
      */
     override fun onCustomError(code: Int?): Boolean {
-        return (code == 1006 || (code == 406 && viewModel.getDeleteVisibility().f() == View.VISIBLE))
+        return (code == 1006 || (code == 406 && viewModel.getDeleteVisibility().get() == View.VISIBLE))
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
@@ -73,7 +73,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
         // Seeds the input height from font metrics before any layout pass has measured the field.
         viewModel.setInputHeight(measureTextHeight())
         viewModel.collapseBottomSheet()
-        viewModel.getPanelVisible().g(false)
+        viewModel.getPanelVisible().set(false)
         setTouchEventHandling(false)
         // The adapter must be set before attach, which throws if the ViewPager2 has no adapter.
         binding?.viewPager?.adapter = answerStampAdapter
@@ -103,19 +103,19 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
                         })
                     }
                     is DetailAction.ShowOkWave1 -> {
-                        lifecycleScope.k {
-                            X().s1()
+                        lifecycleScope.launchWhenStarted {
+                            getParentFragmentManager().popBackStack()
                             val okWaveDialog = OkWaveDialog().setUrl(wrapper.okWaveUrl)
-                            okWaveDialog.i3(X(), null)
+                            okWaveDialog.show(getParentFragmentManager(), null)
                         }
                     }
                     is DetailAction.ShowOkWave2 -> {
-                        lifecycleScope.k {
+                        lifecycleScope.launchWhenStarted {
                             // Built once and reused; Y0 dismisses it and clears the field so the
                             // next event builds a new one.
                             if (loadingDialog2 == null) {
                                 loadingDialog2 = ctx.createCancelNextDialog(
-                                    { X().s1() },
+                                    { getParentFragmentManager().popBackStack() },
                                     { viewModel.retryLoad() }
                                 )
                             }
@@ -146,7 +146,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
                             getString(R.string.error_block_user)
                         )
                     )
-                        viewModel.getDeleteVisibility().g(View.VISIBLE)
+                        viewModel.getDeleteVisibility().set(View.VISIBLE)
                 }
             }
         }
@@ -160,11 +160,11 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
         viewModel.requestPermissions(this)
     }
 
-    override fun a1() {
-        super.a1()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
     }
-    override fun n1(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         // Only request code 11 is handled here; super still runs for every code.
         if (requestCode == 11) {
             var hasPermission = true
@@ -178,17 +178,17 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
                 viewModel.requestPermissions(this)
             }
         }
-        super.n1(requestCode, permissions, grantResults)
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
-    override fun j1() {
-        super.j1()
-        viewModel.getPanelVisible().g(false)
+    override fun onPause() {
+        super.onPause()
+        viewModel.getPanelVisible().set(false)
         keyboardObserver?.onPauseKeyboard()
     }
 
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
         keyboardObserver?.onResumeKeyboard()
     }
 
@@ -210,10 +210,10 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
         val inputHeight = binding?.edInputAnswer?.measuredHeight ?: 0
         val lineCount = binding?.edInputAnswer?.lineCount ?: 0
         val bottomHeight = binding?.answerFooterLayout?.measuredHeight ?: 0
-        viewModel.scrollOffset.g(inputHeight)
-        viewModel.getLineCount().g(lineCount)
-        viewModel.getBottomPadding().g(bottomHeight)
-        if (A0() && App.factory.isDebug()) {
+        viewModel.scrollOffset.set(inputHeight)
+        viewModel.getLineCount().set(lineCount)
+        viewModel.getBottomPadding().set(bottomHeight)
+        if (isAdded() && App.factory.isDebug()) {
             val r = Rect()
             val contentView = getContentRootChild(requireActivity())
             contentView.getWindowVisibleDisplayFrame(r)
@@ -245,8 +245,8 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
         return fontHeight
     }
 
-    override fun Y0() {
-        super.Y0()
+    override fun onDestroy() {
+        super.onDestroy()
         // Clearing the field lets a later ShowOkWave2 create a new dialog.
         if (loadingDialog2 != null) {
             loadingDialog2?.dismiss()

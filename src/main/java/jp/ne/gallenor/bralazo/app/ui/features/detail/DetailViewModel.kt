@@ -68,7 +68,7 @@ import app.util.orZero
 import app.util2.errorConsumer
 import app.util2.successConsumer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.tbruyelle.rxpermissions2.RxPermissions
+import com.tbruyelle.rxpermissions3.RxPermissions
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
@@ -285,7 +285,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
     }
 
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
-        lifecycleOwner.lifecycleScope.k {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             // A missing id becomes the empty string and is still used for every request.
             questionId = bundle?.getString("questionId") ?: ""
             val isMyPageOrProfile = bundle?.getBoolean("isMyPageOrProfile").orFalse()

@@ -2,7 +2,7 @@ package jp.ne.gallenor.bralazo.app.ui.features.detail
 
 import app.common.CrashReporter
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
-import px.Logger
+import timber.log.Timber
 
 class PostAnswerErrorLogger : (ErrorObject) -> Unit {
     override fun invoke(it: ErrorObject) {
@@ -10,7 +10,7 @@ class PostAnswerErrorLogger : (ErrorObject) -> Unit {
         // Unlike the thanks logger, only API errors are logged and get their message replaced;
         // other errors keep theirs.
         if (it.isApiError) {
-            Logger.log("API Error -- ${it.status}: ${it.errorList.joinToString(",")}")
+            Timber.d("API Error -- ${it.status}: ${it.errorList.joinToString(",")}")
             it.message = it.errorList.joinToString("\n")
         }
     }

@@ -10,7 +10,7 @@ import app.databinding.FragmentEditProfileBinding
  * Buttons are wired by code, not by the layout. The done button submits the crop and tapping the
  * avatar starts a new image pick.
  */
-@hm.b_2
+@dagger.hilt.android.AndroidEntryPoint
 class EditProfileFragment :
     Hilt_EditProfileFragment<FragmentEditProfileBinding, EditProfileViewModel>() {
     override fun createBinding(container: ViewGroup?): FragmentEditProfileBinding {

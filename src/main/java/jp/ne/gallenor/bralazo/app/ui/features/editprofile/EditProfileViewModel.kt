@@ -17,14 +17,14 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.common.CrashReporter
 import app.common.Navigator
-import dm.d_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import ext.hideSoftInput
 import ext.loadBitmapFromIntent
 import ext.saveBitmapToCache
 import ext.showSelectImageDialog
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
 import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import presentation.BaseViewModel
 import app.usecase.GetProfileIntentUseCase
@@ -32,8 +32,8 @@ import app.usecase.UpdateProfile
 import util2.toConsumer
 import util2.toConsumerAlt
 
-@qm.a_2
-class EditProfileViewModel @nq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class EditProfileViewModel @javax.inject.Inject constructor(
     val getUser: GetProfileIntentUseCase,
     val getEditProfile: UpdateProfile,
     private val observable: ViewState,
@@ -46,7 +46,7 @@ class EditProfileViewModel @nq.a_2 constructor(
             // Only codes 0 and 1 with RESULT_OK load an image. A cancelled pick leaves the state
             // unchanged.
             if (requestCode == 0 || requestCode == 1) {
-                viewModelScope.launch(l1_2.e()) {
+                viewModelScope.launch(Dispatchers.Main) {
                     val bitmap = loadBitmapFromIntent(activity, observable.imageUri, data)
                     observable.setEditedBitmap(bitmap)
                     // The edit view is shown only after the bitmap is set, so it opens with the
@@ -116,7 +116,7 @@ class EditProfileViewModel @nq.a_2 constructor(
             }
         }
         executeMaybe(
-            d_2(fragment).q(*manifestCameraAndRead),
+            RxPermissions(fragment).request(*manifestCameraAndRead),
             showDialog = false,
             onSuccess = toConsumer { granted: Boolean ->
                 if (granted) {
@@ -153,7 +153,7 @@ class EditProfileViewModel @nq.a_2 constructor(
         observable.clearAll()
     }
 
-    class ViewState @nq.a_2 constructor() : BaseObservable() {
+    class ViewState @javax.inject.Inject constructor() : BaseObservable() {
         // Plain property setters change the value without notifying; the set* functions below notify.
         @set:JvmName("setImageUriSilently")
         var imageUri: Uri? = null

@@ -33,7 +33,7 @@ import javax.inject.Inject
  * one holder.
  */
 class HomeListAdapter @Inject constructor(
-    @sm.a_2 context: Context,
+    @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     private val imageLoader: ImageLoader
 ) : ScopedBindingAdapter<ItemViewModel>(
     context,
@@ -135,7 +135,7 @@ class HomeListAdapter @Inject constructor(
                 data?.let {
                     // pos is refreshed on each click, before the callback runs, so the callback
                     // can read it from the item.
-                    it.pos = o()
+                    it.pos = getBindingAdapterPosition()
                     // The adapter's context must be an Activity, or this cast throws.
                     onFollowClick?.invoke(context as Activity, it)
                 }
@@ -143,14 +143,14 @@ class HomeListAdapter @Inject constructor(
 
             binding.viewButtonAnswer.llAnswer.setOnSingleClick {
                 data?.let {
-                    it.pos = o()
+                    it.pos = getBindingAdapterPosition()
                     onCommentClick?.invoke(context as Activity, it)
                 }
             }
 
             view.setOnSingleClick {
                 data?.let {
-                    it.pos = o()
+                    it.pos = getBindingAdapterPosition()
                     onItemClick?.invoke(context as Activity, it)
                 }
             }
@@ -224,7 +224,7 @@ class HomeListAdapter @Inject constructor(
                     }
 
                     launch(Dispatchers.Main) {
-                        n(d)
+                        notifyItemChanged(d)
                     }
                 }
             }

@@ -37,7 +37,7 @@ import jp.ne.gallenor.bralazo.domain.model.HomeIntent
 import jp.ne.gallenor.bralazo.domain.model.RecommendQuestionModel
 import kotlinx.coroutines.launch
 import presentation.AdapterFragment
-import paging.Resource
+import androidx.paging.PagingData
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -266,7 +266,7 @@ class HomeViewModel @Inject constructor(
             // The list is cleared before the tab switch, so old rows are not shown under the new
             // tab.
             viewModelScope.launch {
-                adapter.loadPage(Resource.empty())
+                adapter.loadPage(PagingData.empty())
             }
             dataObservable.setTabIndex(tabIndex)
             homeManager.selectTab(CategoryFilter.ALL)
@@ -280,7 +280,7 @@ class HomeViewModel @Inject constructor(
             )
             else {
                 viewModelScope.launch {
-                    adapter.loadPage(Resource.empty())
+                    adapter.loadPage(PagingData.empty())
                 }
                 dataObservable.setTabIndex(tabIndex)
                 homeManager.selectTab(CategoryFilter.MY_CATEGORY)

@@ -21,7 +21,7 @@ import app.usecase.QuestionPostUseCase2
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
 import com.google.gson.Gson
-import dm.d_2
+import com.tbruyelle.rxpermissions3.RxPermissions
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.features.login.LoginNativeActivity
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
@@ -34,8 +34,8 @@ import kotlinx.coroutines.launch
 import presentation.BaseViewModel
 import repository.AppPreferenceStore
 
-@qm.a_2
-class QuestionInputViewModel @nq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class QuestionInputViewModel @javax.inject.Inject constructor(
     private val createQuestionUseCase: QuestionPostUseCase2,
     private val userManager: SessionStore,
     private val sharePrefRepo: AppPreferenceStore,
@@ -291,7 +291,7 @@ class QuestionInputViewModel @nq.a_2 constructor(
             )
         }
         // If permission is not granted, nothing happens and no dialog is shown.
-        d_2(questionInputFragment).q(*listPermission).executeMaybe(
+        RxPermissions(questionInputFragment).request(*listPermission).executeMaybe(
             false,
             toConsumer { granted: Boolean ->
                 if (granted) {

@@ -44,9 +44,9 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
   private val remarkViewModel: QuestionRemarkViewModel
     get() = viewModel
 
-  override fun j1() {
+  override fun onPause() {
     hideKeyboard(requireActivity())
-    super.j1()
+    super.onPause()
     // A posted remark leaves no draft. The text is copied from the field before saving so the
     // draft holds what is on screen.
     if (!remarkViewModel.isRemarkPosted) {
@@ -56,14 +56,14 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
     }
   }
 
-  override fun Y0() {
+  override fun onDestroy() {
     hideKeyboard(requireActivity())
     // Question detail is refetched only when nothing but whitespace was typed or the remark was
     // posted.
     if (binding?.inputQuestion?.text.toString().trim().isEmpty() || remarkViewModel.isRemarkPosted) {
       context?.let { remarkViewModel.fetchQuestionDetail(it) }
     }
-    super.Y0()
+    super.onDestroy()
   }
 
   override fun getScreenName(): String {
@@ -205,7 +205,7 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
   }
 
   private fun observeDraft() {
-    remarkViewModel.getDraft().K1 { draftModel ->
+    remarkViewModel.getDraft().subscribe { draftModel ->
       binding?.inputQuestion?.setText(draftModel.content)
       draftModel.content?.let {
         binding?.inputQuestion?.setSelection(it.length)

@@ -15,24 +15,24 @@ import androidx.lifecycle.viewModelScope
 import app.common.CrashReporter
 import app.common.Navigator
 import app.contract.SessionStore
-import dm.RxPermissions
-import eq.b_2
+import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.schedulers.Schedulers
 import ext.hideSoftInput
 import ext.loadBitmapFromIntent
 import ext.openQuestionPage
 import ext.saveStampImage
 import ext.showMessageDialogDefaults
 import ext.showSelectImageDialog
-import fp.w0_2
+import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.DraftModel
 import jp.ne.gallenor.bralazo.domain.model.StampModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.model.tab.PostType
-import nq.Inject
+import javax.inject.Inject
 import presentation.BaseViewModel
-import qm.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import repository.AppPreferenceStore
 import app.usecase.EditAnswerUseCase
 import app.usecase.QuestionPostUseCase
@@ -75,7 +75,7 @@ class QuestionRemarkViewModel @Inject constructor(
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 0, 1 -> {
-                    viewModelScope.launch(Dispatchers.e()) {
+                    viewModelScope.launch(Dispatchers.Main) {
                         val bitmapResult = activity.loadBitmapFromIntent(imageUri, data)
                         mBitmap.invoke(bitmapResult)
                     }
@@ -124,7 +124,7 @@ class QuestionRemarkViewModel @Inject constructor(
         )
     }
 
-    fun getDraft(): w0_2<DraftModel> {
+    fun getDraft(): Single<DraftModel> {
         // Throws if initialize got no "questionId" extra.
         return sharePrefRepo.loadQuestionDraft(questionId!!)
     }
@@ -143,7 +143,7 @@ class QuestionRemarkViewModel @Inject constructor(
     }
 
     private fun onRemarkPosted(context: Context) {
-        questionIdLiveData.o(questionId)
+        questionIdLiveData.postValue(questionId)
         remarkPosted = true
         fetchQuestionDetail(context)
         navigatorHelper.goBack(context)
@@ -232,9 +232,9 @@ class QuestionRemarkViewModel @Inject constructor(
     fun fetchQuestionDetail(context: Context) {
         questionId?.let {
             sharePrefRepo.createDeleteRequest(it)
-                .v0(b_2.e())
-                .w0()
-                .W0 {
+                .observeOn(Schedulers.io())
+                .onErrorComplete()
+                .subscribe {
                     openQuestionPage(it, context)
                 }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentBralazoMemberRegisterBinding
-import extension.bundleOf
+import androidx.core.os.bundleOf
 import jp.ne.gallenor.bralazo.app.R
 import logging.Logger
 

@@ -45,7 +45,7 @@ class BralazoMemberRegisterViewModel @Inject constructor(
      */
     fun logout() {
         logoutUseCase.logout().subscribe(toConsumer {
-            stateData.o(RegisterState.LOGOUT)
+            stateData.postValue(RegisterState.LOGOUT)
         }, toConsumerAlt {
             CrashReporter.recordException(it, "logout error")
         })
@@ -55,9 +55,9 @@ class BralazoMemberRegisterViewModel @Inject constructor(
         with(fragmentManager.beginTransaction()) {
             addToBackStack(null)
             setCustomAnimations(R.anim.fragment_open_enter, R.anim.fragment_close_exit)
-            y(R.id.login_native_container,
+            replace(R.id.login_native_container,
                 WebFragment.create("https://help-portal.example/guide/#regist"))
-            m()
+            commit()
         }
     }
 
@@ -66,20 +66,20 @@ class BralazoMemberRegisterViewModel @Inject constructor(
      * userManager.isRegistered, not from anything the web page returns.
      */
     fun openWebRegister(context: Context, fragmentManager: FragmentManager) {
-        stateData.o(RegisterState.PROCESSING)
+        stateData.postValue(RegisterState.PROCESSING)
         // The callback is set before the transaction runs, so it is already in place when the
         // screen is shown.
         val fragment = WebRegisterFragment()
         // 登録画面を終えたときの処理を設定
         fragment.registerCompleteCallback = {
-            fragmentManager.s1()
+            fragmentManager.popBackStack()
             // NOTE: 登録ユーザーかどうかを確認する
             if (userManager.isRegistered) {
                 Logger.log("webRegisterFragment is completed")
-                stateData.o(RegisterState.COMPLETED)
+                stateData.postValue(RegisterState.COMPLETED)
             } else {
                 Logger.log("webRegisterFragment is cancelled")
-                stateData.o(RegisterState.CANCEL)
+                stateData.postValue(RegisterState.CANCEL)
             }
         }
         // Uses the same back-stack entry and animations as openGuide, so back returns to this
@@ -87,8 +87,8 @@ class BralazoMemberRegisterViewModel @Inject constructor(
         with(fragmentManager.beginTransaction()) {
             addToBackStack(null)
             setCustomAnimations(R.anim.fragment_open_enter, R.anim.fragment_close_exit)
-            y(R.id.login_native_container, fragment)
-            m()
+            replace(R.id.login_native_container, fragment)
+            commit()
         }
     }
 }

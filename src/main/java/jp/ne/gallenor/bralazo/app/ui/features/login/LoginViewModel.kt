@@ -69,15 +69,15 @@ class LoginViewModel @Inject constructor(
      * screen is busy before any result arrives.
      */
     private fun signIn(activity: Activity, loginType: LoginProvider) {
-        stateData.r(LoginState.PROCESSING)
+        stateData.setValue(LoginState.PROCESSING)
         loginUseCase
             .loginOrRegister(activity, loginType)
             .subscribe(toConsumer {
-                stateData.o(LoginState.COMPLETED)
+                stateData.postValue(LoginState.COMPLETED)
             }, toConsumerAlt {
                 // The error is recorded before FAILURE is published.
                 CrashReporter.recordException(it, "login error")
-                stateData.o(LoginState.FAILURE)
+                stateData.postValue(LoginState.FAILURE)
             })
     }
 
@@ -85,8 +85,8 @@ class LoginViewModel @Inject constructor(
         val transaction = fragmentManager.beginTransaction()
         transaction.addToBackStack(null)
         transaction.setCustomAnimations(R.anim.fragment_open_enter, R.anim.fragment_close_exit)
-        transaction.y(R.id.login_native_container, WebFragment.create("https://help-portal.example/guide/#regist"))
-        transaction.m()
+        transaction.replace(R.id.login_native_container, WebFragment.create("https://help-portal.example/guide/#regist"))
+        transaction.commit()
     }
 
     /**
@@ -94,15 +94,15 @@ class LoginViewModel @Inject constructor(
      * steps to succeed; an error in either one gives FAILURE.
      */
     fun register(activity: Activity) {
-        stateData.r(LoginState.PROCESSING)
+        stateData.setValue(LoginState.PROCESSING)
         registerUseCase.requestGooId(activity)
             // 登録に続けて登録後の処理を実行する
-            .r0 { registerUseCase.afterSuccessfulRegistration() }
+            .flatMap { registerUseCase.afterSuccessfulRegistration() }
             .subscribe(toConsumer {
-                stateData.o(LoginState.REGISTERED)
+                stateData.postValue(LoginState.REGISTERED)
             }, toConsumerAlt {
                 CrashReporter.recordException(it, "register error")
-                stateData.o(LoginState.FAILURE)
+                stateData.postValue(LoginState.FAILURE)
             })
     }
 
@@ -110,6 +110,6 @@ class LoginViewModel @Inject constructor(
      * Only publishes CANCEL; nothing started by signIn or register is touched here.
      */
     fun cancel() {
-        stateData.o(LoginState.CANCEL)
+        stateData.postValue(LoginState.CANCEL)
     }
 }

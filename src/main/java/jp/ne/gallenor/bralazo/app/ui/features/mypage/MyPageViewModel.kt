@@ -9,7 +9,7 @@ import app.common.CrashReporter
 import app.common.Navigator
 import ext.observeForever
 import ext.showToastFromRes
-import injection.Inject
+import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.MyPageIntent
 import app.model.tab.ListType
@@ -28,9 +28,9 @@ import usecase.TrackingUseCase
 import app.usecase.UpgradeMemberUseCase
 import util.toConsumer
 import util.toConsumerAlt
-import viewmodel.InjectedViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@InjectedViewModel
+@HiltViewModel
 class MyPageViewModel @Inject
 constructor(
     private val getMyPage: MyPageUseCase,
@@ -61,7 +61,7 @@ constructor(
         }, toConsumer { CrashReporter.logError(it, "get my page error") })
 
         // The answer tab is selected on start, before any tab callback fires.
-        lifecycleOwner.lifecycleScope.k {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             getMyPage.selectTab(ListType.ANSWER)
         }
 

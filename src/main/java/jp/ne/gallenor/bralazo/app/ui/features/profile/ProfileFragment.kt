@@ -50,7 +50,7 @@ class ProfileFragment :
         viewModel.actionEvent.observeOwned(this) { event ->
             when (val action = event?.getContentIfNotHandled()) {
                 is ProfileAction.ShowOkWave1 -> {
-                    lifecycleScope.k {
+                    lifecycleScope.launchWhenStarted {
                         // Navigation runs first; the dialog then goes on the activity's fragment
                         // manager, not this fragment's, so it is not owned by this screen.
                         viewModel.navigateHome(context)

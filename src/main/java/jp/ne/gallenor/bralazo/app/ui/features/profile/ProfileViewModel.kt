@@ -27,8 +27,8 @@ import app.usecase.PendingAnswerSync
 import app.usecase.QuestionDetailUseCase
 import usecase.TrackingUseCase
 
-@qm.a_2
-class ProfileViewModel @nq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class ProfileViewModel @javax.inject.Inject constructor(
   private val getProfile: MemberProfileTabUseCase,
   private val deleteFavorite: DeleteFavoriteUseCase,
   private val addFavorite: QuestionDetailUseCase,
@@ -47,7 +47,7 @@ class ProfileViewModel @nq.a_2 constructor(
   private var favoriteRequested = false
 
   override fun initialize(lifecycleOwner: LifecycleOwner, savedInstanceState: Bundle?) {
-    lifecycleOwner.lifecycleScope.j {
+    lifecycleOwner.lifecycleScope.launchWhenCreated {
       // With no saved state or no "userId" key, the profile is requested with an empty id.
       val userId = savedInstanceState?.getString("userId")
       subscribeObservable(getProfile.loadMemberProfile(userId.orEmpty()), true,
@@ -66,7 +66,7 @@ class ProfileViewModel @nq.a_2 constructor(
         })
     }
 
-    lifecycleOwner.lifecycleScope.k {
+    lifecycleOwner.lifecycleScope.launchWhenStarted {
       // The profile starts on the answer tab. Later tab changes are emitted from the tab callback.
       getProfile.emitTabType(HistoryType.ANSWER)
     }

@@ -46,7 +46,7 @@ class SearchResultFragment :
     super.initView(view, ctx)
     binding?.containerLayout?.setPassMode(0)
     binding?.navigationBar?.setTitle(viewModel.keyword)
-    recyclerView?.adapter = adapter.Y(LoadingFooterAdapter())
+    recyclerView?.adapter = adapter.withLoadStateFooter(LoadingFooterAdapter())
     viewModel.setBooleanListener {
       onLoadingChanged(it)
     }

@@ -24,7 +24,7 @@ import rx.toConsumer
 import rx.toErrorConsumer
 import app.search.SearchAdapter
 import app.contract.SessionStore
-import t4.k1_2
+import androidx.paging.PagingData
 import app.ui2.StringUtil
 import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
@@ -96,7 +96,7 @@ class SearchResultViewModel @Inject constructor(
         ) { resource ->
             viewModelScope.launch {
                 // A null resource is replaced by k1_2.a(), so the adapter always receives a value.
-                adapter.W(resource ?: k1_2.a())
+                adapter.submitData(resource ?: PagingData.empty())
             }
         }
         // Load search results if we have a keyword
@@ -106,7 +106,7 @@ class SearchResultViewModel @Inject constructor(
     }
 
     override fun onLoad() {
-        adapter.R()
+        adapter.refresh()
     }
 
     private fun addFavorite(searchItemViewModel: SearchItemViewModel) {

@@ -2,7 +2,7 @@ package jp.ne.gallenor.bralazo.app.ui.features.splash
 
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import app.common.CrashReporter
 import app.model.tab.ResourceState
 import app.network.error.HttpError
@@ -25,7 +25,7 @@ class SplashViewModel @Inject constructor(
     private val flyerRepo: FlyerRepo
 ) :
     BaseViewModel() {
-    var loadingState: t0_2<Boolean> = t0_2()
+    var loadingState: MutableLiveData<Boolean> = MutableLiveData()
 
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         // The first-open event and draft clearing run only while isNotificationOn() is true, and
@@ -40,7 +40,7 @@ class SplashViewModel @Inject constructor(
             flow = initUseCase.initializeApp("3.2.8", "product"),
             showLoadingState = true,
             actionOnSuccess = toConsumerAlt {
-                loadingState.r(true)
+                loadingState.setValue(true)
             },
             actionOnError = toConsumer { t: ErrorObject ->
                 CrashReporter.recordError(t, "occur error when app started")

@@ -32,8 +32,8 @@ class StampFragment : Hilt_StampFragment<FragmentStampBinding, StampViewModel>()
 
     override fun getScreenName(): String = ""
 
-    override fun Y0() {
-        super.Y0()
+    override fun onDestroy() {
+        super.onDestroy()
         setTouchEventHandling(false)
     }
 
@@ -50,7 +50,7 @@ class StampFragment : Hilt_StampFragment<FragmentStampBinding, StampViewModel>()
 
         binding?.stampList?.adapter = stampAdapter
         // Four columns turn a page of 8 stamps into two rows.
-        binding?.stampList?.layoutManager = GridLayoutManager(x(), GRID_SPAN_COUNT)
+        binding?.stampList?.layoutManager = GridLayoutManager(getActivity(), GRID_SPAN_COUNT)
 
         // Only indexes 0, 1 and 2 fill the grid. Missing arguments or any other index leave it
         // empty.
@@ -66,7 +66,7 @@ class StampFragment : Hilt_StampFragment<FragmentStampBinding, StampViewModel>()
             val args = Bundle()
             args.putInt(KEY_STAMP_INDEX, pos)
             args.putInt(KEY_STAMP_TYPE, type.value)
-            l2(args)
+            setArguments(args)
         }
 
         /**

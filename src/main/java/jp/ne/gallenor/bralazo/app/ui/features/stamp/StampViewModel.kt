@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.common.CrashReporter
 import app.model.tab.PostType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import eq.b_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import jp.ThrowingConsumer
 import jp.ne.gallenor.bralazo.domain.model.StampModel
@@ -49,70 +49,70 @@ class StampViewModel @Inject constructor(
         if (stampMode == 1) {
             if (stampType == PostType.QUESTION.value) {
                 assetsRepo.questionStamps()
-                    .N1(b_2.e())
-                    .h1(b_2.e())
-                    .i0(QuestionErrorHandler)
-                    .K1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doOnError(QuestionErrorHandler)
+                    .subscribe {
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.ANSWER.value) {
                 assetsRepo.answerStamps()
-                    .N1(b_2.e())
-                    .h1(b_2.e())
-                    .i0(AnswerErrorHandler)
-                    .K1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doOnError(AnswerErrorHandler)
+                    .subscribe {
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.REMARK.value) {
                 assetsRepo.remarkStamps()
-                    .N1(b_2.e())
-                    .h1(b_2.e())
-                    .i0(RemarkErrorHandler)
-                    .K1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doOnError(RemarkErrorHandler)
+                    .subscribe {
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.THANK.value) {
                 assetsRepo.thanksStamps()
-                    .N1(b_2.e())
-                    .h1(b_2.e())
-                    .i0(ThanksErrorHandler)
-                    .K1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doOnError(ThanksErrorHandler)
+                    .subscribe {
                         distributeStamps(it)
                     }
             }
         } else {
             if (stampType == PostType.QUESTION.value) {
                 assetsRepo.questionStamps2()
-                    .N1(b_2.e())
-                    .h1(b_2.e())
-                    .i0(QuestionSecondErrorHandler)
-                    .K1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doOnError(QuestionSecondErrorHandler)
+                    .subscribe {
                         distributeStamps(it)
                     }
 
             } else if (stampType == PostType.ANSWER.value) {
                 assetsRepo.answerStamps2()
-                    .N1(b_2.e())
-                    .h1(b_2.e())
-                    .i0(AnswerSecondErrorHandler)
-                    .K1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doOnError(AnswerSecondErrorHandler)
+                    .subscribe {
                         distributeStamps(it)
                     }
 
             } else if (stampType == PostType.REMARK.value) {
                 assetsRepo.remarkStamps2()
-                    .N1(b_2.e())
-                    .h1(b_2.e())
-                    .i0(RemarkSecondErrorHandler)
-                    .K1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doOnError(RemarkSecondErrorHandler)
+                    .subscribe {
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.THANK.value) {
                 assetsRepo.thanksStamps2()
-                    .N1(b_2.e())
-                    .h1(b_2.e())
-                    .i0(ThanksSecondErrorHandler)
-                    .K1 {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .doOnError(ThanksSecondErrorHandler)
+                    .subscribe {
                         distributeStamps(it)
                     }
             }

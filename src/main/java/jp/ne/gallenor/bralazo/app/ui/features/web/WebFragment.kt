@@ -20,17 +20,17 @@ import connectivity.ConnectionLiveData
 import app.databinding.FragmentWebBinding
 import ext.getStringFromApp
 import ext.showToast
-import hm.b_2
-import i4.o_2
-import jp.co.ralsanor.gooid.sdk.d_2
+import dagger.hilt.android.AndroidEntryPoint
+import androidx.navigation.NavArgsLazy
+import jp.co.ralsanor.gooid.sdk.GooidManager
 import jp.ne.gallenor.bralazo.app.App
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.base.BaseFragment
 import logging.Logger
 import app.nav.args.WebFragmentArgs
-import nq.a_2
+import javax.inject.Inject
 
-@b_2
+@AndroidEntryPoint
 class WebFragment :
     BaseFragment<FragmentWebBinding, WebViewModel>() {
 
@@ -47,7 +47,7 @@ class WebFragment :
     }
 
     // Navigation arguments; requires the fragment to have been created with arguments
-    val sessionModel: WebFragmentArgs by o_2(WebFragmentArgs::class) {
+    val sessionModel: WebFragmentArgs by NavArgsLazy(WebFragmentArgs::class) {
         arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
@@ -106,11 +106,11 @@ class WebFragment :
         cookieManager.setAcceptThirdPartyCookies(binding?.webView, true)
 
         // 必要なクッキーを適用する
-        gooidManager.m()?.let { cookies ->
+        gooidManager.getTicket()?.let { cookies ->
             val cookieStrings = if (App.factory.isDevelopment()) {
-                cookies.c()
+                cookies.cookieStrings()
             } else {
-                cookies.f()
+                cookies.primaryCookieStrings()
             }
             if (cookieStrings != null) {
                 for (i in cookieStrings.indices) {
@@ -234,6 +234,6 @@ class WebFragment :
 
     var withdrawalPending = false
 
-    @a_2 lateinit var gooidManager: d_2
-    @a_2 lateinit var connectionLiveData: ConnectionLiveData
+    @Inject lateinit var gooidManager: GooidManager
+    @Inject lateinit var connectionLiveData: ConnectionLiveData
 }

@@ -11,8 +11,8 @@ import usecase.LogoutUseCase
 import util.toConsumer
 import util.toSuccessConsumer
 
-@qm.a_2
-class WebViewModel @nq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class WebViewModel @javax.inject.Inject constructor(
     private val navigatorHelper: Navigator,
     private val logoutUseCase: LogoutUseCase
 ) : BaseViewModel() {

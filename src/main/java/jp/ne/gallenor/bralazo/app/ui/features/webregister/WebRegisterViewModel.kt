@@ -19,7 +19,7 @@ import ext.getStringFromApp
 import app.usecase.PostLoginHandler
 import util.toConsumer
 import util.toConsumerAlt
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import jp.co.ralsanor.gooid.sdk.GooidManager
 import jp.ne.gallenor.bralazo.app.App

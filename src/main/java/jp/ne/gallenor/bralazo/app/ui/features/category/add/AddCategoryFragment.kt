@@ -11,10 +11,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.category2.AddCategoryFragmentArgs
 import category.CategoryAdapter
 import app.databinding.FragmentAddCategoryBinding
-import entrypoint.HiltEntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import jp.ne.gallenor.bralazo.app.R
 
-@HiltEntryPoint
+@AndroidEntryPoint
 class AddCategoryFragment : RefreshFragment<FragmentAddCategoryBinding, AddCategoryViewModel, CategoryAdapter>() {
 
     private val categoryViewModel: AddCategoryFragmentArgs by navArgs()

@@ -7,16 +7,16 @@ import androidx.lifecycle.lifecycleScope
 import category.CategoryAdapter
 import app.common.CrashReporter
 import app.common.Navigator
-import injection.InjectConstructor
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import presentation.AdapterFragment
 import app.usecase.GetCategoriesUseCase
 import util.toConsumer
 import util.toConsumerAlt
-import viewmodelentry.HiltViewModelEntry
+import dagger.hilt.android.lifecycle.HiltViewModel
 
-@HiltViewModelEntry
-class AddCategoryViewModel @InjectConstructor constructor(
+@HiltViewModel
+class AddCategoryViewModel @Inject constructor(
         private val navigatorHelper: Navigator,
         private val getCategory: GetCategoriesUseCase) : AdapterFragment<CategoryAdapter>() {
 

@@ -53,7 +53,7 @@ class InitCategoryViewModel @Inject constructor(
         sourceScreen = bundle?.getString("srcScreen", "firstStart")
         // Set before the category load, so it stays true even if loading fails.
         sharePrefRepo.setInitialized(true)
-        lifecycleOwner.lifecycleScope.k {
+        lifecycleOwner.lifecycleScope.launchWhenStarted {
             executeSingleFull(
                 getInitCategoryUseCase.getCategories(),
                 true,

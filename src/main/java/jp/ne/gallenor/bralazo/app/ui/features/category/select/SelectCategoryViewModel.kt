@@ -40,7 +40,7 @@ class SelectCategoryViewModel @Inject constructor(
         val categoryId = savedInstanceState?.getString("categoryId")
         val body = savedInstanceState?.getString("body")
         selectedId = savedInstanceState?.getString("selectedId")
-        owner.lifecycleScope.k {
+        owner.lifecycleScope.launchWhenStarted {
             // The progress indicator is shown only when no category id was given.
             getSelectCategoryUseCase.getCategories(categoryId, body, selectedId).executeMaybe(
                 subscribeOnSuccess = toConsumer { adapter.addAll(it) },
@@ -67,7 +67,7 @@ class SelectCategoryViewModel @Inject constructor(
                     navigatorHelper.openCategory(ctx, cat.categoryId, selectedId)
                 } else {
                     // select current item
-                    categories.o(cat)
+                    categories.postValue(cat)
                 }
             },
             onFaqClick = { ctx ->

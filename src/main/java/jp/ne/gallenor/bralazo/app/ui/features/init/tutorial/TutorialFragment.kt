@@ -4,9 +4,9 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.TutorialFragmentBinding
-import hm.b_2
+import dagger.hilt.android.AndroidEntryPoint
 
-@b_2
+@AndroidEntryPoint
 class TutorialFragment : Hilt_TutorialFragment<TutorialFragmentBinding, TutorialViewModel>() {
 
     lateinit var viewPagerAdapter: TutorialPagerAdapter
@@ -18,8 +18,8 @@ class TutorialFragment : Hilt_TutorialFragment<TutorialFragmentBinding, Tutorial
 
     override fun useErrorDialog(): Boolean = false
 
-    override fun o1() {
-        super.o1()
+    override fun onResume() {
+        super.onResume()
         viewModel.tracking.logEvent("login_newregister", mapOf("画面" to "チュートリアル"))
     }
 
@@ -28,8 +28,8 @@ class TutorialFragment : Hilt_TutorialFragment<TutorialFragmentBinding, Tutorial
         // The first child of a ViewPager2 is its inner RecyclerView, so this turns off the
         // overscroll glow on the swipe edges.
         binding?.tutorialViewPager?.getChildAt(0)?.overScrollMode = View.OVER_SCROLL_NEVER
-        if (!viewPagerAdapter.k()) {
-            viewPagerAdapter.l()
+        if (!viewPagerAdapter.hasObservers()) {
+            viewPagerAdapter.hasStableIds()
             binding?.tutorialViewPager?.adapter = viewPagerAdapter
             // With state saving off, no old fragment state is restored into the new adapter that
             // each initView creates.

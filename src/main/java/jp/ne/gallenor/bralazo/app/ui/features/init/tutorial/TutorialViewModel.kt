@@ -10,8 +10,8 @@ import app.usecase.TrackingUseCase
 import presentation.BaseViewModel
 import repository.AppPreferenceStore
 
-@qm.a_2
-class TutorialViewModel @nq.a_2 constructor(private val sharePrefRepo: AppPreferenceStore, private val navigatorHelper: Navigator,
+@dagger.hilt.android.lifecycle.HiltViewModel
+class TutorialViewModel @javax.inject.Inject constructor(private val sharePrefRepo: AppPreferenceStore, private val navigatorHelper: Navigator,
                         val tracking: TrackingUseCase) : BaseViewModel() {
 
     override fun initialize(lifecycleOwner: LifecycleOwner, savedInstanceState: Bundle?) {

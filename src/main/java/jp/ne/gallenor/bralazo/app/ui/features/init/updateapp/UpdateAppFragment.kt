@@ -11,18 +11,18 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import app.connection.ConnectionLiveData
 import app.databinding.FragmentUpdateAppBinding
-import hm.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import jp.ne.gallenor.bralazo.app.App
-import nq.a_2
+import javax.inject.Inject
 
-@b_2
+@AndroidEntryPoint
 class UpdateAppFragment : Hilt_UpdateAppFragment<FragmentUpdateAppBinding, UpdateAppViewModel>() {
 
     /**
      * Injected before initView reads it. Touching it any earlier throws
      * UninitializedPropertyAccessException.
      */
-    @a_2
+    @Inject
     lateinit var connectionLiveData: ConnectionLiveData
 
     override fun createBinding(container: ViewGroup?): FragmentUpdateAppBinding =

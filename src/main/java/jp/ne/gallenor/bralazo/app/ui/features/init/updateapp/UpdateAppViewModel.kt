@@ -8,8 +8,8 @@ import presentation.BaseViewModel
 import repository.AppPreferenceStore
 import kotlin.text.Regex
 
-@qm.a_2
-class UpdateAppViewModel @nq.a_2 constructor(val navigatorHelper: Navigator, val sharePrefRepo: AppPreferenceStore) : BaseViewModel() {
+@dagger.hilt.android.lifecycle.HiltViewModel
+class UpdateAppViewModel @javax.inject.Inject constructor(val navigatorHelper: Navigator, val sharePrefRepo: AppPreferenceStore) : BaseViewModel() {
 
     override fun initialize(lifecycleOwner: LifecycleOwner, savedInstanceState: Bundle?) {
     }

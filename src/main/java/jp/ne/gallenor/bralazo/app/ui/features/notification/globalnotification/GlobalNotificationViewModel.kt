@@ -7,17 +7,17 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.common.Navigator
 import ext.observeOwned
-import inject.Inject
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import notifications.NotificationAdapter
-import paging.LoadState
-import paging.Resource
+import androidx.paging.LoadState
+import androidx.paging.PagingData
 import presentation.AdapterFragment
 import repository.AppPreferenceStore
 import repository.RecommendQ2URepository
 import app.usecase.GetNotificationsUseCase
 import usecase.TrackingUseCase
-import viewmodel.HiltViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
 class GlobalNotificationViewModel @Inject constructor(
@@ -33,7 +33,7 @@ class GlobalNotificationViewModel @Inject constructor(
         globalNotification.observeNotifications(states).observeOwned(lifecycleOwner) {
             viewModelScope.launch {
                 // A null resource is submitted as idle.
-                adapter.submitResource(it ?: Resource.idle())
+                adapter.submitResource(it ?: PagingData.empty())
             }
         }
     }
@@ -105,7 +105,7 @@ class GlobalNotificationViewModel @Inject constructor(
         // idle or after a failed refresh, the item count decides.
         adapter.addLoadStateListener { loadState ->
             if (loadState.source.isIdle ||
-                loadState.refresh is LoadState.LoadStateError
+                loadState.refresh is LoadState.Error
             ) {
                 observable.updateHaveData(adapter.itemCount > 0)
             } else {

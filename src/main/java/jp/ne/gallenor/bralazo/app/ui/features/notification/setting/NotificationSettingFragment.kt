@@ -2,12 +2,12 @@ package jp.ne.gallenor.bralazo.app.ui.features.notification.setting
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import hm.b_2
+import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentNotificationSettingBinding
 import app.di.injection.BaseActivity
 import notification.settings.NotificationSettingAdapter
 
-@b_2
+@AndroidEntryPoint
 class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNotificationSettingBinding, NotificationSettingViewModel, NotificationSettingAdapter>() {
     override fun getScreenName() = ""
 

@@ -17,8 +17,8 @@ import presentation.AdapterFragment
 import repository.AppPreferenceStore
 import notification.settings.NotificationSettingAdapter
 
-@qm.a_2
-class NotificationSettingViewModel @nq.a_2 constructor(
+@dagger.hilt.android.lifecycle.HiltViewModel
+class NotificationSettingViewModel @javax.inject.Inject constructor(
     private val navigatorHelper: Navigator,
     private val getNotificationSetting: GetNotificationSettings,
     private val postNotificationSetting: NotificationSettingUseCase,
@@ -74,7 +74,7 @@ class NotificationSettingViewModel @nq.a_2 constructor(
                                 CrashReporter.recordError(error, "post notification setting error")
                                 // Undo the toggle when the update fails
                                 it.enable = if (it.enable == 1) 0 else 1
-                                adapter.n(position)
+                                adapter.notifyItemChanged(position)
                             }
                         )
                     }
@@ -99,7 +99,7 @@ class NotificationSettingViewModel @nq.a_2 constructor(
                     if (it.childNotificationSettingModel.id == "notice") {
                         sharePrefRepo.setEnable(it.childNotificationSettingModel.enable)
                     }
-                    adapter.r(parentPos, childSetting.size)
+                    adapter.notifyItemRangeChanged(parentPos, childSetting.size)
                 }
 
                 // With a null id no request is sent, and the children stay off with nothing to
@@ -116,7 +116,7 @@ class NotificationSettingViewModel @nq.a_2 constructor(
                             childSetting.forEachIndexed { pos, it ->
                                 it.childNotificationSettingModel.enable = enabledStates[pos]
                             }
-                            adapter.r(parentPos, childSetting.size)
+                            adapter.notifyItemRangeChanged(parentPos, childSetting.size)
                         }
                     )
                 }
