@@ -8,7 +8,7 @@ import android.util.Log
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import annotations.Throttle
+import kotlin.jvm.Synchronized
 
 class CookieLibrary(
     private val contextHolder: ContextHolder,
@@ -249,7 +249,7 @@ class CookieLibrary(
 
     }
 
-    @Throttle
+    @Synchronized
     fun processRequest(element: RequestQueueElement) {
 
         // A request with a lower priority than the one in flight is dropped. The in-flight value

@@ -25,88 +25,88 @@ public final class FetchEligibleCampaignsResponse extends GeneratedMessageLite<F
     public static final class Builder extends GeneratedMessageLite.Builder<FetchEligibleCampaignsResponse, Builder> implements FetchEligibleCampaignsResponseOrBuilder {
 
         public Builder addAllMessages(Iterable<? extends inappmessaging.MessagesProto.AddGoodsLocalUseCase> values) {
-            Bp();
-            FetchEligibleCampaignsResponse.addAllMessages(this.b, values);
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.addAllMessages(this.instance, values);
             return this;
         }
 
         public Builder addMessages(int index, inappmessaging.MessagesProto.AddGoodsLocalUseCase.Builder value) {
-            Bp();
-            FetchEligibleCampaignsResponse.addMessages(this.b, index, value.build());
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.addMessages(this.instance, index, value.build());
             return this;
         }
 
         public Builder addMessages(int index, inappmessaging.MessagesProto.AddGoodsLocalUseCase value) {
-            Bp();
-            FetchEligibleCampaignsResponse.addMessages(this.b, index, value);
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.addMessages(this.instance, index, value);
             return this;
         }
 
         public Builder addMessages(inappmessaging.MessagesProto.AddGoodsLocalUseCase.Builder value) {
-            Bp();
-            FetchEligibleCampaignsResponse.addMessages(this.b, value.build());
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.addMessages(this.instance, value.build());
             return this;
         }
 
         public Builder addMessages(inappmessaging.MessagesProto.AddGoodsLocalUseCase value) {
-            Bp();
-            FetchEligibleCampaignsResponse.addMessages(this.b, value);
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.addMessages(this.instance, value);
             return this;
         }
 
         public Builder clearExpirationEpochTimestampMillis() {
-            Bp();
-            FetchEligibleCampaignsResponse.clearExpirationEpochTimestampMillis(this.b);
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.clearExpirationEpochTimestampMillis(this.instance);
             return this;
         }
 
         public Builder clearMessages() {
-            Bp();
-            FetchEligibleCampaignsResponse.clearMessages(this.b);
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.clearMessages(this.instance);
             return this;
         }
 
         @Override
         public long getExpirationEpochTimestampMillis() {
-            return this.b.getExpirationEpochTimestampMillis();
+            return this.instance.getExpirationEpochTimestampMillis();
         }
 
         @Override
         public inappmessaging.MessagesProto.AddGoodsLocalUseCase getMessages(int index) {
-            return this.b.getMessages(index);
+            return this.instance.getMessages(index);
         }
 
         @Override
         public int getMessagesCount() {
-            return this.b.getMessagesCount();
+            return this.instance.getMessagesCount();
         }
 
         @Override
         public List<inappmessaging.MessagesProto.AddGoodsLocalUseCase> getMessagesList() {
-            return Collections.unmodifiableList(((FetchEligibleCampaignsResponse) this.b).getMessagesList());
+            return Collections.unmodifiableList(((FetchEligibleCampaignsResponse) this.instance).getMessagesList());
         }
 
         public Builder removeMessages(int index) {
-            Bp();
-            FetchEligibleCampaignsResponse.removeMessages(this.b, index);
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.removeMessages(this.instance, index);
             return this;
         }
 
         public Builder setExpirationEpochTimestampMillis(long value) {
-            Bp();
-            FetchEligibleCampaignsResponse.setExpirationEpochTimestampMillis(this.b, value);
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.setExpirationEpochTimestampMillis(this.instance, value);
             return this;
         }
 
         public Builder setMessages(int index, inappmessaging.MessagesProto.AddGoodsLocalUseCase.Builder value) {
-            Bp();
-            FetchEligibleCampaignsResponse.setMessages(this.b, index, value.build());
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.setMessages(this.instance, index, value.build());
             return this;
         }
 
         public Builder setMessages(int index, inappmessaging.MessagesProto.AddGoodsLocalUseCase value) {
-            Bp();
-            FetchEligibleCampaignsResponse.setMessages(this.b, index, value);
+            copyOnWrite();
+            FetchEligibleCampaignsResponse.setMessages(this.instance, index, value);
             return this;
         }
 
@@ -156,7 +156,7 @@ public final class FetchEligibleCampaignsResponse extends GeneratedMessageLite<F
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.gp();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(FetchEligibleCampaignsResponse prototype) {
@@ -164,11 +164,11 @@ public final class FetchEligibleCampaignsResponse extends GeneratedMessageLite<F
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Qp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Rp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -180,19 +180,19 @@ public final class FetchEligibleCampaignsResponse extends GeneratedMessageLite<F
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(CodedInputStream input) throws IOException {
-        return GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FetchEligibleCampaignsResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.Wp(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FetchEligibleCampaignsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.Xp(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

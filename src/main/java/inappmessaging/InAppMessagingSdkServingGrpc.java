@@ -1,27 +1,27 @@
 package inappmessaging;
 
-import annotations.GrpcGenerated;
-import annotations.RpcMethod;
+import io.grpc.stub.annotations.GrpcGenerated;
+import io.grpc.stub.annotations.RpcMethod;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import grpc.BindableService;
-import grpc.Channel;
-import grpc.MethodDescriptor;
-import grpc.ServerServiceDefinition;
-import grpc.ServiceDescriptor;
+import io.grpc.BindableService;
+import io.grpc.Channel;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerServiceDefinition;
+import io.grpc.ServiceDescriptor;
 
 import io.grpc.CallOptions;
 
-import lite.ProtoLiteUtils;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 
-import stub.AbstractAsyncStub;
-import stub.AbstractBlockingStub;
-import stub.AbstractFutureStub;
-import stub.AbstractStub;
-import stub.ClientCalls;
-import stub.ServerCalls;
-import stub.StreamObserver;
+import io.grpc.stub.AbstractAsyncStub;
+import io.grpc.stub.AbstractBlockingStub;
+import io.grpc.stub.AbstractFutureStub;
+import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 @GrpcGenerated
 public final class InAppMessagingSdkServingGrpc {
@@ -71,7 +71,7 @@ public final class InAppMessagingSdkServingGrpc {
         }
 
         public void fetchEligibleCampaigns(FetchEligibleCampaignsRequest request, StreamObserver<FetchEligibleCampaignsResponse> responseObserver) {
-            ClientCalls.e(getChannel().newCall(InAppMessagingSdkServingGrpc.getFetchEligibleCampaignsMethod(), getCallOptions()), request, responseObserver);
+            ClientCalls.asyncUnaryCall(getChannel().newCall(InAppMessagingSdkServingGrpc.getFetchEligibleCampaignsMethod(), getCallOptions()), request, responseObserver);
         }
     }
 
@@ -108,11 +108,11 @@ public final class InAppMessagingSdkServingGrpc {
     public static abstract class InAppMessagingSdkServingImplBase implements BindableService {
         @Override
         public final ServerServiceDefinition bindService() {
-            return ServerServiceDefinition.builder(InAppMessagingSdkServingGrpc.getServiceDescriptor()).addMethod(InAppMessagingSdkServingGrpc.getFetchEligibleCampaignsMethod(), ServerCalls.d(new MethodHandlers<>(this, 0))).build();
+            return ServerServiceDefinition.builder(InAppMessagingSdkServingGrpc.getServiceDescriptor()).addMethod(InAppMessagingSdkServingGrpc.getFetchEligibleCampaignsMethod(), ServerCalls.asyncUnaryCall(new MethodHandlers<>(this, 0))).build();
         }
 
         public void fetchEligibleCampaigns(FetchEligibleCampaignsRequest request, StreamObserver<FetchEligibleCampaignsResponse> responseObserver) {
-            ServerCalls.f(InAppMessagingSdkServingGrpc.getFetchEligibleCampaignsMethod(), responseObserver);
+            ServerCalls.asyncUnimplementedUnaryCall(InAppMessagingSdkServingGrpc.getFetchEligibleCampaignsMethod(), responseObserver);
         }
     }
 
@@ -150,7 +150,7 @@ public final class InAppMessagingSdkServingGrpc {
             synchronized (InAppMessagingSdkServingGrpc.class) {
                 method = fetchEligibleCampaignsMethod;
                 if (method == null) {
-                    method = MethodDescriptor.<FetchEligibleCampaignsRequest, FetchEligibleCampaignsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FetchEligibleCampaigns")).g(true).d(ProtoLiteUtils.b(FetchEligibleCampaignsRequest.getDefaultInstance())).e(ProtoLiteUtils.b(FetchEligibleCampaignsResponse.getDefaultInstance())).build();
+                    method = MethodDescriptor.<FetchEligibleCampaignsRequest, FetchEligibleCampaignsResponse>newBuilder().setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "FetchEligibleCampaigns")).setSampledToLocalTracing(true).setRequestMarshaller(ProtoLiteUtils.marshaller(FetchEligibleCampaignsRequest.getDefaultInstance())).setResponseMarshaller(ProtoLiteUtils.marshaller(FetchEligibleCampaignsResponse.getDefaultInstance())).build();
                     fetchEligibleCampaignsMethod = method;
                 }
             }

@@ -1,16 +1,16 @@
 package labels;
 
-import com.google.protobuf.e4_2;
-import com.google.protobuf.h4_2;
+import com.google.protobuf.Type;
+import com.google.protobuf.UInt32Value;
 
 import java.util.List;
 
 public interface ItemOrBuilder extends
-    com.google.protobuf.l2_2 {
+    com.google.protobuf.MessageLiteOrBuilder {
 
-    com.google.protobuf.n0_2 getEntry(int index);
+    com.google.protobuf.Enum getEntry(int index);
 
-    List<com.google.protobuf.i_2> getValueList();
+    List<com.google.protobuf.Api> getValueList();
 
     Header getHeader();
 
@@ -36,23 +36,23 @@ public interface ItemOrBuilder extends
 
     boolean hasRoot();
 
-    h4_2 getTiming();
+    UInt32Value getTiming();
 
-    com.google.protobuf.i_2 getValue(int index);
+    com.google.protobuf.Api getValue(int index);
 
-    e4_2 getEvent(int index);
+    Type getEvent(int index);
 
     boolean hasResource();
 
     int getTagCount();
 
-    com.google.protobuf.u_2 getIdBytes();
+    com.google.protobuf.ByteString getIdBytes();
 
     Tag getTag(int index);
 
     Status getStatus();
 
-    com.google.protobuf.u_2 getNameBytes();
+    com.google.protobuf.ByteString getNameBytes();
 
     Sampler getSampler();
 
@@ -76,7 +76,7 @@ public interface ItemOrBuilder extends
 
     int getEventCount();
 
-    List<e4_2> getEventList();
+    List<Type> getEventList();
 
     DurationInfo getDuration();
 
@@ -100,13 +100,13 @@ public interface ItemOrBuilder extends
 
     Links getLinks();
 
-    List<com.google.protobuf.n0_2> getEntryList();
+    List<com.google.protobuf.Enum> getEntryList();
 
     boolean hasLinks();
 
     Source getSource();
 
-    com.google.protobuf.u_2 getTitleBytes();
+    com.google.protobuf.ByteString getTitleBytes();
 
     Scope getScope();
 
@@ -116,7 +116,7 @@ public interface ItemOrBuilder extends
 
     int getChildCount();
 
-    com.google.protobuf.u_2 getKindBytes();
+    com.google.protobuf.ByteString getKindBytes();
 
     boolean hasSource();
 

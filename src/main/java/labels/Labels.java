@@ -1,7 +1,7 @@
 package labels;
 
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.v3_2;
+import com.google.protobuf.Struct;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,34 +9,34 @@ import java.nio.ByteBuffer;
 import java.util.Map;
 
 public final class Labels extends
-    com.google.protobuf.k1_2<
+    com.google.protobuf.GeneratedMessageLite<
         Labels, Labels.LabelsBuilder> implements
     LabelsMapOrBuilder {
   public Labels() {
     systemLabels_ = null;
-    userLabels_ = com.google.protobuf.e2_2.f();
+    userLabels_ = com.google.protobuf.MapFieldLite.emptyMapField();
   }
   public static final int SYSTEM_LABELS_FIELD_NUMBER = 1;
-  private v3_2 systemLabels_;
+  private Struct systemLabels_;
   @Override
   public boolean hasSystemLabels() {
     return systemLabels_ != null;
   }
   @Override
-  public v3_2 getSystemLabels() {
-    return systemLabels_ == null ? v3_2.nq() : systemLabels_;
+  public Struct getSystemLabels() {
+    return systemLabels_ == null ? Struct.getDefaultInstance() : systemLabels_;
   }
-  public final void setSystemLabels(v3_2 value) {
+  public final void setSystemLabels(Struct value) {
     value.getClass();
   systemLabels_ = value;
     
     }
-  public final void mergeSystemLabels(v3_2 value) {
+  public final void mergeSystemLabels(Struct value) {
     value.getClass();
   if (systemLabels_ != null &&
-        systemLabels_ != v3_2.nq()) {
+        systemLabels_ != Struct.getDefaultInstance()) {
       systemLabels_ =
-        v3_2.sq(systemLabels_).Gp(value).j3();
+        Struct.newBuilder(systemLabels_).mergeFrom(value).buildPartial();
     } else {
       systemLabels_ = value;
     }
@@ -48,24 +48,24 @@ public final class Labels extends
 
   public static final int USER_LABELS_FIELD_NUMBER = 2;
   public static final class LabelsDefaults {
-    public static final com.google.protobuf.d2_2<
+    public static final com.google.protobuf.MapEntryLite<
         String, String> DEFAULT_ENTRY =
-            com.google.protobuf.d2_2.f(
-                com.google.protobuf.u4_2.b_2.STRING,
+            com.google.protobuf.MapEntryLite.newDefaultInstance(
+                com.google.protobuf.WireFormat.FieldType.STRING,
                 "",
-                com.google.protobuf.u4_2.b_2.STRING,
+                com.google.protobuf.WireFormat.FieldType.STRING,
                 "");
   }
-  private com.google.protobuf.e2_2<
+  private com.google.protobuf.MapFieldLite<
       String, String> userLabels_;
-  public final com.google.protobuf.e2_2<String, String>
+  public final com.google.protobuf.MapFieldLite<String, String>
   internalGetUserLabels() {
     return userLabels_;
   }
-  public final com.google.protobuf.e2_2<String, String>
+  public final com.google.protobuf.MapFieldLite<String, String>
   internalGetMutableUserLabels() {
-    if (!userLabels_.j()) {
-      userLabels_ = userLabels_.m();
+    if (!userLabels_.isMutable()) {
+      userLabels_ = userLabels_.mutableCopy();
     }
     return userLabels_;
   }
@@ -137,10 +137,10 @@ public final class Labels extends
     return internalGetMutableUserLabels();
   }
 
-  public static void setSystemLabelsOn(Labels message, v3_2 value) {
+  public static void setSystemLabelsOn(Labels message, Struct value) {
     message.setSystemLabels(value);
   }
-  public static void mergeSystemLabelsOn(Labels message, v3_2 value) {
+  public static void mergeSystemLabelsOn(Labels message, Struct value) {
     message.mergeSystemLabels(value);
   }
   public static void clearSystemLabelsOn(Labels message) {
@@ -151,78 +151,78 @@ public final class Labels extends
   }
 
   public static Labels parseFrom(
-      com.google.protobuf.u_2 data)
+      com.google.protobuf.ByteString data)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.k1_2.Sp(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Labels parseFrom(
-      com.google.protobuf.u_2 data,
-      com.google.protobuf.u0_2 extensionRegistry)
+      com.google.protobuf.ByteString data,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.k1_2.Tp(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Labels parseFrom(ByteBuffer data)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.k1_2.Yp(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Labels parseFrom(
       ByteBuffer data,
-      com.google.protobuf.u0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.k1_2.Zp(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Labels parseFrom(byte[] data)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.k1_2.aq(DEFAULT_INSTANCE, data);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Labels parseFrom(
       byte[] data,
-      com.google.protobuf.u0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws InvalidProtocolBufferException {
-    return com.google.protobuf.k1_2.bq(DEFAULT_INSTANCE, data, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Labels parseFrom(
       InputStream input)
       throws IOException {
-    return com.google.protobuf.k1_2.Wp(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Labels parseFrom(
       InputStream input,
-      com.google.protobuf.u0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.k1_2.Xp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Labels parseDelimitedFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.k1_2.Qp(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static Labels parseDelimitedFrom(
       InputStream input,
-      com.google.protobuf.u0_2 extensionRegistry)
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.k1_2.Rp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static Labels parseFrom(
-      com.google.protobuf.z_2 input)
+      com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return com.google.protobuf.k1_2.Up(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Labels parseFrom(
-      com.google.protobuf.z_2 input,
-      com.google.protobuf.u0_2 extensionRegistry)
+      com.google.protobuf.CodedInputStream input,
+      com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.k1_2.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
   public static LabelsBuilder newBuilder() {
-    return (LabelsBuilder) DEFAULT_INSTANCE.gp();
+    return (LabelsBuilder) DEFAULT_INSTANCE.createBuilder();
   }
   public static LabelsBuilder newBuilder(Labels prototype) {
-    return (LabelsBuilder) DEFAULT_INSTANCE.hp(prototype);
+    return (LabelsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static final class LabelsBuilder extends
-      com.google.protobuf.k1_2.b_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Labels, LabelsBuilder> implements
       LabelsMapOrBuilder {
     public LabelsBuilder() {
@@ -231,39 +231,39 @@ public final class Labels extends
 
     @Override
     public boolean hasSystemLabels() {
-      return b.hasSystemLabels();
+      return instance.hasSystemLabels();
     }
     @Override
-    public v3_2 getSystemLabels() {
-      return b.getSystemLabels();
+    public Struct getSystemLabels() {
+      return instance.getSystemLabels();
     }
-    public LabelsBuilder setSystemLabels(v3_2 value) {
-      Bp();
+    public LabelsBuilder setSystemLabels(Struct value) {
+      copyOnWrite();
       Labels.setSystemLabelsOn(
-          b, value);
+          instance, value);
       return this;
     }
     public LabelsBuilder setSystemLabels(
-        v3_2.b_2 builderForValue) {
-      Bp();
+        Struct.Builder builderForValue) {
+      copyOnWrite();
       Labels.setSystemLabelsOn(
-          b, builderForValue.build());
+          instance, builderForValue.build());
       return this;
     }
-    public LabelsBuilder mergeSystemLabels(v3_2 value) {
-      Bp();
+    public LabelsBuilder mergeSystemLabels(Struct value) {
+      copyOnWrite();
       Labels.mergeSystemLabelsOn(
-          b, value);
+          instance, value);
       return this;
     }
-    public LabelsBuilder clearSystemLabels() {  Bp();
-  Labels.clearSystemLabelsOn(b);
+    public LabelsBuilder clearSystemLabels() {  copyOnWrite();
+  Labels.clearSystemLabelsOn(instance);
       return this;
     }
 
     @Override
     public int getUserLabelsCount() {
-      return b.getUserLabelsMap().size();
+      return instance.getUserLabelsMap().size();
     }
     /**
      * <code>map&lt;string, string&gt; user_labels = 2;</code>
@@ -273,7 +273,7 @@ public final class Labels extends
     public boolean containsUserLabels(
         String key) {
       key.getClass();
-      return b.getUserLabelsMap().containsKey(key);
+      return instance.getUserLabelsMap().containsKey(key);
     }
     /**
      * Use {@link #getUserLabelsMap()} instead.
@@ -290,7 +290,7 @@ public final class Labels extends
 
     public Map<String, String> getUserLabelsMap() {
       return java.util.Collections.unmodifiableMap(
-          b.getUserLabelsMap());
+          instance.getUserLabelsMap());
     }
     /**
      * <code>map&lt;string, string&gt; user_labels = 2;</code>
@@ -302,7 +302,7 @@ public final class Labels extends
         String defaultValue) {
       key.getClass();
       Map<String, String> map =
-          b.getUserLabelsMap();
+          instance.getUserLabelsMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
     /**
@@ -314,7 +314,7 @@ public final class Labels extends
         String key) {
       key.getClass();
       Map<String, String> map =
-          b.getUserLabelsMap();
+          instance.getUserLabelsMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
       }
@@ -322,8 +322,8 @@ public final class Labels extends
     }
 
     public LabelsBuilder clearUserLabels() {
-      Bp();
-      Labels.mutableUserLabelsOf(b)
+      copyOnWrite();
+      Labels.mutableUserLabelsOf(instance)
           .clear();
       return this;
     }
@@ -334,8 +334,8 @@ public final class Labels extends
     public LabelsBuilder removeUserLabels(
         String key) {
       key.getClass();
-      Bp();
-      Labels.mutableUserLabelsOf(b)
+      copyOnWrite();
+      Labels.mutableUserLabelsOf(instance)
           .remove(key);
       return this;
     }
@@ -347,8 +347,8 @@ public final class Labels extends
         String value) {
       key.getClass();
       value.getClass();
-      Bp();
-      Labels.mutableUserLabelsOf(b)
+      copyOnWrite();
+      Labels.mutableUserLabelsOf(instance)
           .put(key, value);
       return this;
     }
@@ -358,8 +358,8 @@ public final class Labels extends
 
     public LabelsBuilder putAllUserLabels(
         Map<String, String> values) {
-      Bp();
-      Labels.mutableUserLabelsOf(b)
+      copyOnWrite();
+      Labels.mutableUserLabelsOf(instance)
           .putAll(values);
       return this;
     }
@@ -367,8 +367,8 @@ public final class Labels extends
   }
   @Override
   @SuppressWarnings({"unchecked"})
-  public final Object kp(
-      com.google.protobuf.k1_2.i_2 method,
+  public final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -385,21 +385,21 @@ public final class Labels extends
           };
           String info =
               "";
-          return com.google.protobuf.k1_2.Mp(
+          return com.google.protobuf.GeneratedMessageLite.newMessageInfo(
               DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.google.protobuf.c3_2<Labels> parser = PARSER;
+        com.google.protobuf.Parser<Labels> parser = PARSER;
         if (parser == null) {
           synchronized (Labels.class) {
             parser = PARSER;
             if (parser == null) {
               PARSER =
                   parser =
-                      new com.google.protobuf.k1_2.c_2<>(DEFAULT_INSTANCE);
+                      new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -420,7 +420,7 @@ public final class Labels extends
   static {
     Labels defaultInstance = new Labels();
     DEFAULT_INSTANCE = defaultInstance;
-    com.google.protobuf.k1_2.iq(
+    com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(
       Labels.class, defaultInstance);
   }
 
@@ -432,9 +432,9 @@ public final class Labels extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.protobuf.c3_2<Labels> PARSER;
+  private static volatile com.google.protobuf.Parser<Labels> PARSER;
 
-  public static com.google.protobuf.c3_2<Labels> parser() {
-    return DEFAULT_INSTANCE.s5();
+  public static com.google.protobuf.Parser<Labels> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

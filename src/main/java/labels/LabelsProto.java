@@ -1,23 +1,23 @@
 package labels;
 
-import com.google.protobuf.u4_2;
+import com.google.protobuf.WireFormat;
 
 public final class LabelsProto {
 
     public static final int DESCRIPTOR_VERSION = 72295728;
-    public static final com.google.protobuf.k1_2.h_2<com.google.protobuf.d0_2.d0_3, GetProfileUseCase> labelsExtension =
-            com.google.protobuf.k1_2.Pp(
-                    com.google.protobuf.d0_2.d0_3.Rq(),
+    public static final com.google.protobuf.GeneratedMessageLite.GeneratedExtension<com.google.protobuf.DescriptorProtos.MethodOptions, GetProfileUseCase> labelsExtension =
+            com.google.protobuf.GeneratedMessageLite.newSingularGeneratedExtension(
+                    com.google.protobuf.DescriptorProtos.MethodOptions.getDefaultInstance(),
                     labels.GetProfileUseCase.lr(),
                     labels.GetProfileUseCase.lr(),
                     null,
                     DESCRIPTOR_VERSION,
-                    u4_2.b_2.MESSAGE,
+                    WireFormat.FieldType.MESSAGE,
                     labels.GetProfileUseCase.class);
 
     public static void registerAllExtensions(
-            com.google.protobuf.u0_2 registry) {
-        registry.b(labelsExtension);
+            com.google.protobuf.ExtensionRegistryLite registry) {
+        registry.add(labelsExtension);
     }
 
 }

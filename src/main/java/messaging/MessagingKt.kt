@@ -2,14 +2,14 @@ package messaging
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
-import ij.b_2
+import com.google.firebase.ktx.Firebase
 
 const val LIBRARY_NAME: String = "fire-fcm-ktx"
 
 /**
  * Returns the [FirebaseMessaging] instance.
  */
-inline val b_2.messaging: FirebaseMessaging
+inline val Firebase.messaging: FirebaseMessaging
     get() = FirebaseMessaging.getInstance()
 
 /**

@@ -1,26 +1,26 @@
 package navigation
 
 import app.di2.Navigation
-import i4.j0_2
+import androidx.navigation.NavDirections
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.ReportData
 
 /**
  * Static entry points that forward each argument as given to the matching Navigation method and
- * return its j0_2 result. No validation happens here, so null titles, ids and urls pass straight
+ * return its NavDirections result. No validation happens here, so null titles, ids and urls pass straight
  * through, and only the declared defaults are filled in.
  */
 class SecondScreenActions {
     companion object {
-        fun openGuideScreen(): j0_2 {
+        fun openGuideScreen(): NavDirections {
             return Navigation.openGuideScreen()
         }
 
-        fun openHelpScreen(): j0_2 {
+        fun openHelpScreen(): NavDirections {
             return Navigation.openHelpScreen()
         }
 
-        fun openTermsScreen(): j0_2 {
+        fun openTermsScreen(): NavDirections {
             return Navigation.openTermsScreen()
         }
 
@@ -28,96 +28,96 @@ class SecondScreenActions {
          * showController is required with no default, while title, url and screenName may all be
          * null.
          */
-        fun openWebView(title: String?, url: String?, showController: Boolean, screenName: String?): j0_2 {
+        fun openWebView(title: String?, url: String?, showController: Boolean, screenName: String?): NavDirections {
             return Navigation.openWebView(title, url, showController, screenName)
         }
 
-        fun openCategoryQuestions(titleCategory: String?, categoryId: String?): j0_2 {
+        fun openCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.openCategoryQuestions(titleCategory, categoryId)
         }
 
-        fun openCategoryArticles(titleCategory: String?, categoryId: String?): j0_2 {
+        fun openCategoryArticles(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.openCategoryArticles(titleCategory, categoryId)
         }
 
-        fun openHome(): j0_2 {
+        fun openHome(): NavDirections {
             return Navigation.openHome()
         }
 
-        fun openCategoryRecent(titleCategory: String?, categoryId: String?): j0_2 {
+        fun openCategoryRecent(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.openCategoryRecent(titleCategory, categoryId)
         }
 
-        fun openQuestionPost(categoryId: String?, body: String?, selectedId: String?): j0_2 {
+        fun openQuestionPost(categoryId: String?, body: String?, selectedId: String?): NavDirections {
             return Navigation.openQuestionPost(categoryId, body, selectedId)
         }
 
         /**
          * The array may hold null elements but must not be null itself.
          */
-        fun openCategorySelect(categories: Array<CategoryModel?>): j0_2 {
+        fun openCategorySelect(categories: Array<CategoryModel?>): NavDirections {
             return Navigation.openCategorySelect(categories)
         }
 
-        fun openSearch(): j0_2 {
+        fun openSearch(): NavDirections {
             return Navigation.openSearch()
         }
 
         /**
          * isMyPageOrProfile is false when the caller leaves it out.
          */
-        fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): j0_2 {
+        fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): NavDirections {
             return Navigation.openQuestionDetail(questionId, isMyPageOrProfile)
         }
 
-        fun openRanking(): j0_2 {
+        fun openRanking(): NavDirections {
             return Navigation.openRanking()
         }
 
-        fun openNotices(): j0_2 {
+        fun openNotices(): NavDirections {
             return Navigation.openNotices()
         }
 
         /**
          * With no arguments the call is made as openLogin("firstStart", true).
          */
-        fun openLogin(srcScreen: String = "firstStart", isInit: Boolean = true): j0_2 {
+        fun openLogin(srcScreen: String = "firstStart", isInit: Boolean = true): NavDirections {
             return Navigation.openLogin(srcScreen, isInit)
         }
 
-        fun openAccount(): j0_2 {
+        fun openAccount(): NavDirections {
             return Navigation.openAccount()
         }
 
-        fun openFavorites(): j0_2 {
+        fun openFavorites(): NavDirections {
             return Navigation.openFavorites()
         }
 
-        fun openAnswerEdit(body: String?, dateUpdate: String?): j0_2 {
+        fun openAnswerEdit(body: String?, dateUpdate: String?): NavDirections {
             return Navigation.openAnswerEdit(body, dateUpdate)
         }
 
-        fun openImageViewer(url: String?, isAvatar: Boolean): j0_2 {
+        fun openImageViewer(url: String?, isAvatar: Boolean): NavDirections {
             return Navigation.openImageViewer(url, isAvatar)
         }
 
-        fun openUserProfile(userId: String?): j0_2 {
+        fun openUserProfile(userId: String?): NavDirections {
             return Navigation.openUserProfile(userId)
         }
 
-        fun openSettings(): j0_2 {
+        fun openSettings(): NavDirections {
             return Navigation.openSettings()
         }
 
-        fun openHistory(): j0_2 {
+        fun openHistory(): NavDirections {
             return Navigation.openHistory()
         }
 
-        fun openAnswerList(questionId: String?): j0_2 {
+        fun openAnswerList(questionId: String?): NavDirections {
             return Navigation.openAnswerList(questionId)
         }
 
-        fun openReport(reportData: ReportData?): j0_2 {
+        fun openReport(reportData: ReportData?): NavDirections {
             return Navigation.openReport(reportData)
         }
 
@@ -125,19 +125,19 @@ class SecondScreenActions {
          * Unlike the rest, both parameters are non-null, so a name and an id must be known before
          * calling.
          */
-        fun openUserMessage(userName: String, userId: String): j0_2 {
+        fun openUserMessage(userName: String, userId: String): NavDirections {
             return Navigation.openUserMessage(userName, userId)
         }
 
-        fun openSearchResult(keyword: String?): j0_2 {
+        fun openSearchResult(keyword: String?): NavDirections {
             return Navigation.openSearchResult(keyword)
         }
 
-        fun openKeywordSearch(keyword: String?): j0_2 {
+        fun openKeywordSearch(keyword: String?): NavDirections {
             return Navigation.openKeywordSearch(keyword)
         }
 
-        fun openProfileEdit(): j0_2 {
+        fun openProfileEdit(): NavDirections {
             return Navigation.openProfileEdit()
         }
     }

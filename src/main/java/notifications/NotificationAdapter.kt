@@ -11,8 +11,8 @@ import jp.ne.gallenor.bralazo.domain.model.NotificationModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import nq.Inject
-import sm.ApplicationContext
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 class NotificationAdapter @Inject constructor(
     @ApplicationContext context: Context,
@@ -54,7 +54,7 @@ class NotificationAdapter @Inject constructor(
 
     override fun bindItem(binding: NotificationItemBinding, dto: NotificationModel, position: Int) {
         binding.setVariable(4, dto)
-        binding.t()
+        binding.executePendingBindings()
     }
 
     override fun createViewHolder(itemView: View): LifecycleBindingViewHolder<NotificationItemBinding> =
@@ -75,7 +75,7 @@ class NotificationAdapter @Inject constructor(
                 model.status = 1 //เปลี่ยน status == read
                 // Refresh the row and notify the listener on the main thread
                 launch(Dispatchers.Main) {
-                    n(o())
+                    notifyItemChanged(getBindingAdapterPosition())
                     // The listener runs after the status change, so it sees the model with status
                     // already 1.
                     clickListener?.invoke(itemView.context, model)

@@ -1,19 +1,19 @@
 package observable
 
-import fp.n0_2
-import fp.u0_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Observer
 
-abstract class ObservableWithValue<T> : n0_2<T>() {
+abstract class ObservableWithValue<T : Any> : Observable<T>() {
     abstract val value: T
 
-    abstract fun subscribeSource(observer: u0_2<in T>)
+    abstract fun subscribeSource(observer: Observer<in T>)
 
-    fun asPlainObservable(): n0_2<T> {
+    fun asPlainObservable(): Observable<T> {
         return InnerObservable()
     }
 
     // Emits the current value right after subscribing
-    override fun d6(observer: u0_2<in T>) {
+    override fun subscribeActual(observer: Observer<in T>) {
         // Subscribing before emitting the current value means a change made in between still
         // reaches the observer, perhaps repeating the value.
         subscribeSource(observer)
@@ -21,8 +21,8 @@ abstract class ObservableWithValue<T> : n0_2<T>() {
     }
 
     // Subscribes without emitting the current value first
-    inner class InnerObservable : n0_2<T>() {
-        override fun d6(observer: u0_2<in T>) {
+    inner class InnerObservable : Observable<T>() {
+        override fun subscribeActual(observer: Observer<in T>) {
             subscribeSource(observer)
         }
     }

@@ -1,24 +1,24 @@
 package presentation
 
 import androidx.recyclerview.widget.RecyclerView
-import l.i_2
-import l.o0_2
-import l.q0_2
+import androidx.annotation.CallSuper
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
 
 abstract class AdapterFragment<A : RecyclerView.Adapter<*>> : BaseViewModel() {
 
     /**
      * Reading this before initAdapter has run throws, because it is lateinit.
      */
-    @q0_2
+    @Nullable
     lateinit var adapter: A
 
-    @i_2
-    open fun initAdapter(@o0_2 adapter: A) {
+    @CallSuper
+    open fun initAdapter(@NonNull adapter: A) {
         this.adapter = adapter
     }
 
-    @i_2
+    @CallSuper
     fun refresh() {
         onLoad()
     }

@@ -5,16 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import fp.n0_2
-import fp.t_2
-import fp.w0_2
-import gp.c_2
-import gp.f_2
-import jp.g_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
 import jp.ne.gallenor.bralazo.domain.model.GradeIntent
-import l.i_2
-import l.l0_2
+import androidx.annotation.CallSuper
+import androidx.annotation.MainThread
 import app.livedata.SafeMutableLiveData
 import logging.Logger
 import reactive.subscribeMaybe
@@ -31,7 +31,7 @@ abstract class BaseViewModel : ViewModel() {
 
     lateinit var lifecycleOwner: LifecycleOwner
 
-    var disposables: c_2 = c_2()
+    var disposables: CompositeDisposable = CompositeDisposable()
 
     val states = SafeMutableLiveData<ResourceState>()
 
@@ -46,7 +46,7 @@ abstract class BaseViewModel : ViewModel() {
     // Grades are requested only once per view model.
     private var gradesRequested = true
 
-    @i_2
+    @CallSuper
     fun onLifecycleCreate(lifecycleOwner: LifecycleOwner, savedInstanceState: Bundle?) {
         this.lifecycleOwner = lifecycleOwner
         if (isFirstCreate) {
@@ -59,7 +59,7 @@ abstract class BaseViewModel : ViewModel() {
 
     open fun onStop() {}
 
-    @l0_2
+    @MainThread
     fun postState(state: ResourceState) {
         states.setValueIfChanged(state)
         // Once the subscriptions are disposed, fall back to the idle state.
@@ -68,7 +68,7 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    @i_2
+    @CallSuper
     public override fun onCleared() {
         super.onCleared()
         disposables.dispose()
@@ -78,8 +78,8 @@ abstract class BaseViewModel : ViewModel() {
      * The lambda runs right away, so the subscription starts here and is kept until onCleared or
      * resetDisposables.
      */
-    fun addDisposable(disposable: () -> f_2) {
-        disposables.b(disposable())
+    fun addDisposable(disposable: () -> Disposable) {
+        disposables.add(disposable())
     }
 
     /**
@@ -97,12 +97,12 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     /**
-     * Pending work is disposed and a new c_2 takes its place, so later addDisposable calls are
+     * Pending work is disposed and a new CompositeDisposable takes its place, so later addDisposable calls are
      * tracked in the new container. The screen then returns to idle.
      */
     fun resetDisposables() {
         disposables.dispose()
-        disposables = c_2()
+        disposables = CompositeDisposable()
         postState(ResourceState.idle())
     }
 
@@ -110,15 +110,15 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Delegates with no consumers, so only the state stream is updated.
      */
-    fun <T : Any> t_2<Resource<T>>.executeResource(
+    fun <T : Any> Flowable<Resource<T>>.executeResource(
         showProgress: Boolean
     ) {
         executeResourceFull(showProgress, null, null)
     }
 
-    fun <T : Any> t_2<Resource<T>>.executeResourceWithConsumer(
+    fun <T : Any> Flowable<Resource<T>>.executeResourceWithConsumer(
         showProgress: Boolean,
-        responseConsumer: g_2<T>?
+        responseConsumer: Consumer<T>?
     ) {
         executeResourceFull(showProgress, responseConsumer, null)
     }
@@ -128,15 +128,15 @@ abstract class BaseViewModel : ViewModel() {
      * LOADING is dropped when showProgress is false, but every other state is posted. On ERROR,
      * errorConsumer always gets a String, which is empty when there is no message.
      */
-    fun <T : Any> t_2<Resource<T>>.executeResourceFull(
+    fun <T : Any> Flowable<Resource<T>>.executeResourceFull(
         showProgress: Boolean,
-        responseConsumer: g_2<T>?,
-        errorConsumer: g_2<String>?
+        responseConsumer: Consumer<T>?,
+        errorConsumer: Consumer<String>?
     ) {
         addDisposable {
-                this.B4(dp.b_2.e())
-                    .I6(eq.b_2.f())
-                    .E6(object : g_2<Resource<T>> {
+                this.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.newThread())
+                    .subscribe(object : Consumer<Resource<T>> {
                         override fun accept(resource: Resource<T>) {
                             Logger.i("source addRequest: resource changed: %s", resource.toString())
                             if (resource.payload != null) {
@@ -155,7 +155,7 @@ abstract class BaseViewModel : ViewModel() {
                             }
                         }
                     },
-                        object : g_2<Throwable> {
+                        object : Consumer<Throwable> {
                             override fun accept(throwable: Throwable) {
                                 val error = ErrorObject.getError(throwable)
                                 val message = error.message ?: ""
@@ -170,10 +170,10 @@ abstract class BaseViewModel : ViewModel() {
      * With showProgress, the order is loading before subscribing, then idle before
      * responseConsumer on success, or the error state before errorConsumer on failure.
      */
-    fun <T : Any> n0_2<T>.execute(
+    fun <T : Any> Observable<T>.execute(
         showProgress: Boolean,
-        responseConsumer: g_2<T>?,
-        errorConsumer: g_2<ErrorObject>? = null
+        responseConsumer: Consumer<T>?,
+        errorConsumer: Consumer<ErrorObject>? = null
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
@@ -193,19 +193,19 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Never shows progress, and results and errors are discarded.
      */
-    fun <T : Any> w0_2<T>.executeSingle() = execute(false, null, null)
+    fun <T : Any> Single<T>.executeSingle() = execute(false, null, null)
 
-    fun <T : Any> w0_2<T>.executeSingleWithProgress(showProgress: Boolean) =
+    fun <T : Any> Single<T>.executeSingleWithProgress(showProgress: Boolean) =
         execute(showProgress, null, null)
 
     /**
-     * Same progress handling as the n0_2 overload, except that on failure errorConsumer runs
+     * Same progress handling as the Observable overload, except that on failure errorConsumer runs
      * before the error state is posted.
      */
-    fun <T : Any> w0_2<T>.execute(
+    fun <T : Any> Single<T>.execute(
         showProgress: Boolean,
-        responseConsumer: g_2<T>?,
-        errorConsumer: g_2<ErrorObject>? = null
+        responseConsumer: Consumer<T>?,
+        errorConsumer: Consumer<ErrorObject>? = null
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
@@ -222,10 +222,10 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun <T : Any> t_2<T>.executeFlowable(
+    fun <T : Any> Flowable<T>.executeFlowable(
         showProgress: Boolean,
-        responseConsumer: g_2<T>?,
-        errorConsumer: g_2<ErrorObject>? = null
+        responseConsumer: Consumer<T>?,
+        errorConsumer: Consumer<ErrorObject>? = null
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
@@ -242,12 +242,12 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun <T : Any> w0_2<T>.executeMainThread(showProgress: Boolean,
-                                        responseConsumer: g_2<T>,
-                                        errorConsumer: g_2<ErrorObject>? = null) {
+    fun <T : Any> Single<T>.executeMainThread(showProgress: Boolean,
+                                        responseConsumer: Consumer<T>,
+                                        errorConsumer: Consumer<ErrorObject>? = null) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            N1(dp.b_2.e()).L1(responseConsumer, toConsumerAlt<Throwable> {
+            subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(responseConsumer, toConsumerAlt<Throwable> {
                     errorConsumer?.accept(ErrorObject.getError(it))
                 })
         }
@@ -257,7 +257,7 @@ abstract class BaseViewModel : ViewModel() {
      * A null showProgress behaves like false. onNext runs on both success and failure, so callers
      * cannot tell the outcome from it.
      */
-    fun fp.c_2.execute(
+    fun io.reactivex.rxjava3.core.Completable.execute(
         showProgress: Boolean?=null,
         onNext: (() -> Unit)?=null
     ) {
@@ -267,17 +267,17 @@ abstract class BaseViewModel : ViewModel() {
             }
         }
         addDisposable {
-                this.Z0(eq.b_2.e())
-                    .x1(eq.b_2.e())
-                    .v0(dp.b_2.e())
-                    .X0({
+                this.subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe({
                         showProgress?.let {
                             if (it) {
                                 postState(ResourceState.idle())
                             }
                         }
                         onNext?.invoke()
-                    }, object : g_2<Throwable> {
+                    }, object : Consumer<Throwable> {
                         override fun accept(t: Throwable) {
                             showProgress?.let {
                                 if (it) {

@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import ads.ImageSet;
 import ads.NativeAdData;
-import annotation.MinApi;
+import androidx.annotation.RequiresApi;
 import app.codec.DensityUtil;
 
 /**
@@ -89,7 +89,7 @@ public class CollapsibleAdView extends FrameLayout implements OnClickListener {
         initViews(context, null, null);
     }
 
-    @MinApi(api = Build.VERSION_CODES.LOLLIPOP)
+    @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     public CollapsibleAdView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         initViews(context, null, null);

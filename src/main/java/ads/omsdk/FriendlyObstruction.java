@@ -2,7 +2,7 @@ package ads.omsdk;
 
 import android.view.View;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one view to declare as a friendly obstruction, with its purpose and label. All fields stay
@@ -44,7 +44,7 @@ public class FriendlyObstruction {
      * for the same view are equal.
      */
     @Override
-    public boolean equals(@Nullable2 Object object) {
+    public boolean equals(@Nullable Object object) {
         if (object instanceof ads.omsdk.FriendlyObstruction) {
             ads.omsdk.FriendlyObstruction friendlyObstructionObj = (ads.omsdk.FriendlyObstruction) object;
             return friendlyObstructionObj.getView() == view;

@@ -5,31 +5,31 @@ package ads.omsdk;
  * sessions, and finishSession sets all three back to null.
  */
 public class OmSdkSession {
-    public nl.b_2 adSession = null;
-    public nl.a_2 adEvents = null;
-    public com.iab.omid.library.yahoocorpjp.b.a.b_2 mediaEvents = null;
+    public com.iab.omid.library.yahoocorpjp.adsession.AdSession adSession = null;
+    public com.iab.omid.library.yahoocorpjp.adsession.AdEvents adEvents = null;
+    public com.iab.omid.library.yahoocorpjp.adsession.media.MediaEvents mediaEvents = null;
 
-    public nl.b_2 getAdSession() {
+    public com.iab.omid.library.yahoocorpjp.adsession.AdSession getAdSession() {
         return adSession;
     }
 
-    public void setMediaEvents(com.iab.omid.library.yahoocorpjp.b.a.b_2 mediaEvents) {
+    public void setMediaEvents(com.iab.omid.library.yahoocorpjp.adsession.media.MediaEvents mediaEvents) {
         this.mediaEvents = mediaEvents;
     }
 
-    public void setAdEvents(nl.a_2 adEvents) {
+    public void setAdEvents(com.iab.omid.library.yahoocorpjp.adsession.AdEvents adEvents) {
         this.adEvents = adEvents;
     }
 
-    public nl.a_2 getAdEvents() {
+    public com.iab.omid.library.yahoocorpjp.adsession.AdEvents getAdEvents() {
         return adEvents;
     }
 
-    public com.iab.omid.library.yahoocorpjp.b.a.b_2 getMediaEvents() {
+    public com.iab.omid.library.yahoocorpjp.adsession.media.MediaEvents getMediaEvents() {
         return mediaEvents;
     }
 
-    public void setAdSession(nl.b_2 adSession) {
+    public void setAdSession(com.iab.omid.library.yahoocorpjp.adsession.AdSession adSession) {
         this.adSession = adSession;
     }
 }

@@ -12,11 +12,11 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import nl.h_2;
-import nl.i_2;
-import nl.j_2;
-import nl.k_2;
-import nl.l_2;
+import com.iab.omid.library.yahoocorpjp.adsession.FriendlyObstructionPurpose;
+import com.iab.omid.library.yahoocorpjp.adsession.ImpressionType;
+import com.iab.omid.library.yahoocorpjp.adsession.Owner;
+import com.iab.omid.library.yahoocorpjp.adsession.Partner;
+import com.iab.omid.library.yahoocorpjp.adsession.VerificationScriptResource;
 
 /**
  * Static facade over the OM SDK. Each measurement call checks activation first, and the SDK
@@ -34,7 +34,7 @@ public final class OmSdkWrapper {
     public static synchronized boolean activate(Context context) {
         // This is the same check isActivated uses, so a repeated call returns true without
         // touching the context.
-        if (ll.a_2.b()) {
+        if (com.iab.omid.library.yahoocorpjp.Omid.isActive()) {
             Logger.debug("OM SDK has already been activated.");
             return true;
         } else if (context == null) {
@@ -46,7 +46,7 @@ public final class OmSdkWrapper {
         // caller.
         boolean activateSuccess = false;
         try {
-            ll.a_2.a(context);
+            com.iab.omid.library.yahoocorpjp.Omid.activate(context);
             activateSuccess = true;
             Logger.debug("OM SDK has been activated successfully.");
         } catch (IllegalArgumentException e) {
@@ -79,7 +79,7 @@ public final class OmSdkWrapper {
 
         // On an exception the assignment never happens, so the input HTML is returned unchanged.
         try {
-            responseHtml = ll.b_2.a(omsdkJs, responseHtml);
+            responseHtml = com.iab.omid.library.yahoocorpjp.ScriptInjector.injectScriptContentIntoHtml(omsdkJs, responseHtml);
         } catch (IllegalArgumentException e) {
             logError(e, "injecting OM SDK js");
         } catch (IllegalStateException e) {
@@ -97,11 +97,11 @@ public final class OmSdkWrapper {
      *
      *  @param verificationScriptList, list of verificationScripts
      *
-     *  @return the List of the VerificationScriptResources {@link l_2},
+     *  @return the List of the VerificationScriptResources {@link VerificationScriptResource},
      *          or null if OM SDK is not activated
      */
-    public static List<l_2> createVerificationResources(List<NavigatorHelper> verificationScriptList) {
-        List<l_2> verificationScriptResourceList = new ArrayList<>();
+    public static List<VerificationScriptResource> createVerificationResources(List<NavigatorHelper> verificationScriptList) {
+        List<VerificationScriptResource> verificationScriptResourceList = new ArrayList<>();
         // Null here means OM SDK is not activated, unlike an empty list, which means no entry had
         // a usable URL.
         if (!isActivated()) {
@@ -126,16 +126,16 @@ public final class OmSdkWrapper {
                 verificationVendorKey = verificationScriptElement.getVendorKey();
                 verificationParams = verificationScriptElement.getParameters();
 
-                l_2 verificationScriptResource;
+                VerificationScriptResource verificationScriptResource;
                 // the vendor key and parameters are used only when parameters are supplied
                 if (TextUtils.isEmpty(verificationParams)) {
                     if (TextUtils.isEmpty(verificationVendorKey)) {
-                        verificationScriptResource = l_2.c(verificationScriptURL);
+                        verificationScriptResource = VerificationScriptResource.createVerificationScriptResourceWithoutParameters(verificationScriptURL);
                     } else {
-                        verificationScriptResource = l_2.c(verificationScriptURL);
+                        verificationScriptResource = VerificationScriptResource.createVerificationScriptResourceWithoutParameters(verificationScriptURL);
                     }
                 } else {
-                    verificationScriptResource = l_2.b(verificationVendorKey, verificationScriptURL, verificationParams);
+                    verificationScriptResource = VerificationScriptResource.createVerificationScriptResourceWithParameters(verificationVendorKey, verificationScriptURL, verificationParams);
                 }
                 verificationScriptResourceList.add(verificationScriptResource);
             }
@@ -156,40 +156,40 @@ public final class OmSdkWrapper {
      *   @param jsImpressionOwner, true if impressions are owned by JavaScript, false if owned by native code
      *   @param isVideo, true for video ad/false for other, like native, web view
      *
-     *   @return the AdSessionConfiguration {@link nl.c_2}, or null on failure
+     *   @return the AdSessionConfiguration {@link com.iab.omid.library.yahoocorpjp.adsession.AdSessionConfiguration}, or null on failure
      */
-    public static nl.c_2 createSessionConfiguration(View targetView, boolean jsImpressionOwner, boolean isVideo) {
+    public static com.iab.omid.library.yahoocorpjp.adsession.AdSessionConfiguration createSessionConfiguration(View targetView, boolean jsImpressionOwner, boolean isVideo) {
 
         if (!isActivated()) {
             return null;
         }
 
-        nl.c_2 adSessionConfiguration = null;
+        com.iab.omid.library.yahoocorpjp.adsession.AdSessionConfiguration adSessionConfiguration = null;
         if (targetView == null) {
             Logger.warn("CreateAdSessionConfiguration returned null due to null target view.");
             return adSessionConfiguration;
         }
 
         try {
-            nl.f_2 creativeType;
+            com.iab.omid.library.yahoocorpjp.adsession.CreativeType creativeType;
             // isVideo takes precedence over the view type, so a video in a WebView is still VIDEO,
             // not HTML_DISPLAY.
             if (isVideo) {
-                creativeType = nl.f_2.VIDEO;
+                creativeType = com.iab.omid.library.yahoocorpjp.adsession.CreativeType.VIDEO;
             } else if (targetView instanceof WebView) {
-                creativeType = nl.f_2.HTML_DISPLAY;
+                creativeType = com.iab.omid.library.yahoocorpjp.adsession.CreativeType.HTML_DISPLAY;
             } else {
-                creativeType = nl.f_2.NATIVE_DISPLAY;
+                creativeType = com.iab.omid.library.yahoocorpjp.adsession.CreativeType.NATIVE_DISPLAY;
             }
 
-            j_2 impressionOwner = jsImpressionOwner ? j_2.JAVASCRIPT : j_2.NATIVE;
+            Owner impressionOwner = jsImpressionOwner ? Owner.JAVASCRIPT : Owner.NATIVE;
             // Only video sessions get a native video events owner, and startSession builds media
             // events only when isVideo is true.
-            j_2 videoEventsOwner = isVideo ? j_2.NATIVE : j_2.NONE;
-            i_2 impressionType = i_2.BEGIN_TO_RENDER;
+            Owner videoEventsOwner = isVideo ? Owner.NATIVE : Owner.NONE;
+            ImpressionType impressionType = ImpressionType.BEGIN_TO_RENDER;
 
-            adSessionConfiguration = nl.c_2
-                    .a(creativeType, impressionType, impressionOwner, videoEventsOwner, false);
+            adSessionConfiguration = com.iab.omid.library.yahoocorpjp.adsession.AdSessionConfiguration
+                    .createAdSessionConfiguration(creativeType, impressionType, impressionOwner, videoEventsOwner, false);
 
         } catch (IllegalArgumentException e) {
             logError(e, "creating ad session configuration");
@@ -206,21 +206,21 @@ public final class OmSdkWrapper {
      *   @param customReferenceData, customer reference info.
      *   @param contentUrl, ad content url.
      *
-     *   @return the AdSessionContext {@link nl.d_2}, or null on failure
+     *   @return the AdSessionContext {@link com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext}, or null on failure
      */
-    public static nl.d_2 createWebViewContext(k_2 partner, WebView targetView, String customReferenceData,
+    public static com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext createWebViewContext(Partner partner, WebView targetView, String customReferenceData,
                                                   String contentUrl) {
 
         if (!isActivated()) {
             return null;
         }
 
-        nl.d_2 adSessionContext = null;
+        com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext adSessionContext = null;
         // There are no null checks here; only an IllegalArgumentException from the SDK is caught
         // and turned into null.
         try {
 
-            adSessionContext = nl.d_2.a(partner, targetView, customReferenceData, contentUrl);
+            adSessionContext = com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext.createHtmlAdSessionContext(partner, targetView, customReferenceData, contentUrl);
         } catch (IllegalArgumentException e) {
             logError(e, "creating web view ad session context");
         }
@@ -237,9 +237,9 @@ public final class OmSdkWrapper {
      *   @param contentUrl, ad content url.
      *   @param omsdkJs, OM SDK JS for injection.
      *
-     *   @return the AdSessionContext {@link nl.d_2}, or null on failure
+     *   @return the AdSessionContext {@link com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext}, or null on failure
      */
-    public static nl.d_2 createNativeContext(k_2 partner,
+    public static com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext createNativeContext(Partner partner,
                                                          List<NavigatorHelper> verificationScriptResourceList,
                                                          String customReferenceData, String contentUrl,
                                                          String omsdkJs) {
@@ -248,7 +248,7 @@ public final class OmSdkWrapper {
             return null;
         }
 
-        nl.d_2 adSessionContext = null;
+        com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext adSessionContext = null;
         // The check runs before conversion, so a list holding only null or URL-less entries still
         // passes and yields an empty resource list.
         if (verificationScriptResourceList == null
@@ -258,9 +258,9 @@ public final class OmSdkWrapper {
         }
 
         try {
-            List<l_2> verificationScriptResourceList_omsdk = createVerificationResources(verificationScriptResourceList);
+            List<VerificationScriptResource> verificationScriptResourceList_omsdk = createVerificationResources(verificationScriptResourceList);
             Logger.debug("OM SDK CreateNativeAdSessionContext complete.");
-            adSessionContext = nl.d_2.b(partner, omsdkJs,
+            adSessionContext = com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext.createNativeAdSessionContext(partner, omsdkJs,
                     verificationScriptResourceList_omsdk, customReferenceData, contentUrl);
         } catch (IllegalArgumentException e) {
             logError(e, "creating native ad session");
@@ -302,7 +302,7 @@ public final class OmSdkWrapper {
         }
 
         // Create Configuration
-        nl.c_2 adSessionConfiguration = createSessionConfiguration(targetView, jsImpressionOwner, isVideo);
+        com.iab.omid.library.yahoocorpjp.adsession.AdSessionConfiguration adSessionConfiguration = createSessionConfiguration(targetView, jsImpressionOwner, isVideo);
         // A null target view fails here. Without this check it would reach the native branch
         // below, since null is never an instanceof WebView.
         if (adSessionConfiguration == null) {
@@ -312,10 +312,10 @@ public final class OmSdkWrapper {
 
         OmSdkSession omidSessionStruct = null;
         try {
-            nl.d_2 adSessionContext = null;
+            com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext adSessionContext = null;
             // create the partner with the partner name and the OM SDK JS version
-            k_2 partner = k_2
-                    .b("Yahoocorpjp", omsdkJsVersion);
+            Partner partner = Partner
+                    .createPartner("Yahoocorpjp", omsdkJsVersion);
             // support web view and native
             if (targetView instanceof WebView) {
                 // The WebView path uses neither verificationScriptList nor omsdkJsScriptContent;
@@ -340,9 +340,9 @@ public final class OmSdkWrapper {
             omidSessionStruct = new OmSdkSession();
             // The ad session is stored in the struct before obstructions are added and the session
             // is started, because both steps reject a struct whose ad session is null.
-            nl.b_2 adSession = nl.b_2
-                    .a(adSessionConfiguration, adSessionContext);
-            adSession.c(targetView);
+            com.iab.omid.library.yahoocorpjp.adsession.AdSession adSession = com.iab.omid.library.yahoocorpjp.adsession.AdSession
+                    .createAdSession(adSessionConfiguration, adSessionContext);
+            adSession.registerAdView(targetView);
             // set adSession to struct
             omidSessionStruct.setAdSession(adSession);
 
@@ -388,7 +388,7 @@ public final class OmSdkWrapper {
         try {
             if (adSession.getAdSession() != null) {
 
-                adSession.getAdSession().c(new View(context));
+                adSession.getAdSession().registerAdView(new View(context));
                 b = true;
                 Logger.debug("OM SDK Pause success.");
             } else {
@@ -416,7 +416,7 @@ public final class OmSdkWrapper {
         try {
             if (adSession.getAdSession() != null) {
 
-                adSession.getAdSession().c(targetView);
+                adSession.getAdSession().registerAdView(targetView);
 
                 // All obstructions are cleared before the new set is added, so any obstruction not
                 // passed again is no longer declared. A failed clear is only logged and the resume
@@ -472,7 +472,7 @@ public final class OmSdkWrapper {
         if (adSession.getAdSession() != null) {
             // This call is outside any try block, so an exception from it reaches the caller
             // before the fields are cleared.
-            adSession.getAdSession().f();
+            adSession.getAdSession().finish();
             adSession.setAdSession(null);
         }
         adSession.setAdEvents(null);
@@ -497,15 +497,15 @@ public final class OmSdkWrapper {
             return false;
         }
 
-        nl.a_2 adEvent = adSession.getAdEvents();
+        com.iab.omid.library.yahoocorpjp.adsession.AdEvents adEvent = adSession.getAdEvents();
 
         try {
-            // When the creative was not rendered by OM SDK JS, adEvent.c() runs before
-            // adEvent.b(); otherwise only adEvent.b() runs.
+            // When the creative was not rendered by OM SDK JS, adEvent.loaded() runs before
+            // adEvent.impressionOccurred(); otherwise only adEvent.impressionOccurred() runs.
             if (!isOmSdkJsRendered) {
-                adEvent.c();
+                adEvent.loaded();
             }
-            adEvent.b();
+            adEvent.impressionOccurred();
         } catch (IllegalStateException e) {
             logError(e, "sending impression");
             return false;
@@ -529,8 +529,8 @@ public final class OmSdkWrapper {
         }
 
         try {
-            com.iab.omid.library.yahoocorpjp.b.a.a_2 interactionType = com.iab.omid.library.yahoocorpjp.b.a.a_2.CLICK;
-            adSession.getMediaEvents().b(interactionType);
+            com.iab.omid.library.yahoocorpjp.adsession.media.InteractionType interactionType = com.iab.omid.library.yahoocorpjp.adsession.media.InteractionType.CLICK;
+            adSession.getMediaEvents().adUserInteraction(interactionType);
             Logger.debug("OM SDK videoInteractionClick success," +
                     "InteractionType:[" + interactionType.toString() + "].");
 
@@ -560,7 +560,7 @@ public final class OmSdkWrapper {
         }
 
         try {
-            adSession.getAdSession().e(nl.g_2.GENERIC, errorMessage);
+            adSession.getAdSession().error(com.iab.omid.library.yahoocorpjp.adsession.ErrorType.GENERIC, errorMessage);
         } catch (IllegalArgumentException e) {
             logError(e, "sending genetic error");
             return false;
@@ -593,7 +593,7 @@ public final class OmSdkWrapper {
             for (View friendlyObstructions_i : friendlyObstructions) {
 
                 if (friendlyObstructions_i != null) {
-                    adSession.getAdSession().g(friendlyObstructions_i);
+                    adSession.getAdSession().removeFriendlyObstruction(friendlyObstructions_i);
                 } else {
                     Logger.warn("RemoveFriendlyObstruction was skipped due to the supplied view " +
                             "is null.");
@@ -624,7 +624,7 @@ public final class OmSdkWrapper {
         }
 
         try {
-            h_2 enumPurpose;
+            FriendlyObstructionPurpose enumPurpose;
             // Null entries or entries without a view are skipped. An exception part way through
             // leaves earlier additions in effect and returns false.
             for (FriendlyObstruction friendlyObstruction_i : friendlyObstructionList_varargs) {
@@ -637,20 +637,20 @@ public final class OmSdkWrapper {
                 // NullPointerException, which is not caught here.
                 switch (friendlyObstruction_i.getObstructionType()) {
                     case VIDEO_CONTROLS:
-                        enumPurpose = h_2.VIDEO_CONTROLS;
+                        enumPurpose = FriendlyObstructionPurpose.VIDEO_CONTROLS;
                         break;
                     case CLOSE_AD:
-                        enumPurpose = h_2.CLOSE_AD;
+                        enumPurpose = FriendlyObstructionPurpose.CLOSE_AD;
                         break;
                     case NOT_VISIBLE:
-                        enumPurpose = h_2.NOT_VISIBLE;
+                        enumPurpose = FriendlyObstructionPurpose.NOT_VISIBLE;
                         break;
                     // Covers OTHER and any value without its own case.
                     default:
-                        enumPurpose = h_2.OTHER;
+                        enumPurpose = FriendlyObstructionPurpose.OTHER;
                         break;
                 }
-                adSession.getAdSession().d(friendlyObstruction_i.getView(), enumPurpose,
+                adSession.getAdSession().addFriendlyObstruction(friendlyObstruction_i.getView(), enumPurpose,
                         friendlyObstruction_i.getLabel());
             }
         } catch (IllegalArgumentException e) {
@@ -675,25 +675,25 @@ public final class OmSdkWrapper {
             return null;
         }
 
-        nl.b_2 adSessionInstance = adSession.getAdSession();
+        com.iab.omid.library.yahoocorpjp.adsession.AdSession adSessionInstance = adSession.getAdSession();
 
         try {
 
             if (isVideo) {
                 // media events are created only for video sessions,
                 // whose video events owner is native
-                adSession.setMediaEvents(com.iab.omid.library.yahoocorpjp.b.a.b_2
-                        .a(adSessionInstance));
+                adSession.setMediaEvents(com.iab.omid.library.yahoocorpjp.adsession.media.MediaEvents
+                        .createMediaEvents(adSessionInstance));
 
                 Logger.debug("OM SDK createMediaEvents complete.");
             }
 
             // Ad events are created for every session, and both event objects are taken from the
-            // session before adSessionInstance.b() is called.
+            // session before adSessionInstance.start() is called.
             adSession
-                    .setAdEvents(nl.a_2.a(adSessionInstance));
+                    .setAdEvents(com.iab.omid.library.yahoocorpjp.adsession.AdEvents.createAdEvents(adSessionInstance));
 
-            adSessionInstance.b();
+            adSessionInstance.start();
             return adSession;
 
         } catch (IllegalArgumentException e) {
@@ -716,7 +716,7 @@ public final class OmSdkWrapper {
 
         try {
             // Only IllegalArgumentException is caught; other SDK exceptions reach the caller.
-            adSession.getAdSession().h();
+            adSession.getAdSession().removeAllFriendlyObstructions();
         } catch (IllegalArgumentException e) {
             logError(e, "removing all friendlyObstructions");
             return false;
@@ -788,7 +788,7 @@ public final class OmSdkWrapper {
      * line.
      */
     public static boolean isActivated() {
-        boolean isActivated = ll.a_2.b();
+        boolean isActivated = com.iab.omid.library.yahoocorpjp.Omid.isActive();
 
         if (!isActivated) {
             Logger.warn("Measurement method called before OM SDK activation.");

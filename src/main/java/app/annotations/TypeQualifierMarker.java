@@ -6,13 +6,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
- * Referenced by TypeQualifierNickname and TypeQualifierWrapper. Here f0_2 receives an empty array
+ * Referenced by TypeQualifierNickname and TypeQualifierWrapper. Here SubtypeOf receives an empty array
  * rather than a class.
  */
-@f0_2({})
+@SubtypeOf({})
 @Retention(RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented

@@ -6,16 +6,16 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Runtime-retained marker for type uses and type parameters, tied to TypeQualifierMarker through
- * f0_2.
+ * SubtypeOf.
  */
-@f0_2(TypeQualifierMarker.class)
+@SubtypeOf(TypeQualifierMarker.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented
-@xw.h_2
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
 public @interface TypeQualifierNickname {
 }

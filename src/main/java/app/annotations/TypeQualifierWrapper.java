@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.w_2;
+import org.checkerframework.framework.qual.PolymorphicQualifier;
 
 /**
- * Runtime-retained type-use marker, tied to TypeQualifierMarker through w_2 rather than f0_2.
+ * Runtime-retained type-use marker, tied to TypeQualifierMarker through PolymorphicQualifier rather than SubtypeOf.
  */
-@w_2(TypeQualifierMarker.class)
+@PolymorphicQualifier(TypeQualifierMarker.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target(value = {ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Documented

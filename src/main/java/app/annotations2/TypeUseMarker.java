@@ -6,8 +6,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import app.qualifier.DefaultQualifierMarker;
-import app.qualifier.ParentQualifiers;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Can mark type uses and type parameters, and is kept at run time for reflection.
@@ -15,7 +15,7 @@ import app.qualifier.ParentQualifiers;
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
 @Retention(RetentionPolicy.RUNTIME)
 @Documented
-@DefaultQualifierMarker
-@ParentQualifiers({})
+@DefaultQualifierInHierarchy
+@SubtypeOf({})
 public @interface TypeUseMarker {
 }

@@ -8,9 +8,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import app.init.group.ItemViewModel
-import sm.a_2
+import dagger.hilt.android.qualifiers.ActivityContext
 
-abstract class BaseBindingAdapter(@a_2 val context: Context,
+abstract class BaseBindingAdapter(@ActivityContext val context: Context,
                                   diffUtil: DiffUtil.ItemCallback<ItemViewModel>) :
         ListAdapter<ItemViewModel, DataBoundViewHolder<ItemViewModel, ViewDataBinding>>(diffUtil) {
     abstract fun getLayoutId(viewType: Int): Int

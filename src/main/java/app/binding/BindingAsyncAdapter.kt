@@ -6,22 +6,22 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.ext.inflateLayoutWithContext
-import sm.a_2
-import t4.l1_2
+import dagger.hilt.android.qualifiers.ActivityContext
+import androidx.paging.PagingDataAdapter
 
-abstract class BindingAsyncAdapter<T, B : ViewDataBinding>(
-        @a_2 val context: Context,
+abstract class BindingAsyncAdapter<T : Any, B : ViewDataBinding>(
+        @ActivityContext val context: Context,
         diffUtil: DiffUtil.ItemCallback<T>
-) : l1_2<T, LifecycleBindingViewHolder<B>>(diffUtil) {
+) : PagingDataAdapter<T, LifecycleBindingViewHolder<B>>(diffUtil) {
     abstract val layoutId: Int
     abstract fun createViewHolder(itemView: View): LifecycleBindingViewHolder<B>
     abstract fun bind(binding: B, dto: T, position: Int)
     val currentList: List<T>
-        get() = V()
-                .b()
+        get() = snapshot()
+                .items
 
     override fun onBindViewHolder(vh: LifecycleBindingViewHolder<B>, position: Int) {
-        val item = N(position)
+        val item = getItem(position)
         // Positions holding null are left unbound.
         if (item != null) {
             bind(vh.binding, item, position)

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import sm.a_2
+import dagger.hilt.android.qualifiers.ActivityContext
 
 abstract class GenericBindingAdapter<T, B : ViewDataBinding>(
-    @a_2
+    @ActivityContext
     val context: Context,
     diffUtil: DiffUtil.ItemCallback<T>
 ) : ListAdapter<T, LifecycleBindingViewHolder<B>>(diffUtil) {
@@ -31,7 +31,7 @@ abstract class GenericBindingAdapter<T, B : ViewDataBinding>(
         // A null item is skipped, so the holder keeps what it showed before.
         getItemAt(position)?.let {
             bind(holder.binding, it, position)
-            holder.binding.t()
+            holder.binding.executePendingBindings()
         }
     }
 

@@ -18,24 +18,24 @@ abstract class LifecycleBindingViewHolder<B : ViewDataBinding>(itemView: View) :
 
     init {
         // The cast is unchecked; B must match the binding class of the inflated layout.
-        binding = DataBindingUtil.a(itemView)!! as B
+        binding = DataBindingUtil.bind<ViewDataBinding>(itemView)!! as B
         lifecycleRegistry = LifecycleRegistry(this)
-        lifecycleRegistry.s(Lifecycle.State.INITIALIZED)
+        lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
     }
 
     fun start() {
         // Only an attach that follows a detach reaches RESUMED; the flag is cleared so it counts
         // once.
         if (pendingResume) {
-            lifecycleRegistry.s(Lifecycle.State.RESUMED)
+            lifecycleRegistry.currentState = Lifecycle.State.RESUMED
             pendingResume = false
         } else {
-            lifecycleRegistry.s(Lifecycle.State.STARTED)
+            lifecycleRegistry.currentState = Lifecycle.State.STARTED
         }
     }
 
     fun create2() {
-        lifecycleRegistry.s(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
     open fun destroy2() {
@@ -43,16 +43,16 @@ abstract class LifecycleBindingViewHolder<B : ViewDataBinding>(itemView: View) :
         if (lifecycleRegistry.currentState === Lifecycle.State.INITIALIZED) {
             return
         }
-        lifecycleRegistry.s(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 
     fun reattach() {
         pendingResume = true
         // Drops to CREATED while detached, keeping the holder alive for reuse.
-        lifecycleRegistry.s(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry
     }
 }

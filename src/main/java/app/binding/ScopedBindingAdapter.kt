@@ -10,16 +10,16 @@ import app.init.group.ItemViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import sm.a_2
-import t4.k1_2
-import t4.l1_2
+import dagger.hilt.android.qualifiers.ActivityContext
+import androidx.paging.PagingData
+import androidx.paging.PagingDataAdapter
 
 abstract class ScopedBindingAdapter(
-    @a_2
+    @ActivityContext
     val context: Context,
     diffUtil: DiffUtil.ItemCallback<ItemViewModel>
 ) :
-    l1_2<ItemViewModel, DataBoundViewHolder<ItemViewModel, ViewDataBinding>>(diffUtil) {
+    PagingDataAdapter<ItemViewModel, DataBoundViewHolder<ItemViewModel, ViewDataBinding>>(diffUtil) {
     abstract fun getLayoutId(viewType: Int): Int
     abstract fun getItemType(item: ItemViewModel): Int
     abstract fun createViewHolder(
@@ -28,19 +28,19 @@ abstract class ScopedBindingAdapter(
     ): DataBoundViewHolder<ItemViewModel, ViewDataBinding>
 
     val currentList: List<ItemViewModel>
-        get() = V()
-            .b()
+        get() = snapshot()
+            .items
 
     override fun onBindViewHolder(
         holder: DataBoundViewHolder<ItemViewModel, ViewDataBinding>,
         position: Int
     ) {
         holder.bind(getItem(position)!!, holder.binding)
-        holder.binding.t()
+        holder.binding.executePendingBindings()
     }
 
     fun getItem(position: Int): ItemViewModel? {
-        return N(position)
+        return super.getItem(position)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -72,14 +72,14 @@ abstract class ScopedBindingAdapter(
      */
     fun prefetchAndLoad(
         scope: CoroutineScope,
-        content: k1_2<ItemViewModel>?
+        content: PagingData<ItemViewModel>?
     ): Job {
 
         return scope.launch {
             // Both submissions run in order inside one coroutine; the returned Job lets the caller
             // cancel or join them.
-            W(k1_2.a())
-            W(content ?: k1_2.a())
+            submitData(PagingData.empty())
+            submitData(content ?: PagingData.empty())
 
         }
     }
@@ -103,14 +103,14 @@ abstract class ScopedBindingAdapter(
 
     fun loadOnce(
         scope: CoroutineScope,
-        content: k1_2<ItemViewModel>?
+        content: PagingData<ItemViewModel>?
     ): Job {
 
 
         return scope.launch {
 
-            // Null content becomes k1_2.a(), so W always receives a value.
-            W(content ?: k1_2.a())
+            // Null content becomes PagingData.empty(), so submitData always receives a value.
+            submitData(content ?: PagingData.empty())
 
         }
     }

@@ -30,7 +30,7 @@ import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.features.home.HomeListAdapter
 import jp.ne.gallenor.bralazo.domain.model.BlockUserModel
 import jp.ne.gallenor.bralazo.domain.model.RecommendQuestionModel
-import app.res.DrawableResources
+import androidx.appcompat.content.res.AppCompatResources
 
 object BindingAdapters2 {
 
@@ -66,7 +66,7 @@ object BindingAdapters2 {
       val listDrawable = StateListDrawable()
       listDrawable.addState(
         intArrayOf(android.R.attr.state_checked),
-        DrawableResources.getDrawable(
+        AppCompatResources.getDrawable(
           checkBox.context, resChecked
         )
       )
@@ -75,7 +75,7 @@ object BindingAdapters2 {
       if (resUnchecked != null) {
         listDrawable.addState(
           intArrayOf(-android.R.attr.state_checked),
-          DrawableResources.getDrawable(
+          AppCompatResources.getDrawable(
             checkBox.context, resUnchecked
           )
         )

@@ -80,8 +80,8 @@ object ViewBindingAdapters {
             // height. The view must have that child; getChildAt(0) is null otherwise.
             val scrollY = getChildAt(0).height
 
-            V(0, scrollY)
-            y(130)
+            smoothScrollTo(0, scrollY)
+            fullScroll(130)
         }
     }
 
@@ -97,7 +97,7 @@ object ViewBindingAdapters {
         // now.
         val scrollY = getChildAt(0).height
 
-        V(0, scrollY)
+        smoothScrollTo(0, scrollY)
     }
 
     @JvmStatic

@@ -12,8 +12,8 @@ import app.image2.ImageLoader
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.BlockUserModel
 
-class BlockUserAdapter @nq.a_2 constructor(
-    @sm.a_2 context: Context,
+class BlockUserAdapter @javax.inject.Inject constructor(
+    @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     val imageLoader: ImageLoader
 ) : BindingAsyncAdapter<BlockUserModel, ItemBlockUserBinding>(
     context,

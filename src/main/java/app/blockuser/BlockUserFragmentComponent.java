@@ -1,21 +1,21 @@
 package app.blockuser;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import component.InjectorComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
 import jp.ne.gallenor.bralazo.app.ui.features.blocklist.BlockUserFragment;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.GeneratedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
  * Installed in InjectorComponent so that it can fill the injected fields of BlockUserFragment.
  */
-@GeneratedAnnotation
-@ClassBinding(InjectorComponent.class)
-@OriginatingClass(topLevelClass = BlockUserFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = BlockUserFragment.class)
 public interface BlockUserFragmentComponent {
   void inject(BlockUserFragment fragment);
 }

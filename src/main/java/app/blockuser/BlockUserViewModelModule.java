@@ -2,51 +2,51 @@ package app.blockuser;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.BindsAnnotation;
-import binding.HiltModule;
-import binding.IntoMapKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import component.ViewModelBindingModule;
-import component.ViewModelKeyBinding;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import jp.ne.gallenor.bralazo.app.ui.features.blocklist.BlockUserViewModel;
 
-import multibinding.BindingMarker;
-import multibinding.ProvidesAnnotation;
-import multibinding.StringKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingClass(topLevelClass = BlockUserViewModel.class)
+@OriginatingElement(topLevelClass = BlockUserViewModel.class)
 public final class BlockUserViewModelModule {
-  @HiltModule
-  @ClassBinding(ViewModelBindingModule.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BlockUserBindingModule {
     /**
      * Binds BlockUserViewModel into the ViewModel map under its full class name. This string must
      * stay identical to the one returned by key() below, because the key set and the map are
      * matched by this name.
      */
-    @BindsAnnotation
-    @BindingMarker
-    @StringKeyAnnotation("jp.ne.gallenor.bralazo.app.ui.features.blocklist.BlockUserViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("jp.ne.gallenor.bralazo.app.ui.features.blocklist.BlockUserViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindBlockUserViewModel(BlockUserViewModel viewModel) ;
   }
 
-  @HiltModule
-  @ClassBinding(ViewModelKeyBinding.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class BlockUserKeyModule {
     /**
      * Adds the same class name to the key set. Rename the view model and both strings must change
      * together.
      */
-    @IntoMapKey
-    @ProvidesAnnotation
+    @IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String key() {
       return "jp.ne.gallenor.bralazo.app.ui.features.blocklist.BlockUserViewModel";

@@ -3,7 +3,7 @@ package app.category
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle
-import i4.NavArgs
+import androidx.navigation.NavArgs
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 
 /**

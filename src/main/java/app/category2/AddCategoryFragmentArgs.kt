@@ -2,12 +2,12 @@ package app.category2
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import i4.n_2
+import androidx.navigation.NavArgs
 
 data class AddCategoryFragmentArgs(
     val titleCategory: String?,
     val categoryId: String?
-) : n_2 {
+) : NavArgs {
     fun toBundle(): Bundle {
         val result = Bundle()
         // These keys must match the ones read back in fromBundle and fromSavedStateHandle.

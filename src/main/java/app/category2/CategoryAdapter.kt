@@ -15,11 +15,11 @@ import app.init.group.ItemViewModel
 import app.init.group.MyCategoryItemViewModel
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
-import nq.a_2
-import sm.QualifierAnnotation
+import javax.inject.Inject
+import dagger.hilt.android.qualifiers.ActivityContext
 
-class CategoryAdapter @a_2 constructor(
-   @QualifierAnnotation context: Context
+class CategoryAdapter @Inject constructor(
+   @ActivityContext context: Context
 )  : BaseBindingAdapter<ItemViewModel, ViewDataBinding> (
    context,
    object: DiffUtil.ItemCallback<ItemViewModel>() {

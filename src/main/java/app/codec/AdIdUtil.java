@@ -8,13 +8,13 @@ import com.google.android.gms.common.GooglePlayServicesRepairableException;
 
 import java.io.IOException;
 
-import adid.AdIdClient;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 public final class AdIdUtil {
     /**
      * info must not be null; fetchAdInfo returns null on failure, so check its result first.
      */
-    public static String extractId(final AdIdClient.AdIdInfo info) {
+    public static String extractId(final AdvertisingIdClient.Info info) {
         final String a = info.getId();
         Logger.debug("Advertising ID is : " + a);
         return a;
@@ -24,9 +24,9 @@ public final class AdIdUtil {
      * Passes the application context rather than the caller's. Each caught failure is logged by
      * exception class and turned into null, so callers must handle null.
      */
-    public static AdIdClient.AdIdInfo fetchAdInfo(final Context context) {
+    public static AdvertisingIdClient.Info fetchAdInfo(final Context context) {
         try {
-            return AdIdClient.getInfo(context.getApplicationContext());
+            return AdvertisingIdClient.getAdvertisingIdInfo(context.getApplicationContext());
         }
         catch (RuntimeException ex) {
             Logger.warn("Can't get Advertising ID by " + ex.getClass().getName());
@@ -50,7 +50,7 @@ public final class AdIdUtil {
         return s == null;
     }
 
-    @d.a_2("HardwareIds")
+    @android.annotation.SuppressLint("HardwareIds")
     public static String getAndroidId(final Context context) {
         // The lookup may yield null; the fixed value below then replaces it, so this method never
         // returns null.
@@ -67,8 +67,8 @@ public final class AdIdUtil {
     /**
      * info must not be null, as with extractId; the flag is logged before returning.
      */
-    public static boolean isOptOut(final AdIdClient.AdIdInfo info) {
-        final boolean b = info.isOptOut();
+    public static boolean isOptOut(final AdvertisingIdClient.Info info) {
+        final boolean b = info.isLimitAdTrackingEnabled();
         Logger.debug("optout is : " + b);
         return b;
     }

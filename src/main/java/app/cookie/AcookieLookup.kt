@@ -11,9 +11,9 @@ import cookie.ACookieResponse
 import cookie.AcookieCallback
 import cookie.CookieConfig
 import cookie.CookieRequester
-import dv.b0_2
-import dv.d0_2
-import dv.f0_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
@@ -24,7 +24,7 @@ import org.json.JSONObject
 internal class AcookieLookup : CookieRequester {
     /**
      * Every path below ends with exactly one callback call: fetch failure, unreadable text, a
-     * non-200 result from J(), or dispatch by response code.
+     * non-200 result from code, or dispatch by response code.
      */
     override fun requestCookie(context: Context, aCookie: String?, preId: String?, ifa: String,
                                optOut: Boolean, accessToken: String?, type: Int,
@@ -46,14 +46,14 @@ internal class AcookieLookup : CookieRequester {
             return
         }
 
-        val requestResult = "httpCode=${response.J()}, httpMessage=${response.c0()}"
+        val requestResult = "httpCode=${response.code}, httpMessage=${response.message}"
         if (CookieConfig.enabled) Log.d(TAG, requestResult)
         // The text is captured before close() is called on the same object, so the parsing below
         // relies only on this string.
-        val result = response.B()?.J()
+        val result = response.body?.string()
         val resultString = "response: $result"
         if (CookieConfig.enabled) Log.d(TAG, resultString)
-        response.B()?.close()
+        response.body?.close()
 
         val aagResult = if (result.isNullOrEmpty()) {
             null
@@ -132,18 +132,18 @@ internal class AcookieLookup : CookieRequester {
         // Reached only when the text was null or empty.
         if (aagResult == null) {
             Log.w(TAG, "Failed to parse response.")
-            callback.onResult(null, ACookieError(response.J(), response.c0(), -1, ""))
+            callback.onResult(null, ACookieError(response.code, response.message, -1, ""))
             return
         }
 
         val aagResultString = "aagCode=${aagResult.responseCode}, aagMessage=${aagResult.message}"
         if (CookieConfig.enabled) Log.d(TAG, aagResultString)
 
-        // When J() is not 200, the parsed result is still passed to the callback along with the
+        // When code is not 200, the parsed result is still passed to the callback along with the
         // error.
-        if (response.J() != 200) {
+        if (response.code != 200) {
             Log.w(TAG, "Failed to http request.")
-            callback.onResult(aagResult, ACookieError(response.J(), response.c0(), aagResult.responseCode, aagResult.message))
+            callback.onResult(aagResult, ACookieError(response.code, response.message, aagResult.responseCode, aagResult.message))
             return
         }
 
@@ -153,7 +153,7 @@ internal class AcookieLookup : CookieRequester {
             in RESPONSE_CODE_NORMAL_SUCCESS_FIRST..RESPONSE_CODE_NORMAL_SUCCESS_LAST -> callback.onSuccessWithoutType(aagResult)
             in RESPONSE_CODE_SPECIAL_SUCCESS_FIRST..RESPONSE_CODE_SPECIAL_SUCCESS_LAST -> callback.onSuccess(aagResult)
             else -> {
-                callback.onResult(aagResult, ACookieError(response.J(), response.c0(), aagResult.responseCode, aagResult.message))
+                callback.onResult(aagResult, ACookieError(response.code, response.message, aagResult.responseCode, aagResult.message))
             }
         }
     }
@@ -161,12 +161,12 @@ internal class AcookieLookup : CookieRequester {
     inner class ResponseFetcher {
         fun execute(context: Context, aCookie: String?, preId: String?, ifa: String,
                               optOut: Boolean, accessToken: String?, type: Int,
-                              priority: Int, isTest: Boolean): f0_2 {
+                              priority: Int, isTest: Boolean): Response {
             val request = RequestBuilder().build(context, aCookie, preId, ifa, optOut, accessToken, type, priority, isTest)
             // uptimeMillis ignores wall-clock changes, so the logged duration stays consistent. It
             // does not count deep sleep.
             val startTime = SystemClock.uptimeMillis()
-            val response = httpClient.a(request).Y()
+            val response = httpClient.newCall(request).execute()
             val requestTime = SystemClock.uptimeMillis()
             val requestTimeString = "Request time: ${(requestTime - startTime).toString()} ms"
             if (CookieConfig.enabled) Log.d(TAG, requestTimeString)
@@ -177,54 +177,54 @@ internal class AcookieLookup : CookieRequester {
     inner class RequestBuilder {
         fun build(context: Context, aCookie: String?, preId: String?, ifa: String,
                             optOut: Boolean, accessToken: String?, type: Int,
-                            priority: Int, isTest: Boolean): d0_2 {
-            val request = d0_2.a_2()
+                            priority: Int, isTest: Boolean): Request {
+            val request = Request.Builder()
 
             // isTest picks the staging host, and the same domain is sent again as the Host header.
             val domain = if (isTest) AAG_TEST_ENDPOINT_DOMAIN else AAG_ENDPOINT_DOMAIN
             val path = if (accessToken.isNullOrEmpty()) AAG_ENDPOINT_PATH else EAAG_ENDPOINT_PATH
             val url = URL("https", domain, path)
             val urlString = "$url${if (accessToken.isNullOrEmpty()) "?$AAG_APPID_PARAMETER_KEY=$AAG_APPID_PARAMETER_VALUE&$AAG_TYPE_PARAMETER_KEY=" else "?$AAG_TYPE_PARAMETER_KEY="}$type&$AAG_PRIORITY_PARAMETER_KEY=$priority&$AAG_OUTPUT_PARAMETER_KEY=$AAG_OUTPUT_PARAMETER_VALUE"
-            request.C(urlString)
+            request.url(urlString)
             val requestUrl = "Request URL: $urlString"
             if (CookieConfig.enabled) Log.d(TAG, requestUrl)
 
-            request.a(AAG_REQUEST_HEADER_HOST, domain)
+            request.addHeader(AAG_REQUEST_HEADER_HOST, domain)
             val hostHeader = "$AAG_REQUEST_HEADER_HOST: $domain"
             if (CookieConfig.enabled) Log.d(TAG, hostHeader)
             val userAgentValue = "${WebSettings.getDefaultUserAgent(context)} $AAG_REQUEST_HEADER_USER_AGENT_COOKIE_VERSION"
-            request.a(AAG_REQUEST_HEADER_USER_AGENT, userAgentValue)
+            request.addHeader(AAG_REQUEST_HEADER_USER_AGENT, userAgentValue)
             val userAgent = "$AAG_REQUEST_HEADER_USER_AGENT: $userAgentValue"
             if (CookieConfig.enabled) Log.d(TAG, userAgent)
-            request.a(AAG_REQUEST_HEADER_APP_NAME, context.getPackageName())
+            request.addHeader(AAG_REQUEST_HEADER_APP_NAME, context.getPackageName())
             val appNameHeader = "$AAG_REQUEST_HEADER_APP_NAME: ${context.getPackageName()}"
             if (CookieConfig.enabled) Log.d(TAG, appNameHeader)
             // This header is always sent, always with an empty value.
-            request.a(AAG_REQUEST_HEADER_B_COOKIE, "")
+            request.addHeader(AAG_REQUEST_HEADER_B_COOKIE, "")
             if (CookieConfig.enabled) Log.d(TAG, "$AAG_REQUEST_HEADER_B_COOKIE: ")
             // A null aCookie is still sent, as an empty header. preId, by contrast, is left out
             // entirely when null.
-            request.a(AAG_REQUEST_HEADER_A_COOKIE, aCookie ?: "")
+            request.addHeader(AAG_REQUEST_HEADER_A_COOKIE, aCookie ?: "")
             val aCookieHeader = "$AAG_REQUEST_HEADER_A_COOKIE: ${aCookie ?: ""}"
             if (CookieConfig.enabled) Log.d(TAG, aCookieHeader)
 
             if (preId != null) {
-                request.a(AAG_REQUEST_HEADER_A_COOKIE_PREURL, preId)
+                request.addHeader(AAG_REQUEST_HEADER_A_COOKIE_PREURL, preId)
                 val preIdHeader = "$AAG_REQUEST_HEADER_A_COOKIE_PREURL: $preId"
                 if (CookieConfig.enabled) Log.d(TAG, preIdHeader)
             }
 
-            request.a(AAG_REQUEST_HEADER_IFA, ifa)
+            request.addHeader(AAG_REQUEST_HEADER_IFA, ifa)
             val ifaHeader = "$AAG_REQUEST_HEADER_IFA: $ifa"
             if (CookieConfig.enabled) Log.d(TAG, ifaHeader)
 
-            request.a(AAG_REQUEST_HEADER_OPTOUT, optOut.toString())
+            request.addHeader(AAG_REQUEST_HEADER_OPTOUT, optOut.toString())
             val optOutHeader = "$AAG_REQUEST_HEADER_OPTOUT: $optOut"
             if (CookieConfig.enabled) Log.d(TAG, optOutHeader)
 
             if (!accessToken.isNullOrEmpty()) {
                 val authHeader = "$AAG_REQUEST_AUTHORIZATION_SCHEME $accessToken"
-                request.a(AAG_REQUEST_AUTHORIZATION_HEADER, authHeader)
+                request.addHeader(AAG_REQUEST_AUTHORIZATION_HEADER, authHeader)
                 // The token is masked with '*' in the log
                 val authLog = "$AAG_REQUEST_AUTHORIZATION_HEADER: ${authHeader.take(12).padEnd(accessToken.length-12, '*')}"
                 if (CookieConfig.enabled) Log.d(TAG, authLog)
@@ -236,25 +236,25 @@ internal class AcookieLookup : CookieRequester {
                 packageVersionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
             }
-            request.a(AAG_REQUEST_HEADER_APP_VERSION, packageVersionName)
+            request.addHeader(AAG_REQUEST_HEADER_APP_VERSION, packageVersionName)
             val versionHeader = "$AAG_REQUEST_HEADER_APP_VERSION: $packageVersionName"
             if (CookieConfig.enabled) Log.d(TAG, versionHeader)
 
-            request.a(AAG_REQUEST_HEADER_SDK_VERSION, COOKIE_VERSION)
+            request.addHeader(AAG_REQUEST_HEADER_SDK_VERSION, COOKIE_VERSION)
             if (CookieConfig.enabled) Log.d(TAG, "$AAG_REQUEST_HEADER_SDK_VERSION: $COOKIE_VERSION")
-            request.a(AAG_REQUEST_HEADER_OS, AAG_REQUEST_HEADER_OS_ANDROID)
+            request.addHeader(AAG_REQUEST_HEADER_OS, AAG_REQUEST_HEADER_OS_ANDROID)
             if (CookieConfig.enabled) Log.d(TAG, "$AAG_REQUEST_HEADER_OS: $AAG_REQUEST_HEADER_OS_ANDROID")
             // An empty release string is sent as 1.0, so this header never goes out blank.
             val osVersion = if (Build.VERSION.RELEASE.isNullOrEmpty()) "1.0" else Build.VERSION.RELEASE
-            request.a(AAG_REQUEST_HEADER_OS_VERSION, osVersion)
+            request.addHeader(AAG_REQUEST_HEADER_OS_VERSION, osVersion)
             val osVersionHeader = "$AAG_REQUEST_HEADER_OS_VERSION: $osVersion"
             if (CookieConfig.enabled) Log.d(TAG, osVersionHeader)
             val deviceName = Build.MODEL
-            request.a(AAG_REQUEST_HEADER_DEVICE, deviceName)
+            request.addHeader(AAG_REQUEST_HEADER_DEVICE, deviceName)
             val deviceHeader = "$AAG_REQUEST_HEADER_DEVICE: $deviceName"
             if (CookieConfig.enabled) Log.d(TAG, deviceHeader)
-            request.g()
-            return request.b()
+            request.get()
+            return request.build()
         }
     }
 
@@ -321,9 +321,9 @@ internal class AcookieLookup : CookieRequester {
          * Built once in the companion, so all requests share one client. Both configured durations
          * are 20 seconds.
          */
-        private val httpClient = b0_2.a_2()
-            .k(20L, TimeUnit.SECONDS)
-            .j0(20L, TimeUnit.SECONDS)
-            .f()
+        private val httpClient = OkHttpClient.Builder()
+            .connectTimeout(20L, TimeUnit.SECONDS)
+            .readTimeout(20L, TimeUnit.SECONDS)
+            .build()
     }
 }

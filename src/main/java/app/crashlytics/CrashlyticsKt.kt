@@ -1,19 +1,19 @@
 package app.crashlytics
 
-import ij.b_2
-import sg.i_2
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Crashlyticsインスタンスを取得する。
  */
-fun b_2.getCrashlytics(): i_2 {
-    return i_2.d()
+fun Firebase.getCrashlytics(): FirebaseCrashlytics {
+    return FirebaseCrashlytics.getInstance()
 }
 
 /**
  * カスタムキーを設定するための DSL ブロック
  */
-inline fun i_2.configure(
+inline fun FirebaseCrashlytics.configure(
     init: CustomKeysScope.() -> Unit
 ) {
     // Each block gets a new scope wrapping this receiver; the scope is not kept afterwards.

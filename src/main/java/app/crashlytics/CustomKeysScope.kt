@@ -1,21 +1,21 @@
 package app.crashlytics
 
-import sg.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * カスタムキー設定専用の型安全ラッパー
  */
-class CustomKeysScope(private val crashlytics: i_2) {
+class CustomKeysScope(private val crashlytics: FirebaseCrashlytics) {
     /** Double 型のキーを設定 */
-    fun setDouble(key: String, value: Double) = crashlytics.k(key, value)
+    fun setDouble(key: String, value: Double) = crashlytics.setCustomKey(key, value)
     /** Float 型のキーを設定 */
-    fun setFloat(key: String, value: Float) = crashlytics.l(key, value)
+    fun setFloat(key: String, value: Float) = crashlytics.setCustomKey(key, value)
     /** Int 型のキーを設定 */
-    fun setInt(key: String, value: Int)     = crashlytics.m(key, value)
+    fun setInt(key: String, value: Int)     = crashlytics.setCustomKey(key, value)
     /** Long 型のキーを設定 */
-    fun setLong(key: String, value: Long)   = crashlytics.n(key, value)
+    fun setLong(key: String, value: Long)   = crashlytics.setCustomKey(key, value)
     /** String 型のキーを設定 */
-    fun setString(key: String, value: String) = crashlytics.o(key, value)
+    fun setString(key: String, value: String) = crashlytics.setCustomKey(key, value)
     /** Boolean 型のキーを設定 */
-    fun setBoolean(key: String, value: Boolean) = crashlytics.p(key, value)
+    fun setBoolean(key: String, value: Boolean) = crashlytics.setCustomKey(key, value)
 }

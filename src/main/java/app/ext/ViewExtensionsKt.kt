@@ -57,7 +57,7 @@ import app.util.toRankLabel
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import d1.d_2
+import androidx.core.content.ContextCompat
 
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -73,8 +73,8 @@ import jp.ne.gallenor.bralazo.app.R
 
 import kotlin.math.ceil
 
-import l.d0_2
-import l.j0_2
+import androidx.annotation.IdRes
+import androidx.annotation.LayoutRes
 
 // Sums of padding dimensions, named after the dp values they add up
 val paddingSum50_10_15_30_8_1 =
@@ -267,10 +267,10 @@ fun <T> ViewGroup.inflateItemBinding(inflater: LayoutInflater, layoutId: Int, en
 fun ViewGroup.getLayoutInflater() =
     this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)!! as LayoutInflater
 
-fun ViewGroup.inflate(@j0_2 layout: Int, attachToRoot: Boolean = false): View =
+fun ViewGroup.inflate(@LayoutRes layout: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layout, this, attachToRoot)
 
-fun ViewGroup.inflate(context: Context, @j0_2 layout: Int, attachToRoot: Boolean = false): View =
+fun ViewGroup.inflate(context: Context, @LayoutRes layout: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layout, this, attachToRoot)
 
 fun View.invisible() {
@@ -299,20 +299,20 @@ fun Int.getDimension(context: Context): Float {
 
 fun Int.getColorFromApp(): Int {
     val app = App.getInstance()
-    return d_2.getColor(app, this)
+    return ContextCompat.getColor(app, this)
 }
 
 fun Int.getColor(context: Context): Int {
-    return d_2.getColor(context, this)
+    return ContextCompat.getColor(context, this)
 }
 
 fun Int.getDrawableFromApp(): Drawable? {
     val app = App.getInstance()
-    return d_2.getDrawable(app, this)
+    return ContextCompat.getDrawable(app, this)
 }
 
 fun Int.getDrawable(context: Context): Drawable? {
-    return d_2.getDrawable(context, this)
+    return ContextCompat.getDrawable(context, this)
 }
 
 fun Bitmap.saveStampImage(questionId: String, type: PostType) {
@@ -377,7 +377,7 @@ fun Context.copyToClipboard(text: String) {
 }
 
 fun Fragment.hideSoftInput() {
-    val v = s0() ?: return
+    val v = getView() ?: return
     activity?.let { it.hideSoftInput(v) }
 }
 
@@ -526,11 +526,11 @@ fun ViewPager2.setSmoothCurrentItem(
     }
     animator.addListener(object : Animator.AnimatorListener {
         override fun onAnimationStart(animation: Animator) {
-            this@setSmoothCurrentItem.c()
+            this@setSmoothCurrentItem.beginFakeDrag()
         }
 
         override fun onAnimationEnd(animation: Animator) {
-            this@setSmoothCurrentItem.d()
+            this@setSmoothCurrentItem.endFakeDrag()
         }
 
         override fun onAnimationCancel(animation: Animator) {
@@ -544,7 +544,7 @@ fun ViewPager2.setSmoothCurrentItem(
     animator.start()
 }
 
-@d.b_2(19)
+@android.annotation.TargetApi(19)
 fun Uri.getRealPathFromDocumentUri(context: Context): String? {
     var path: String? = null
     val wholeID = DocumentsContract.getDocumentId(this)
@@ -611,10 +611,10 @@ fun View.showConfirmDialog(messageIds: Int, positiveButtonIds: Int, negativeButt
     return alertDialog
 }
 
-fun BottomNavigationView.setBadgeNumber(@d0_2 itemId: Int, value: String) {
+fun BottomNavigationView.setBadgeNumber(@IdRes itemId: Int, value: String) {
     // Old badges are removed first so repeated calls replace the number instead of stacking views.
     removeBadgeViews(itemId)
-    val itemView = findViewById<id.a_2>(itemId)
+    val itemView = findViewById<com.google.android.material.bottomnavigation.BottomNavigationItemView>(itemId)
     LayoutInflater.from(context).inflate(R.layout.view_badget_number, this, false).also {
         val textView = it.findViewById<TextView>(R.id.badge_text_view)
         textView.text = value
@@ -622,8 +622,8 @@ fun BottomNavigationView.setBadgeNumber(@d0_2 itemId: Int, value: String) {
     }
 }
 
-fun BottomNavigationView.removeBadgeViews(@d0_2 itemId: Int) {
-    val itemView = findViewById<id.a_2>(itemId)
+fun BottomNavigationView.removeBadgeViews(@IdRes itemId: Int) {
+    val itemView = findViewById<com.google.android.material.bottomnavigation.BottomNavigationItemView>(itemId)
     // Children from index 2 onward are treated as badge views added by setBadgeNumber; the first
     // two children of the item view are kept.
     if (itemView.childCount >= 3) (2 until itemView.childCount).forEach { itemView.removeViewAt((it)) }
@@ -665,13 +665,13 @@ fun Fragment.selectImageDialog(uri: ((Uri?) -> Unit)? = null) {
     val galleryString = "写真を選ぶ"
     val cancelString = "キャンセル"
     val items: Array<CharSequence> = arrayOf(cameraString, galleryString, cancelString)
-    val builder = AlertDialog.Builder(Y1())
+    val builder = AlertDialog.Builder(requireContext())
     // Items are matched by string value against the labels above, so labels and comparisons must
     // change together.
     builder.setItems(items) { dialog, item ->
         if (items[item] == cameraString) {
             // take photo from camera
-            val cameraImageUri = Y1().contentResolver.insert(
+            val cameraImageUri = requireContext().contentResolver.insert(
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 ContentValues(1).apply {
                     put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
@@ -712,13 +712,13 @@ fun Fragment.showImageUploadDialog(
 ) {
     val alertDialogBuilder = AlertDialog.Builder(context)
     alertDialogBuilder.setCancelable(false)
-    alertDialogBuilder.setTitle(k0(R.string.message_post_a_question))
-    alertDialogBuilder.setMessage(k0(R.string.message_post_hint))
-    alertDialogBuilder.setPositiveButton(k0(R.string.do_post)) { di, _ ->
+    alertDialogBuilder.setTitle(getString(R.string.message_post_a_question))
+    alertDialogBuilder.setMessage(getString(R.string.message_post_hint))
+    alertDialogBuilder.setPositiveButton(getString(R.string.do_post)) { di, _ ->
         di.dismiss()
         onImageUpload.invoke()
     }
-    alertDialogBuilder.setNegativeButton(k0(R.string.do_revise)) { di, _ -> di.dismiss() }
+    alertDialogBuilder.setNegativeButton(getString(R.string.do_revise)) { di, _ -> di.dismiss() }
     alertDialogBuilder.create()
     alertDialogBuilder.show()
 }

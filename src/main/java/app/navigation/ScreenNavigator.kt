@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.di2.Navigation
-import i4.j0_2
+import androidx.navigation.NavDirections
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.ReportData
 
@@ -12,47 +12,47 @@ import jp.ne.gallenor.bralazo.domain.model.ReportData
  */
 class ScreenNavigator {
     companion object {
-        fun openTopPage(): j0_2 {
+        fun openTopPage(): NavDirections {
             return Navigation.openTopPage()
         }
 
-        fun openLogin(): j0_2 {
+        fun openLogin(): NavDirections {
             return Navigation.openLogin()
         }
 
-        fun openSettings(): j0_2 {
+        fun openSettings(): NavDirections {
             return Navigation.openSettings()
         }
 
-        fun openWebPage(title: String?, url: String?, showController: Boolean, screenName: String?): j0_2 {
+        fun openWebPage(title: String?, url: String?, showController: Boolean, screenName: String?): NavDirections {
             return Navigation.openWebPage(title, url, showController, screenName)
         }
 
-        fun openCategoryQuestions(titleCategory: String?, categoryId: String?): j0_2 {
+        fun openCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.openCategoryQuestions(titleCategory, categoryId)
         }
 
-        fun openCategoryList(titleCategory: String?, categoryId: String?): j0_2 {
+        fun openCategoryList(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.openCategoryList(titleCategory, categoryId)
         }
 
-        fun openSearch(): j0_2 {
+        fun openSearch(): NavDirections {
             return Navigation.openSearch()
         }
 
-        fun openCategoryRanking(titleCategory: String?, categoryId: String?): j0_2 {
+        fun openCategoryRanking(titleCategory: String?, categoryId: String?): NavDirections {
             return Navigation.openCategoryRanking(titleCategory, categoryId)
         }
 
-        fun openQuestionPost(categoryId: String?, body: String?, selectedId: String?): j0_2 {
+        fun openQuestionPost(categoryId: String?, body: String?, selectedId: String?): NavDirections {
             return Navigation.openQuestionPost(categoryId, body, selectedId)
         }
 
-        fun openCategoryPicker(categories: Array<CategoryModel>): j0_2 {
+        fun openCategoryPicker(categories: Array<CategoryModel>): NavDirections {
             return Navigation.openCategoryPicker(categories)
         }
 
-        fun openNotifications(): j0_2 {
+        fun openNotifications(): NavDirections {
             return Navigation.openNotifications()
         }
 
@@ -60,15 +60,15 @@ class ScreenNavigator {
          * Callers that omit the flag get false, so only callers opening from my page or a profile
          * need to pass it.
          */
-        fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): j0_2 {
+        fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): NavDirections {
             return Navigation.openQuestionDetail(questionId, isMyPageOrProfile)
         }
 
-        fun openMyPage(): j0_2 {
+        fun openMyPage(): NavDirections {
             return Navigation.openMyPage()
         }
 
-        fun openHelp(): j0_2 {
+        fun openHelp(): NavDirections {
             return Navigation.openHelp()
         }
 
@@ -76,43 +76,43 @@ class ScreenNavigator {
          * With no arguments this opens the start screen as a first start: source "firstStart" and
          * isInit true.
          */
-        fun openStartScreen(srcScreen: String = "firstStart", isInit: Boolean = true): j0_2 {
+        fun openStartScreen(srcScreen: String = "firstStart", isInit: Boolean = true): NavDirections {
             return Navigation.openStartScreen(srcScreen, isInit)
         }
 
-        fun openRanking(): j0_2 {
+        fun openRanking(): NavDirections {
             return Navigation.openRanking()
         }
 
-        fun openTerms(): j0_2 {
+        fun openTerms(): NavDirections {
             return Navigation.openTerms()
         }
 
-        fun openAnswerEdit(body: String?, dateUpdate: String?): j0_2 {
+        fun openAnswerEdit(body: String?, dateUpdate: String?): NavDirections {
             return Navigation.openAnswerEdit(body, dateUpdate)
         }
 
-        fun openImageViewer(url: String?, isAvatar: Boolean): j0_2 {
+        fun openImageViewer(url: String?, isAvatar: Boolean): NavDirections {
             return Navigation.openImageViewer(url, isAvatar)
         }
 
-        fun openUserProfile(userId: String?): j0_2 {
+        fun openUserProfile(userId: String?): NavDirections {
             return Navigation.openUserProfile(userId)
         }
 
-        fun openInquiry(): j0_2 {
+        fun openInquiry(): NavDirections {
             return Navigation.openInquiry()
         }
 
-        fun openRecommend(): j0_2 {
+        fun openRecommend(): NavDirections {
             return Navigation.openRecommend()
         }
 
-        fun openAnswerList(questionId: String?): j0_2 {
+        fun openAnswerList(questionId: String?): NavDirections {
             return Navigation.openAnswerList(questionId)
         }
 
-        fun openReport(reportData: ReportData?): j0_2 {
+        fun openReport(reportData: ReportData?): NavDirections {
             return Navigation.openReport(reportData)
         }
 
@@ -120,19 +120,19 @@ class ScreenNavigator {
          * Unlike the other targets, both values are non-null, so callers must resolve the user
          * before calling.
          */
-        fun openMessage(userName: String, userId: String): j0_2 {
+        fun openMessage(userName: String, userId: String): NavDirections {
             return Navigation.openMessage(userName, userId)
         }
 
-        fun openSearchResult(keyword: String?): j0_2 {
+        fun openSearchResult(keyword: String?): NavDirections {
             return Navigation.openSearchResult(keyword)
         }
 
-        fun openTagSearch(keyword: String?): j0_2 {
+        fun openTagSearch(keyword: String?): NavDirections {
             return Navigation.openTagSearch(keyword)
         }
 
-        fun openBestAnswer(): j0_2 {
+        fun openBestAnswer(): NavDirections {
             return Navigation.openBestAnswer()
         }
     }

@@ -16,9 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import l.d0_2;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Navigator backed by one FragmentActivity. Intents are built with it as context and launched from
@@ -75,50 +75,50 @@ public class ActivityNavigator implements Navigator {
      */
     @Override
     public void popBackStack() {
-        activity.f0().v1(null, 1);
+        activity.getSupportFragmentManager().popBackStack(null, 1);
     }
 
     @Override
-    public final void startActivityWithIntArg(@o0_2 Class<? extends Activity> cls, int num) {
+    public final void startActivityWithIntArg(@NonNull Class<? extends Activity> cls, int num) {
         startActivityInternal(cls, intent -> putIntArg(num, intent), null);
     }
 
     @Override
-    public final void startActivity(@o0_2 Class<? extends Activity> cls) {
+    public final void startActivity(@NonNull Class<? extends Activity> cls) {
         startActivityInternal(cls, null, null);
     }
 
     @Override
-    public final void replaceFragmentWithTagAndBackStack(@d0_2 int containerRes,
-                                                         @o0_2 Fragment fragment,
-                                                         @o0_2 String tag,
+    public final void replaceFragmentWithTagAndBackStack(@IdRes int containerRes,
+                                                         @NonNull Fragment fragment,
+                                                         @NonNull String tag,
                                                          Bundle bundle,
                                                          String backStackName,
                                                          View... transitionViews) {
 
-        replaceFragmentTransaction(activity.f0(), containerRes, fragment, tag, bundle, true, backStackName, transitionViews);
+        replaceFragmentTransaction(activity.getSupportFragmentManager(), containerRes, fragment, tag, bundle, true, backStackName, transitionViews);
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public <T extends Fragment> T findFragmentByTag(@o0_2 String tag) {
+    public <T extends Fragment> T findFragmentByTag(@NonNull String tag) {
         //noinspection unchecked
-        return (T) activity.f0().s0(tag);
+        return (T) activity.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Override
-    public final void replaceFragmentWithTag(@d0_2 int containerRes,
-                                             @o0_2 Fragment fragment,
-                                             @o0_2 String tag,
+    public final void replaceFragmentWithTag(@IdRes int containerRes,
+                                             @NonNull Fragment fragment,
+                                             @NonNull String tag,
                                              Bundle bundle,
                                              View... transitionViews) {
 
-        replaceFragmentTransaction(activity.f0(), containerRes, fragment, tag, bundle, false, null, transitionViews);
+        replaceFragmentTransaction(activity.getSupportFragmentManager(), containerRes, fragment, tag, bundle, false, null, transitionViews);
     }
 
     @Override
-    public final void startActivityForResultWithStringArg(@o0_2 Class<? extends Activity> cls,
-                                                          @o0_2 String str,
+    public final void startActivityForResultWithStringArg(@NonNull Class<? extends Activity> cls,
+                                                          @NonNull String str,
                                                           int requestCode) {
 
         startActivityInternal(cls, intent -> putStringExtra(str, intent), requestCode);
@@ -129,7 +129,7 @@ public class ActivityNavigator implements Navigator {
      * fragment as it was. fragmentTag and backstackTag may both be null.
      */
     public final void addFragmentTransaction(FragmentManager manager,
-                                             @d0_2 int containerRes,
+                                             @IdRes int containerRes,
                                              Fragment fragment,
                                              String fragmentTag,
                                              Bundle bundle,
@@ -138,32 +138,32 @@ public class ActivityNavigator implements Navigator {
                                              View... transitionViews) {
 
         if (bundle != null) {
-            fragment.l2(bundle);
+            fragment.setArguments(bundle);
         }
 
-        FragmentTransaction transaction = manager.u();
+        FragmentTransaction transaction = manager.beginTransaction();
 
         // Transition setup runs only when at least one view is passed. Null views and views
         // without a transition name are skipped. An array of only unnamed views still sets the
         // fragment's transitions but shares no element.
         if (transitionViews != null && transitionViews.length > 0) {
-            fragment.A2(new BlockUserModifyUseCase());
-            fragment.n2(new Fade());
+            fragment.setSharedElementEnterTransition(new BlockUserModifyUseCase());
+            fragment.setEnterTransition(new Fade());
             for (View sharedView : transitionViews) {
                 if (sharedView != null && sharedView.getTransitionName() != null) {
-                    transaction.j(sharedView, sharedView.getTransitionName());
+                    transaction.addSharedElement(sharedView, sharedView.getTransitionName());
                 }
             }
         }
 
-        transaction.c(containerRes, fragment, fragmentTag);
+        transaction.add(containerRes, fragment, fragmentTag);
 
         // The back stack entry is named with backstackTag, which may be null.
         if (addToBackStack) {
-            transaction.k(backstackTag).m();
-            manager.n0();
+            transaction.addToBackStack(backstackTag).commit();
+            manager.executePendingTransactions();
         } else {
-            transaction.o();
+            transaction.commitNow();
         }
     }
 
@@ -172,7 +172,7 @@ public class ActivityNavigator implements Navigator {
      * containerRes. Change both together.
      */
     public final void replaceFragmentTransaction(FragmentManager manager,
-                                                 @d0_2 int containerRes,
+                                                 @IdRes int containerRes,
                                                  Fragment fragment,
                                                  String fragmentTag,
                                                  Bundle bundle,
@@ -181,28 +181,28 @@ public class ActivityNavigator implements Navigator {
                                                  View... transitionViews) {
 
         if (bundle != null) {
-            fragment.l2(bundle);
+            fragment.setArguments(bundle);
         }
 
-        FragmentTransaction transaction = manager.u();
+        FragmentTransaction transaction = manager.beginTransaction();
 
         if (transitionViews != null && transitionViews.length > 0) {
-            fragment.A2(new BlockUserModifyUseCase());
-            fragment.n2(new Fade());
+            fragment.setSharedElementEnterTransition(new BlockUserModifyUseCase());
+            fragment.setEnterTransition(new Fade());
             for (View sharedView : transitionViews) {
                 if (sharedView != null && sharedView.getTransitionName() != null) {
-                    transaction.j(sharedView, sharedView.getTransitionName());
+                    transaction.addSharedElement(sharedView, sharedView.getTransitionName());
                 }
             }
         }
 
-        transaction.z(containerRes, fragment, fragmentTag);
+        transaction.replace(containerRes, fragment, fragmentTag);
 
         if (addToBackStack) {
-            transaction.k(backstackTag).m();
-            manager.n0();
+            transaction.addToBackStack(backstackTag).commit();
+            manager.executePendingTransactions();
         } else {
-            transaction.o();
+            transaction.commitNow();
         }
     }
 
@@ -223,12 +223,12 @@ public class ActivityNavigator implements Navigator {
     }
 
     @Override
-    public final void startActivityForResult(@o0_2 Class<? extends Activity> cls, int requestCode) {
+    public final void startActivityForResult(@NonNull Class<? extends Activity> cls, int requestCode) {
         startActivityInternal(cls, null, requestCode);
     }
 
     @Override
-    public final void startActivityForResultWithIntArg(@o0_2 Class<? extends Activity> cls, int num, int requestCode) {
+    public final void startActivityForResultWithIntArg(@NonNull Class<? extends Activity> cls, int num, int requestCode) {
         startActivityInternal(cls, intent -> putIntExtra(num, intent), requestCode);
     }
 
@@ -236,17 +236,17 @@ public class ActivityNavigator implements Navigator {
      * No component is set, so the system resolves the handler from the action and URI.
      */
     @Override
-    public final void startActivityForUri(@o0_2 String action, @o0_2 Uri uri) {
+    public final void startActivityForUri(@NonNull String action, @NonNull Uri uri) {
         activity.startActivity(new Intent(action, uri));
     }
 
     @Override
-    public final void startActivityWithParcelable(@o0_2 Class<? extends Activity> cls, @o0_2 Parcelable parcelable) {
+    public final void startActivityWithParcelable(@NonNull Class<? extends Activity> cls, @NonNull Parcelable parcelable) {
         startActivityInternal(cls, intent -> putParcelableArg(parcelable, intent), null);
     }
 
     @Override
-    public final void startActivityForAction(@o0_2 String str) {
+    public final void startActivityForAction(@NonNull String str) {
         activity.startActivity(new Intent(str));
     }
 
@@ -255,16 +255,16 @@ public class ActivityNavigator implements Navigator {
      * transaction before the new fragment is added. fLength is read once, before the loop.
      */
     @Override
-    public void resetToFragment(@d0_2 int containerView, @o0_2 Fragment fragment, View... transitionViews) {
-        FragmentManager supportFragmentManager2 = activity.f0();
-        if (supportFragmentManager2.C0() > 0) supportFragmentManager2.w1();
+    public void resetToFragment(@IdRes int containerView, @NonNull Fragment fragment, View... transitionViews) {
+        FragmentManager supportFragmentManager2 = activity.getSupportFragmentManager();
+        if (supportFragmentManager2.getBackStackEntryCount() > 0) supportFragmentManager2.popBackStackImmediate();
 
-        int fLength = supportFragmentManager2.J0().size();
+        int fLength = supportFragmentManager2.getFragments().size();
 
         if (fLength > 0) {
             for (int i = 0; i < fLength; i++) {
-                Fragment existingFragment = supportFragmentManager2.J0().get(i);
-                if (existingFragment != null) supportFragmentManager2.u().x(existingFragment).m();
+                Fragment existingFragment = supportFragmentManager2.getFragments().get(i);
+                if (existingFragment != null) supportFragmentManager2.beginTransaction().remove(existingFragment).commit();
             }
         }
 
@@ -279,8 +279,8 @@ public class ActivityNavigator implements Navigator {
     }
 
     @Override
-    public void startActivityWithTransition(@o0_2 Class<? extends Activity> cls,
-                                            @o0_2 ValueConsumer<Intent> valueConsumer,
+    public void startActivityWithTransition(@NonNull Class<? extends Activity> cls,
+                                            @NonNull ValueConsumer<Intent> valueConsumer,
                                             boolean transitionChildViews,
                                             boolean includeStatusBar,
                                             View... transitionParticipants) {
@@ -310,12 +310,12 @@ public class ActivityNavigator implements Navigator {
     }
 
     @Override
-    public void startActivityWithBundle(@o0_2 Class<? extends Activity> cls, Bundle bundle) {
+    public void startActivityWithBundle(@NonNull Class<? extends Activity> cls, Bundle bundle) {
         startActivityInternal(cls, intent -> putBundleArg(bundle, intent), null);
     }
 
     @Override
-    public final void startActivityWithStringArg(@o0_2 Class<? extends Activity> cls, @o0_2 String str) {
+    public final void startActivityWithStringArg(@NonNull Class<? extends Activity> cls, @NonNull String str) {
         startActivityInternal(cls, intent -> putStringArg(str, intent), null);
     }
 
@@ -323,34 +323,34 @@ public class ActivityNavigator implements Navigator {
      * Always adds to the back stack with a null name and a null tag.
      */
     @Override
-    public void addFragment(int containerRes, @o0_2 Fragment fragment, Bundle bundle, View... transitionViews) {
-        addFragmentTransaction(activity.f0(), containerRes, fragment, null, bundle, true, null, transitionViews);
+    public void addFragment(int containerRes, @NonNull Fragment fragment, Bundle bundle, View... transitionViews) {
+        addFragmentTransaction(activity.getSupportFragmentManager(), containerRes, fragment, null, bundle, true, null, transitionViews);
     }
 
     @Override
-    public void startActivityWithSetter(@o0_2 Class<? extends Activity> cls, @o0_2 ValueConsumer<Intent> valueConsumer) {
+    public void startActivityWithSetter(@NonNull Class<? extends Activity> cls, @NonNull ValueConsumer<Intent> valueConsumer) {
         startActivityInternal(cls, valueConsumer, null);
     }
 
     @Override
-    public void startActivityForResultWithSetter(@o0_2 Class<? extends Activity> cls, @o0_2 ValueConsumer<Intent> valueConsumer, int requestCode) {
+    public void startActivityForResultWithSetter(@NonNull Class<? extends Activity> cls, @NonNull ValueConsumer<Intent> valueConsumer, int requestCode) {
         startActivityInternal(cls, valueConsumer, requestCode);
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public <T extends Fragment> T findFragmentById(@d0_2 int id) {
+    public <T extends Fragment> T findFragmentById(@IdRes int id) {
         //noinspection unchecked
-        return (T) activity.f0().r0(id);
+        return (T) activity.getSupportFragmentManager().findFragmentById(id);
     }
 
     @Override
-    public final void startActivityForResultWithParcelable(@o0_2 Class<? extends Activity> cls, @o0_2 Parcelable parcelable, int requestCode) {
+    public final void startActivityForResultWithParcelable(@NonNull Class<? extends Activity> cls, @NonNull Parcelable parcelable, int requestCode) {
         startActivityInternal(cls, intent -> putParcelableExtra(parcelable, intent), requestCode);
     }
 
     @Override
-    public final void startActivityWithIntent(@o0_2 Intent intent) {
+    public final void startActivityWithIntent(@NonNull Intent intent) {
         // The intent is started exactly as given; no extras are added.
         activity.startActivity(intent);
     }
@@ -361,27 +361,27 @@ public class ActivityNavigator implements Navigator {
     }
 
     @Override
-    public final void replaceFragmentWithBackStack(@d0_2 int containerRes,
-                                                   @o0_2 Fragment fragment,
+    public final void replaceFragmentWithBackStack(@IdRes int containerRes,
+                                                   @NonNull Fragment fragment,
                                                    Bundle bundle,
                                                    String backStackName,
                                                    View... transitionViews) {
 
-        replaceFragmentTransaction(activity.f0(), containerRes, fragment, null, bundle, true, backStackName, transitionViews);
+        replaceFragmentTransaction(activity.getSupportFragmentManager(), containerRes, fragment, null, bundle, true, backStackName, transitionViews);
     }
 
     @Override
-    public final void replaceFragment(@d0_2 int containerRes,
-                                      @o0_2 Fragment fragment,
+    public final void replaceFragment(@IdRes int containerRes,
+                                      @NonNull Fragment fragment,
                                       Bundle bundle,
                                       View... transitionViews) {
 
-        replaceFragmentTransaction(activity.f0(), containerRes, fragment, null, bundle, false, null, transitionViews);
+        replaceFragmentTransaction(activity.getSupportFragmentManager(), containerRes, fragment, null, bundle, false, null, transitionViews);
     }
 
     @Override
-    public void replaceFragmentSimple(@d0_2 int containerRes, @o0_2 Fragment fragment, View... transitionViews) {
-        replaceFragmentTransaction(activity.f0(), containerRes, fragment, null, null, false, null, transitionViews);
+    public void replaceFragmentSimple(@IdRes int containerRes, @NonNull Fragment fragment, View... transitionViews) {
+        replaceFragmentTransaction(activity.getSupportFragmentManager(), containerRes, fragment, null, null, false, null, transitionViews);
     }
 
 }

@@ -7,9 +7,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import l.d0_2;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Navigator variant whose child methods act on a fragment's nested fragments instead of the
@@ -19,16 +19,16 @@ public interface ChildFragmentNavigator extends Navigator {
     /**
      * requestCode may be null to start without expecting a result.
      */
-    void startChildActivityForResult(@o0_2 Class<? extends Activity> cls, Integer requestCode, @o0_2 ValueConsumer<Intent> valueConsumer);
-    void replaceChildFragmentWithBackStack(@d0_2 int containerRes, @o0_2 Fragment fragment, Bundle bundle, String backStackName, View... transitionViews);
-    void replaceChildFragmentWithTag(@d0_2 int containerRes, @o0_2 Fragment fragment, @o0_2 String tag, Bundle bundle, View... transitionViews);
-    void replaceChildFragmentWithTagAndBackStack(@d0_2 int containerRes, @o0_2 Fragment fragment, @o0_2 String tag, Bundle bundle, String backStackName, View... transitionViews);
-    void replaceChildFragment(@d0_2 int containerRes, @o0_2 Fragment fragment, Bundle bundle, View... transitionViews);
-    void replaceChildFragmentSimple(@d0_2 int containerRes, @o0_2 Fragment fragment, View... transitionViews);
+    void startChildActivityForResult(@NonNull Class<? extends Activity> cls, Integer requestCode, @NonNull ValueConsumer<Intent> valueConsumer);
+    void replaceChildFragmentWithBackStack(@IdRes int containerRes, @NonNull Fragment fragment, Bundle bundle, String backStackName, View... transitionViews);
+    void replaceChildFragmentWithTag(@IdRes int containerRes, @NonNull Fragment fragment, @NonNull String tag, Bundle bundle, View... transitionViews);
+    void replaceChildFragmentWithTagAndBackStack(@IdRes int containerRes, @NonNull Fragment fragment, @NonNull String tag, Bundle bundle, String backStackName, View... transitionViews);
+    void replaceChildFragment(@IdRes int containerRes, @NonNull Fragment fragment, Bundle bundle, View... transitionViews);
+    void replaceChildFragmentSimple(@IdRes int containerRes, @NonNull Fragment fragment, View... transitionViews);
 
-    @q0_2
-    <T extends Fragment> T findChildFragmentByTag(@o0_2 String tag);
+    @Nullable
+    <T extends Fragment> T findChildFragmentByTag(@NonNull String tag);
 
-    @q0_2
-    <T extends Fragment> T findChildFragmentById(@d0_2 int id);
+    @Nullable
+    <T extends Fragment> T findChildFragmentById(@IdRes int id);
 }

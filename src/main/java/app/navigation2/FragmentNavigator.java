@@ -7,33 +7,33 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import l.d0_2;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Activity launches and activity-level fragment calls still go through the host taken at
  * construction. Child methods, child lookups and popBackStack use the FragmentManager from
- * fragment.E().
+ * fragment.getChildFragmentManager().
  */
 public class FragmentNavigator extends ActivityNavigator implements ChildFragmentNavigator {
 
     public final Fragment fragment;
 
     public FragmentNavigator(Fragment fragment) {
-        // fragment.x() is read once here, so the navigator keeps that activity even if the
+        // fragment.getActivity() is read once here, so the navigator keeps that activity even if the
         // fragment later changes hosts.
-        super(fragment.x());
+        super(fragment.getActivity());
         this.fragment = fragment;
     }
 
     @Override
     public void popBackStack() {
-        fragment.E().v1(null, 1);
+        fragment.getChildFragmentManager().popBackStack(null, 1);
     }
 
     @Override
-    public void startChildActivityForResult(@o0_2 Class<? extends Activity> cls, Integer requestCode, @o0_2 ValueConsumer<Intent> valueConsumer) {
+    public void startChildActivityForResult(@NonNull Class<? extends Activity> cls, Integer requestCode, @NonNull ValueConsumer<Intent> valueConsumer) {
         startChildActivity(cls, requestCode, valueConsumer);
     }
 
@@ -49,19 +49,19 @@ public class FragmentNavigator extends ActivityNavigator implements ChildFragmen
         Intent intent = new Intent(activity, cls);
         if (valueConsumer != null) valueConsumer.accept(intent);
         if (requestCode != null) fragment.startActivityForResult(intent, requestCode);
-        else fragment.G2(intent);
+        else fragment.startActivity(intent);
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public <T extends Fragment> T findChildFragmentByTag(@o0_2 String tag) {
+    public <T extends Fragment> T findChildFragmentByTag(@NonNull String tag) {
         //noinspection unchecked
-        return (T) fragment.E().s0(tag);
+        return (T) fragment.getChildFragmentManager().findFragmentByTag(tag);
     }
 
     @Override
-    public final void replaceChildFragmentWithBackStack(@d0_2 int containerRes,
-                                                        @o0_2 Fragment fragment2,
+    public final void replaceChildFragmentWithBackStack(@IdRes int containerRes,
+                                                        @NonNull Fragment fragment2,
                                                         Bundle bundle,
                                                         String backStackName,
                                                         View... transitionViews) {
@@ -69,54 +69,54 @@ public class FragmentNavigator extends ActivityNavigator implements ChildFragmen
         // transitionViews is not forwarded, so replaceFragmentTransaction receives an empty array
         // and sets no transitions or shared elements. The same holds for every child replace
         // below.
-        replaceFragmentTransaction(fragment.E(), containerRes, fragment2, null, bundle, true, backStackName);
+        replaceFragmentTransaction(fragment.getChildFragmentManager(), containerRes, fragment2, null, bundle, true, backStackName);
     }
 
     @Override
-    public final void replaceChildFragmentWithTag(@d0_2 int containerRes,
-                                                  @o0_2 Fragment fragment,
-                                                  @o0_2 String tag,
+    public final void replaceChildFragmentWithTag(@IdRes int containerRes,
+                                                  @NonNull Fragment fragment,
+                                                  @NonNull String tag,
                                                   Bundle bundle,
                                                   View... transitionViews) {
 
         // The parameter fragment shadows the field, so this.fragment is needed to reach the
         // owner's manager. Renaming either one changes which fragment is used.
-        replaceFragmentTransaction(this.fragment.E(), containerRes, fragment, tag, bundle, false, null);
+        replaceFragmentTransaction(this.fragment.getChildFragmentManager(), containerRes, fragment, tag, bundle, false, null);
     }
 
     @Override
-    public final void replaceChildFragmentWithTagAndBackStack(@d0_2 int containerRes,
-                                                              @o0_2 Fragment fragment,
-                                                              @o0_2 String tag,
+    public final void replaceChildFragmentWithTagAndBackStack(@IdRes int containerRes,
+                                                              @NonNull Fragment fragment,
+                                                              @NonNull String tag,
                                                               Bundle bundle,
                                                               String backStackName,
                                                               View... transitionViews) {
 
-        replaceFragmentTransaction(this.fragment.E(), containerRes, fragment, tag, bundle, true, backStackName);
+        replaceFragmentTransaction(this.fragment.getChildFragmentManager(), containerRes, fragment, tag, bundle, true, backStackName);
     }
 
     @Override
-    public final void replaceChildFragment(@d0_2 int containerRes,
-                                           @o0_2 Fragment fragment,
+    public final void replaceChildFragment(@IdRes int containerRes,
+                                           @NonNull Fragment fragment,
                                            Bundle bundle,
                                            View... transitionViews) {
 
-        replaceFragmentTransaction(this.fragment.E(), containerRes, fragment, null, bundle, false, null);
+        replaceFragmentTransaction(this.fragment.getChildFragmentManager(), containerRes, fragment, null, bundle, false, null);
     }
 
-    @q0_2
+    @Nullable
     @Override
-    public <T extends Fragment> T findChildFragmentById(@d0_2 int id) {
+    public <T extends Fragment> T findChildFragmentById(@IdRes int id) {
         //noinspection unchecked
-        return (T) fragment.E().r0(id);
+        return (T) fragment.getChildFragmentManager().findFragmentById(id);
     }
 
     @Override
-    public void replaceChildFragmentSimple(@d0_2 int containerRes,
-                                           @o0_2 Fragment fragment2,
+    public void replaceChildFragmentSimple(@IdRes int containerRes,
+                                           @NonNull Fragment fragment2,
                                            View... transitionViews) {
 
-        replaceFragmentTransaction(fragment.E(), containerRes, fragment2, null, null, false, null);
+        replaceFragmentTransaction(fragment.getChildFragmentManager(), containerRes, fragment2, null, null, false, null);
     }
 
 }

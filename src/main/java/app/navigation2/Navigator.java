@@ -10,9 +10,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import l.d0_2;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shared navigation surface for activity-backed and fragment-backed implementations.
@@ -26,38 +26,38 @@ public interface Navigator {
      */
     String ARGS_KEY = "_args";
 
-    void startActivityWithBundle(@o0_2 Class<? extends Activity> cls, Bundle bundle);
-    void startActivityWithStringArg(@o0_2 Class<? extends Activity> cls, @o0_2 String str);
-    void startActivityWithIntArg(@o0_2 Class<? extends Activity> cls, int num);
-    void startActivityWithParcelable(@o0_2 Class<? extends Activity> cls, Parcelable parcelable);
+    void startActivityWithBundle(@NonNull Class<? extends Activity> cls, Bundle bundle);
+    void startActivityWithStringArg(@NonNull Class<? extends Activity> cls, @NonNull String str);
+    void startActivityWithIntArg(@NonNull Class<? extends Activity> cls, int num);
+    void startActivityWithParcelable(@NonNull Class<? extends Activity> cls, Parcelable parcelable);
     /**
      * The consumer runs on the intent before the launch, so any extras or flags it sets travel
      * with it.
      */
-    void startActivityWithSetter(@o0_2 Class<? extends Activity> cls, @o0_2 ValueConsumer<Intent> valueConsumer);
-    void startActivityWithIntent(@o0_2 Intent intent);
-    void startActivity(@o0_2 Class<? extends Activity> cls);
-    void startActivityForResult(@o0_2 Class<? extends Activity> cls, int requestCode);
-    void startActivityForResultWithStringArg(@o0_2 Class<? extends Activity> cls, @o0_2 String str, int requestCode);
-    void startActivityForResultWithIntArg(@o0_2 Class<? extends Activity> cls, int num, int requestCode);
-    void startActivityForResultWithParcelable(@o0_2 Class<? extends Activity> cls, @o0_2 Parcelable parcelable, int requestCode);
-    void startActivityForResultWithSetter(@o0_2 Class<? extends Activity> cls, @o0_2 ValueConsumer<Intent> valueConsumer, int requestCode);
-    void startActivityForAction(@o0_2 String action);
-    void startActivityForUri(@o0_2 String action, @o0_2 Uri uri);
+    void startActivityWithSetter(@NonNull Class<? extends Activity> cls, @NonNull ValueConsumer<Intent> valueConsumer);
+    void startActivityWithIntent(@NonNull Intent intent);
+    void startActivity(@NonNull Class<? extends Activity> cls);
+    void startActivityForResult(@NonNull Class<? extends Activity> cls, int requestCode);
+    void startActivityForResultWithStringArg(@NonNull Class<? extends Activity> cls, @NonNull String str, int requestCode);
+    void startActivityForResultWithIntArg(@NonNull Class<? extends Activity> cls, int num, int requestCode);
+    void startActivityForResultWithParcelable(@NonNull Class<? extends Activity> cls, @NonNull Parcelable parcelable, int requestCode);
+    void startActivityForResultWithSetter(@NonNull Class<? extends Activity> cls, @NonNull ValueConsumer<Intent> valueConsumer, int requestCode);
+    void startActivityForAction(@NonNull String action);
+    void startActivityForUri(@NonNull String action, @NonNull Uri uri);
     /**
      * transitionChildViews also collects named descendants of each participant. includeStatusBar
      * adds the status bar background to the shared views.
      */
-    void startActivityWithTransition(@o0_2 Class<? extends Activity> cls, @o0_2 ValueConsumer<Intent> valueConsumer, boolean transitionChildViews, boolean includeStatusBar, View... transitionParticipants);
+    void startActivityWithTransition(@NonNull Class<? extends Activity> cls, @NonNull ValueConsumer<Intent> valueConsumer, boolean transitionChildViews, boolean includeStatusBar, View... transitionParticipants);
 
     Context getContext();
-    void resetToFragment(@d0_2 int containerRes, @o0_2 Fragment fragment, View... transitionViews);
-    void addFragment(@d0_2 int containerRes, @o0_2 Fragment fragment, Bundle bundle, View... transitionViews);
-    void replaceFragment(@d0_2 int containerRes, @o0_2 Fragment fragment, Bundle bundle, View... transitionViews);
-    void replaceFragmentSimple(@d0_2 int containerRes, @o0_2 Fragment fragment, View... transitionViews);
-    void replaceFragmentWithBackStack(@d0_2 int containerRes, @o0_2 Fragment fragment, Bundle bundle, String backStackName, View... transitionViews);
-    void replaceFragmentWithTag(@d0_2 int containerRes, @o0_2 Fragment fragment, @o0_2 String tag, Bundle bundle, View... transitionViews);
-    void replaceFragmentWithTagAndBackStack(@d0_2 int containerRes, @o0_2 Fragment fragment, @o0_2 String tag, Bundle bundle, String backStackName, View... transitionViews);
+    void resetToFragment(@IdRes int containerRes, @NonNull Fragment fragment, View... transitionViews);
+    void addFragment(@IdRes int containerRes, @NonNull Fragment fragment, Bundle bundle, View... transitionViews);
+    void replaceFragment(@IdRes int containerRes, @NonNull Fragment fragment, Bundle bundle, View... transitionViews);
+    void replaceFragmentSimple(@IdRes int containerRes, @NonNull Fragment fragment, View... transitionViews);
+    void replaceFragmentWithBackStack(@IdRes int containerRes, @NonNull Fragment fragment, Bundle bundle, String backStackName, View... transitionViews);
+    void replaceFragmentWithTag(@IdRes int containerRes, @NonNull Fragment fragment, @NonNull String tag, Bundle bundle, View... transitionViews);
+    void replaceFragmentWithTagAndBackStack(@IdRes int containerRes, @NonNull Fragment fragment, @NonNull String tag, Bundle bundle, String backStackName, View... transitionViews);
     void finish();
     void popBackStack();
     void finishAffinity();
@@ -66,10 +66,10 @@ public interface Navigator {
      * Returns null when nothing matches. The cast to T is unchecked, so a wrong T fails only where
      * the caller uses the result.
      */
-    @q0_2
-    <T extends Fragment> T findFragmentByTag(@o0_2 String tag);
+    @Nullable
+    <T extends Fragment> T findFragmentByTag(@NonNull String tag);
 
-    @q0_2
-    <T extends Fragment> T findFragmentById(@d0_2 int id);
+    @Nullable
+    <T extends Fragment> T findFragmentById(@IdRes int id);
 
 }

@@ -9,15 +9,15 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import l.o0_2;
-import l.q0_2;
-import l.w0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
 import logging.Logger;
 
 public class TransitionUtils {
 
-    @w0_2(api = 21)
+    @RequiresApi(api = 21)
     public static void addTransitionParticipant(View participant, List<Pair> participants) {
         // Null views are skipped, so a status or navigation bar background that is absent or not
         // requested adds nothing.
@@ -25,10 +25,10 @@ public class TransitionUtils {
         participants.add(new Pair(participant, participant.getTransitionName()));
     }
 
-    @w0_2(api = 21)
-    public static Pair<View, String>[] getTransitionParticipants(@o0_2 Activity activity,
+    @RequiresApi(api = 21)
+    public static Pair<View, String>[] getTransitionParticipants(@NonNull Activity activity,
                                                                  boolean includeStatusBar,
-                                                                 @q0_2 Pair... otherParticipants) {
+                                                                 @Nullable Pair... otherParticipants) {
 
         View decor = activity.getWindow().getDecorView();
 
@@ -84,8 +84,8 @@ public class TransitionUtils {
 
     }
 
-    @q0_2
-    @w0_2(api = 21)
+    @Nullable
+    @RequiresApi(api = 21)
     public static Pair[] createTransitionPairs(boolean transitionChildViews, View... transitionParticipants) {
 
         if (transitionParticipants != null) {

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import l.o0_2;
+import androidx.annotation.NonNull;
 
 /**
  * Represents an operation that accepts a single input argument and returns no
@@ -14,5 +14,5 @@ public interface ValueConsumer<T> {
      *
      * @param t the input argument
      */
-    void accept(@o0_2 T t);
+    void accept(@NonNull T t);
 }

@@ -2,34 +2,34 @@ package app.navigation3;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.BindsAnnotation;
-import binding.HiltModule;
-import binding.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import component.SingletonComponent;
-import component.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.input.QuestionInputViewModel;
 
-import multibinding.BindingMarker;
-import multibinding.IntoSet;
-import multibinding.StringKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers the view model twice: a map binding keyed by class name in ViewModelComponent, and
  * that same key added to a singleton-wide key set.
  */
-@OriginatingClass(
+@OriginatingElement(
         topLevelClass = QuestionInputViewModel.class
         )
 public final class QuestionInputViewModelModule {
-    @HiltModule
+    @Module
     @InstallIn(
             ViewModelComponent.class
             )
@@ -38,21 +38,21 @@ public final class QuestionInputViewModelModule {
          * This key must equal the string returned by provideKey below, since both name the same
          * view model.
          */
-        @BindsAnnotation
-            @StringKeyAnnotation(
+        @Binds
+            @StringKey(
                 "jp.ne.gallenor.bralazo.app.ui.features.input.QuestionInputViewModel"
                     )
-        @BindingMarker
+        @IntoMap
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(QuestionInputViewModel vm);
     }
 
-    @HiltModule
+    @Module
     @InstallIn(
-            SingletonComponent.class
+            ActivityRetainedComponent.class
             )
     public static final class QuestionInputViewModelKeyProvider {
-        @ProvidesAnnotation
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {

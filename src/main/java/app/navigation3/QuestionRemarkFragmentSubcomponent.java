@@ -1,20 +1,20 @@
 package app.navigation3;
 
-import component.InjectorComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import entrypoint.GeneratedEntryPoint;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.input.QuestionRemarkFragment;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = QuestionRemarkFragment.class
 )
 @GeneratedEntryPoint
-@InstallIn(InjectorComponent.class)
+@InstallIn(FragmentComponent.class)
 public interface QuestionRemarkFragmentSubcomponent {
     /**
      * Entry point through which the fragment has its members injected from InjectorComponent.

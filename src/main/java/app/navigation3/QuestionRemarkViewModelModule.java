@@ -2,50 +2,50 @@ package app.navigation3;
 
 import androidx.lifecycle.ViewModel;
 
-import binding.BindsAnnotation;
-import binding.HiltModule;
-import binding.ProvidesAnnotation;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
 
-import component.SingletonComponent;
-import component.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import install.InstallIn;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.input.QuestionRemarkViewModel;
 
-import multibinding.BindingMarker;
-import multibinding.IntoSet;
-import multibinding.StringKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 /**
  * Registers the view model twice: a map binding keyed by class name in ViewModelComponent, and
  * that key added to a singleton-wide key set.
  */
-@OriginatingClass(
+@OriginatingElement(
         topLevelClass = QuestionRemarkViewModel.class)
 public final class QuestionRemarkViewModelModule {
-    @HiltModule
+    @Module
     @InstallIn(ViewModelComponent.class)
     public static abstract class QuestionRemarkViewModelBindingModule {
         /**
          * This key must equal provideKey's string below, since both name the same view model.
          */
-        @BindsAnnotation
-        @BindingMarker
-        @StringKeyAnnotation(
+        @Binds
+        @IntoMap
+        @StringKey(
                 "jp.ne.gallenor.bralazo.app.ui.features.input.QuestionRemarkViewModel")
         @HiltViewModelMap
         public abstract ViewModel bindViewModel(QuestionRemarkViewModel vm);
     }
 
-    @HiltModule
-    @InstallIn(SingletonComponent.class)
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class QuestionRemarkViewModelKeyProvider {
-        @ProvidesAnnotation
+        @Provides
         @IntoSet
         @HiltViewModelMap.KeySet
         public static String provideKey() {

@@ -2,10 +2,11 @@ package app.navigation4
 
 import android.content.Intent
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.t0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import i4.w_2
+import androidx.navigation.NavController
+import androidx.navigation.contains
 import navrequest.NavRequest
 import navigation.navigate
 import navigation.navigateBottomNav
@@ -13,11 +14,11 @@ import livedata.asLiveData
 
 public class NavigationManager {
 
-    private val requestData: t0_2<NavRequest> = t0_2()
+    private val requestData: MutableLiveData<NavRequest> = MutableLiveData()
     public val requests: LiveData<NavRequest> = requestData.asLiveData()
 
     /** Emits whenever back stack pending check is actually performed. */
-    private val stateData: t0_2<Boolean> = t0_2(false)
+    private val stateData: MutableLiveData<Boolean> = MutableLiveData(false)
     public val state: LiveData<Boolean> = stateData.asLiveData()
 
     public var containerId: Int? = null
@@ -26,7 +27,7 @@ public class NavigationManager {
 
 
 
-    public var listener: w_2.c_2? = null
+    public var listener: NavController.OnDestinationChangedListener? = null
 
     public var exitPolicies: Map<Int, ExitPolicy> = emptyMap()
 
@@ -39,7 +40,7 @@ public class NavigationManager {
      *
      */
     public fun navigate(
-        navController: w_2?,
+        navController: NavController?,
         bottomNavigation: BottomNavigationView,
         manager: FragmentManager,
         request: NavRequest,
@@ -53,12 +54,12 @@ public class NavigationManager {
     }
 
     /** Whether the controller's graph accepts the request's destination. */
-    public fun canNavigate(navController: w_2?, request: NavRequest): Boolean {
+    public fun canNavigate(navController: NavController?, request: NavRequest): Boolean {
         // A missing controller or a null result from the graph lookup both count as false.
-        return navController?.P()?.F(request.destinationId) ?: false
+        return navController?.graph?.contains(request.destinationId) ?: false
     }
 
-    public fun handleDeepLink( intent: Intent?, navController: w_2?,  handleIntent: (Intent?) -> Unit = {}){
+    public fun handleDeepLink( intent: Intent?, navController: NavController?,  handleIntent: (Intent?) -> Unit = {}){
         val uri = intent?.data
         val request = if(uri != null) NavRequest(uri) else null
         if (request != null) {
@@ -78,20 +79,20 @@ public class NavigationManager {
     }
 
     /** Posts the request unless the exit policy found for the controller is RETAIN_AND_DISCARD. */
-    public fun dispatchRequest(request: NavRequest,  navController: w_2?, ignoreBackStackNavigationPolicy: Boolean) {
+    public fun dispatchRequest(request: NavRequest,  navController: NavController?, ignoreBackStackNavigationPolicy: Boolean) {
         if (hasNoContainerId()) {
             // No container id set: post the request right away.
-            requestData.o(request)
+            requestData.postValue(request)
         } else {
             // State is posted before the policy check, so it is emitted even when the request is
             // then dropped.
             postBackStackState(ignoreBackStackNavigationPolicy)
             // Exit policy registered for the id the controller currently reports.
-            val exitPolicy = navController?.N()?.v()?.let(exitPolicies::get)
+            val exitPolicy = navController?.currentDestination?.id?.let(exitPolicies::get)
             // A null controller, or an id with no registered policy, gives null and the request
             // still goes through.
             if (exitPolicy != ExitPolicy.RETAIN_AND_DISCARD) {
-                requestData.o(request)
+                requestData.postValue(request)
             }
         }
     }
@@ -109,7 +110,7 @@ public class NavigationManager {
     /** Posts whether the back stack navigation policy is to be bypassed. */
     public fun postBackStackState(ignoreBackStackNavigationPolicy: Boolean) {
         // A pending back stack forces true whatever the argument.
-        stateData.o(ignoreBackStackNavigationPolicy || backStackPending)
+        stateData.postValue(ignoreBackStackNavigationPolicy || backStackPending)
     }
 
 

@@ -7,6 +7,6 @@ public interface NullnessChecker<A extends Annotation> {
     /**
      * Maps one annotation instance and a method object to a nullness status.
      */
-    @kq.g_2
-    NullnessStatus check(@kq.g_2 A annotation, Object method);
+    @javax.annotation.Nonnull
+    NullnessStatus check(@javax.annotation.Nonnull A annotation, Object method);
 }

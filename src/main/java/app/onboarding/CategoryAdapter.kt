@@ -21,13 +21,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class CategoryAdapter @nq.a_2 constructor(@sm.a_2 context: Context)
+class CategoryAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifiers.ActivityContext context: Context)
     : BaseBindingAdapter<ItemViewModel, ViewDataBinding>(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
     /**
      * Each type compares only the fields its row displays. Mixed types never match. Group rows
      * compare their whole item list.
      */
-    override fun a(oldItem: ItemViewModel, newItem: ItemViewModel): Boolean {
+    override fun areContentsTheSame(oldItem: ItemViewModel, newItem: ItemViewModel): Boolean {
         return when {
             oldItem is EmptyItemViewModel2 && newItem is EmptyItemViewModel2 -> oldItem.idViewModel == newItem.idViewModel
             oldItem is InitBigCategoryItemViewModel && newItem is InitBigCategoryItemViewModel -> oldItem.idViewModel == newItem.idViewModel
@@ -50,7 +50,7 @@ class CategoryAdapter @nq.a_2 constructor(@sm.a_2 context: Context)
      * Rows of the same type are matched by idViewModel. Rows of different types never count as the
      * same item, even with equal ids.
      */
-    override fun b(oldItem: ItemViewModel, newItem: ItemViewModel): Boolean {
+    override fun areItemsTheSame(oldItem: ItemViewModel, newItem: ItemViewModel): Boolean {
         return when {
             oldItem is EmptyItemViewModel2 && newItem is EmptyItemViewModel2 -> oldItem.idViewModel == newItem.idViewModel
             oldItem is InitBigCategoryItemViewModel && newItem is InitBigCategoryItemViewModel -> oldItem.idViewModel == newItem.idViewModel
@@ -169,7 +169,7 @@ class CategoryAdapter @nq.a_2 constructor(@sm.a_2 context: Context)
     // Each call starts its own coroutine on Main, so the IO work above can call it.
     fun refreshItem(position: Int) {
         GlobalScope.launch(Dispatchers.Main) {
-            n(position)
+            notifyItemChanged(position)
         }
     }
 
@@ -178,16 +178,16 @@ class CategoryAdapter @nq.a_2 constructor(@sm.a_2 context: Context)
 
         init {
             binding.setRowClickListener(View.OnClickListener {
-                val item = getItem(o()) as CategoryItemViewModel2
-                onClickCategory?.invoke(view.context, o(), item.categoryModel, item.isSelect)
+                val item = getItem(getBindingAdapterPosition()) as CategoryItemViewModel2
+                onClickCategory?.invoke(view.context, getBindingAdapterPosition(), item.categoryModel, item.isSelect)
             })
 
             binding.setArrowClickListener(View.OnClickListener {
-                val item = getItem(o()) as CategoryItemViewModel2
+                val item = getItem(getBindingAdapterPosition()) as CategoryItemViewModel2
                 // The item is changed before the callback, so onClickExpand gets the new state.
                 item.isExpand = !item.isExpand
-                n(o())
-                onClickExpand?.invoke(view.context, o(), item.categoryModel, item.isExpand)
+                notifyItemChanged(getBindingAdapterPosition())
+                onClickExpand?.invoke(view.context, getBindingAdapterPosition(), item.categoryModel, item.isExpand)
             })
         }
 
@@ -218,7 +218,7 @@ class CategoryAdapter @nq.a_2 constructor(@sm.a_2 context: Context)
         override fun bind(data: InitGroupSmallCategory, binding: GroupSmallCategoryBinding) {
             binding.group = data
             // Set before submitList, so child clicks report the value of o() taken at this bind.
-            childAdapter.selectedPosition = o()
+            childAdapter.selectedPosition = getBindingAdapterPosition()
             binding.rvGroup.adapter = childAdapter
             childAdapter.submitList(data.itemList)
         }
@@ -228,15 +228,15 @@ class CategoryAdapter @nq.a_2 constructor(@sm.a_2 context: Context)
 
         init {
             binding.setOnCheckedClickListener(View.OnClickListener {
-                val item = getItem(o()) as InitBigCategoryItemViewModel
-                onClickCategory?.invoke(view.context, o(), item.categoryModel, item.isSelect)
+                val item = getItem(getBindingAdapterPosition()) as InitBigCategoryItemViewModel
+                onClickCategory?.invoke(view.context, getBindingAdapterPosition(), item.categoryModel, item.isSelect)
             })
 
             binding.setOnItemClickListener(View.OnClickListener {
-                val item = getItem(o()) as InitBigCategoryItemViewModel
+                val item = getItem(getBindingAdapterPosition()) as InitBigCategoryItemViewModel
                 item.isExpand = !item.isExpand
-                n(o())
-                onClickExpand?.invoke(view.context, o(), item.categoryModel, item.isExpand)
+                notifyItemChanged(getBindingAdapterPosition())
+                onClickExpand?.invoke(view.context, getBindingAdapterPosition(), item.categoryModel, item.isExpand)
             })
         }
 

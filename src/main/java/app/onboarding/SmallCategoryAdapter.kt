@@ -10,20 +10,20 @@ import app.init.group.CategoryItem
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 
-class SmallCategoryAdapter(@sm.a_2 context: Context)
+class SmallCategoryAdapter(@dagger.hilt.android.qualifiers.ActivityContext context: Context)
     : GenericBindingAdapter<CategoryItem, ItemSmallCategoryBinding>(
         context, object : DiffUtil.ItemCallback<CategoryItem>() {
     /**
      * Matches only when the whole item is equal, so any changed field rebinds the row.
      */
-    override fun a(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
+    override fun areContentsTheSame(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
         return oldItem == newItem
     }
 
     /**
      * Rows with the same id count as the same item even when other fields differ.
      */
-    override fun b(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
+    override fun areItemsTheSame(oldItem: CategoryItem, newItem: CategoryItem): Boolean {
         return oldItem.id == newItem.id
     }
 }) {
@@ -52,7 +52,7 @@ class SmallCategoryAdapter(@sm.a_2 context: Context)
     inner class SmallCategoryViewHolder(view: View) : LifecycleBindingViewHolder<ItemSmallCategoryBinding>(view){
         init {
             binding.setClickListener(View.OnClickListener {
-                val item = getItem(o()) as CategoryItem
+                val item = getItem(getBindingAdapterPosition()) as CategoryItem
                 onClickCategory?.invoke(view.context, selectedPosition, item.categoryModel, item.isSelect)
             })
         }

@@ -1,11 +1,11 @@
 package app.picture;
 
 import jp.ne.gallenor.bralazo.app.ui.dialog.picture.PictureDialogFragment;
-import um.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@gm.e_2(im.c_2.class)
-@a_2(topLevelClass = PictureDialogFragment.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = PictureDialogFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface PictureDialogComponent {
   /**
    * Fills PictureDialogFragment's injected fields from this component's bindings.

@@ -2,7 +2,7 @@ package app.picture
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import i4.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the picture dialog. Both keys must be present when read back, but url may hold

@@ -1,6 +1,6 @@
 package app.picture
 
-import i4.NavDirections
+import androidx.navigation.NavDirections
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.ReportData
 

@@ -18,7 +18,7 @@ public final class AggregationResult extends
         AggregationResult, AggregationResult.Builder> implements
     AggregationResultOrBuilder {
   public AggregationResult() {
-    aggregateFields_ = com.google.protobuf.MapFieldLite.f();
+    aggregateFields_ = com.google.protobuf.MapFieldLite.emptyMapField();
   }
   public static final int AGGREGATE_FIELDS_FIELD_NUMBER = 2;
   public static final class AggregateFieldsDefaultEntryHolder {
@@ -41,8 +41,8 @@ public final class AggregationResult extends
   // Replaces the map with a mutable copy before it is changed.
   public final com.google.protobuf.MapFieldLite<String, Value>
   internalGetMutableAggregateFields() {
-    if (!aggregateFields_.j()) {
-      aggregateFields_ = aggregateFields_.m();
+    if (!aggregateFields_.isMutable()) {
+      aggregateFields_ = aggregateFields_.mutableCopy();
     }
     return aggregateFields_;
   }
@@ -128,39 +128,39 @@ public final class AggregationResult extends
   }
   public static AggregationResult parseFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Wp(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AggregationResult parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Xp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AggregationResult parseDelimitedFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Qp(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AggregationResult parseDelimitedFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Rp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AggregationResult parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static AggregationResult parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.gp();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(AggregationResult prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -176,13 +176,13 @@ public final class AggregationResult extends
     }
 
     public int getAggregateFieldsCount() {
-      return b.getAggregateFieldsMap().size();
+      return instance.getAggregateFieldsMap().size();
     }
     @Override
     public boolean containsAggregateFields(
         String key) {
       key.getClass();
-      return b.getAggregateFieldsMap().containsKey(key);
+      return instance.getAggregateFieldsMap().containsKey(key);
     }
     /**
      * Use {@link #getAggregateFieldsMap()} instead.
@@ -195,37 +195,37 @@ public final class AggregationResult extends
     @Override
     public Map<String, Value> getAggregateFieldsMap() {
       return java.util.Collections.unmodifiableMap(
-          b.getAggregateFieldsMap());
+          instance.getAggregateFieldsMap());
     }
     @Override
     public Value getAggregateFieldsOrDefault(
         String key,
         Value defaultValue) {
       key.getClass();
-      Map<String, Value> map = b.getAggregateFieldsMap();
+      Map<String, Value> map = instance.getAggregateFieldsMap();
       return map.containsKey(key) ? map.get(key) : defaultValue;
     }
     @Override
     public Value getAggregateFieldsOrThrow(
         String key) {
       key.getClass();
-      Map<String, Value> map = b.getAggregateFieldsMap();
+      Map<String, Value> map = instance.getAggregateFieldsMap();
       if (!map.containsKey(key)) {
         throw new IllegalArgumentException();
       }
       return map.get(key);
     }
     public Builder clearAggregateFields() {
-      Bp();
-      b.getMutableAggregateFieldsMap()
+      copyOnWrite();
+      instance.getMutableAggregateFieldsMap()
           .clear();
       return this;
     }
     public Builder removeAggregateFields(
         String key) {
       key.getClass();
-      Bp();
-      b.getMutableAggregateFieldsMap()
+      copyOnWrite();
+      instance.getMutableAggregateFieldsMap()
           .remove(key);
       return this;
     }
@@ -234,16 +234,16 @@ public final class AggregationResult extends
         Value value) {
       key.getClass();
       value.getClass();
-      Bp();
-      b.getMutableAggregateFieldsMap()
+      copyOnWrite();
+      instance.getMutableAggregateFieldsMap()
           .put(key, value);
       return this;
     }
 
     public Builder putAllAggregateFields(
         Map<String, Value> values) {
-      Bp();
-      b.getMutableAggregateFieldsMap()
+      copyOnWrite();
+      instance.getMutableAggregateFieldsMap()
           .putAll(values);
       return this;
     }
@@ -317,6 +317,6 @@ public final class AggregationResult extends
   private static volatile Parser<AggregationResult> PARSER;
 
   public static Parser<AggregationResult> parser() {
-    return DEFAULT_INSTANCE.s5();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -53,7 +53,7 @@ public final class DocumentChange extends
   public final void setNameBytes(
       com.google.protobuf.ByteString value) {
     com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
-    name_ = value.B0();
+    name_ = value.toStringUtf8();
   }
 
   public static final int CURRENT_DOCUMENT_FIELD_NUMBER = 2;
@@ -88,7 +88,7 @@ public final class DocumentChange extends
   if (currentDocument_ != null &&
         currentDocument_ != Document2.getDefaultInstance()) {
       currentDocument_ =
-        Document2.newBuilder(currentDocument_).Gp(value).j3();
+        Document2.newBuilder(currentDocument_).mergeFrom(value).buildPartial();
     } else {
       currentDocument_ = value;
     }
@@ -128,39 +128,39 @@ public final class DocumentChange extends
   }
   public static DocumentChange parseFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Wp(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DocumentChange parseFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Xp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DocumentChange parseDelimitedFrom(InputStream input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Qp(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static DocumentChange parseDelimitedFrom(
       InputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Rp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static DocumentChange parseFrom(
       com.google.protobuf.CodedInputStream input)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static DocumentChange parseFrom(
       com.google.protobuf.CodedInputStream input,
       com.google.protobuf.ExtensionRegistryLite extensionRegistry)
       throws IOException {
-    return com.google.protobuf.GeneratedMessageLite.Vp(DEFAULT_INSTANCE, input, extensionRegistry);
+    return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
 
   public static Builder newBuilder() {
-    return (Builder) DEFAULT_INSTANCE.gp();
+    return (Builder) DEFAULT_INSTANCE.createBuilder();
   }
   public static Builder newBuilder(DocumentChange prototype) {
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
@@ -181,7 +181,7 @@ public final class DocumentChange extends
      */
     @Override
     public String getName() {
-      return b.getName();
+      return instance.getName();
     }
     /**
      * @return The bytes for name.
@@ -189,7 +189,7 @@ public final class DocumentChange extends
     @Override
     public com.google.protobuf.ByteString
         getNameBytes() {
-      return b.getNameBytes();
+      return instance.getNameBytes();
     }
     /**
      * @param value The name to set.
@@ -197,16 +197,16 @@ public final class DocumentChange extends
      */
     public Builder setName(
         String value) {
-      Bp();
-      b.setName(value);
+      copyOnWrite();
+      instance.setName(value);
       return this;
     }
     /**
      * @return This builder for chaining.
      */
     public Builder clearName() {
-      Bp();
-      b.clearName();
+      copyOnWrite();
+      instance.clearName();
       return this;
     }
     /**
@@ -215,8 +215,8 @@ public final class DocumentChange extends
      */
     public Builder setNameBytes(
         com.google.protobuf.ByteString value) {
-      Bp();
-      b.setNameBytes(value);
+      copyOnWrite();
+      instance.setNameBytes(value);
       return this;
     }
 
@@ -225,37 +225,37 @@ public final class DocumentChange extends
      */
     @Override
     public boolean hasCurrentDocument() {
-      return b.hasCurrentDocument();
+      return instance.hasCurrentDocument();
     }
     /**
      * @return The currentDocument.
      */
     @Override
     public Document2 getCurrentDocument() {
-      return b.getCurrentDocument();
+      return instance.getCurrentDocument();
     }
     /**
      * @param value The currentDocument to set.
      * @return This builder for chaining.
      */
     public Builder setCurrentDocument(Document2 value) {
-      Bp();
-      b.setCurrentDocument(value);
+      copyOnWrite();
+      instance.setCurrentDocument(value);
       return this;
     }
     public Builder setCurrentDocument(
         Document2.Builder builderForValue) {
-      Bp();
-      b.setCurrentDocument(builderForValue.build());
+      copyOnWrite();
+      instance.setCurrentDocument(builderForValue.build());
       return this;
     }
     public Builder mergeCurrentDocument(Document2 value) {
-      Bp();
-      b.mergeCurrentDocument(value);
+      copyOnWrite();
+      instance.mergeCurrentDocument(value);
       return this;
     }
-    public Builder clearCurrentDocument() {  Bp();
-b.clearCurrentDocument();
+    public Builder clearCurrentDocument() {  copyOnWrite();
+instance.clearCurrentDocument();
       return this;
     }
   }
@@ -328,6 +328,6 @@ b.clearCurrentDocument();
   private static volatile Parser<DocumentChange> PARSER;
 
   public static Parser<DocumentChange> parser() {
-    return DEFAULT_INSTANCE.s5();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

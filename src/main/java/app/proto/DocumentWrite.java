@@ -25,7 +25,7 @@ public final class DocumentWrite extends
         if (document_ != null &&
                 document_ != Document.getDefaultInstance()) {
             document_ =
-                    Document.newBuilder(document_).mergeFrom(value).j3();
+                    Document.newBuilder(document_).mergeFrom(value).buildPartial();
         } else {
             document_ = value;
         }
@@ -59,7 +59,7 @@ public final class DocumentWrite extends
                 updateMask_ != DocumentMask.getDefaultInstance()) {
             updateMask_ =
                     DocumentMask.newBuilder(updateMask_).mergeFrom(
-                            value).j3();
+                            value).buildPartial();
         } else {
             updateMask_ = value;
         }
@@ -93,7 +93,7 @@ public final class DocumentWrite extends
                 mask_ != DocumentMask.getDefaultInstance()) {
             mask_ =
                     DocumentMask.newBuilder(mask_).mergeFrom(
-                            value).j3();
+                            value).buildPartial();
         } else {
             mask_ = value;
         }
@@ -127,7 +127,7 @@ public final class DocumentWrite extends
                 currentDocument_ != CurrentDocument.getDefaultInstance()) {
             currentDocument_ =
                     CurrentDocument.newBuilder(currentDocument_).mergeFrom(
-                            value).j3();
+                            value).buildPartial();
         } else {
             currentDocument_ = value;
         }
@@ -191,46 +191,46 @@ public final class DocumentWrite extends
 
     public static DocumentWrite parseFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Qp(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DocumentWrite parseFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Rp(
+        return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DocumentWrite parseDelimitedFrom(InputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Wp(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DocumentWrite parseDelimitedFrom(
             InputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Xp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static DocumentWrite parseFrom(
             com.google.protobuf.CodedInputStream input)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Up(DEFAULT_INSTANCE, input);
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static DocumentWrite parseFrom(
             com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        return com.google.protobuf.GeneratedMessageLite.Vp(
+        return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.gp();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DocumentWrite prototype) {
@@ -247,145 +247,145 @@ public final class DocumentWrite extends
 
         @Override
         public boolean hasDocument() {
-            return b.hasDocument();
+            return instance.hasDocument();
         }
 
         @Override
         public Document getDocument() {
-            return b.getDocument();
+            return instance.getDocument();
         }
 
         public Builder setDocument(Document value) {
-            Bp();
-            b.setDocument(value);
+            copyOnWrite();
+            instance.setDocument(value);
             return this;
         }
 
         public Builder setDocument(
                 Document.Builder builderForValue) {
-            Bp();
-            b.setDocument(
+            copyOnWrite();
+            instance.setDocument(
                     builderForValue.build());
             return this;
         }
 
         public Builder mergeDocument(Document value) {
-            Bp();
-            b.mergeDocument(value);
+            copyOnWrite();
+            instance.mergeDocument(value);
             return this;
         }
 
         public Builder clearDocument() {
-            Bp();
-            b.clearDocument();
+            copyOnWrite();
+            instance.clearDocument();
             return this;
         }
 
         @Override
         public boolean hasUpdateMask() {
-            return b.hasUpdateMask();
+            return instance.hasUpdateMask();
         }
 
         @Override
         public DocumentMask getUpdateMask() {
-            return b.getUpdateMask();
+            return instance.getUpdateMask();
         }
 
         public Builder setUpdateMask(DocumentMask value) {
-            Bp();
-            b.setUpdateMask(value);
+            copyOnWrite();
+            instance.setUpdateMask(value);
             return this;
         }
 
         public Builder setUpdateMask(
                 DocumentMask.Builder builderForValue) {
-            Bp();
-            b.setUpdateMask(
+            copyOnWrite();
+            instance.setUpdateMask(
                     builderForValue.build());
             return this;
         }
 
         public Builder mergeUpdateMask(DocumentMask value) {
-            Bp();
-            b.mergeUpdateMask(value);
+            copyOnWrite();
+            instance.mergeUpdateMask(value);
             return this;
         }
 
         public Builder clearUpdateMask() {
-            Bp();
-            b.clearUpdateMask();
+            copyOnWrite();
+            instance.clearUpdateMask();
             return this;
         }
 
         @Override
         public boolean hasMask() {
-            return b.hasMask();
+            return instance.hasMask();
         }
 
         @Override
         public DocumentMask getMask() {
-            return b.getMask();
+            return instance.getMask();
         }
 
         public Builder setMask(DocumentMask value) {
-            Bp();
-            b.setMask(value);
+            copyOnWrite();
+            instance.setMask(value);
             return this;
         }
 
         public Builder setMask(
                 DocumentMask.Builder builderForValue) {
-            Bp();
-            b.setMask(
+            copyOnWrite();
+            instance.setMask(
                     builderForValue.build());
             return this;
         }
 
         public Builder mergeMask(DocumentMask value) {
-            Bp();
-            b.mergeMask(value);
+            copyOnWrite();
+            instance.mergeMask(value);
             return this;
         }
 
         public Builder clearMask() {
-            Bp();
-            b.clearMask();
+            copyOnWrite();
+            instance.clearMask();
             return this;
         }
 
         @Override
         public boolean hasCurrentDocument() {
-            return b.hasCurrentDocument();
+            return instance.hasCurrentDocument();
         }
 
         @Override
         public CurrentDocument getCurrentDocument() {
-            return b.getCurrentDocument();
+            return instance.getCurrentDocument();
         }
 
         public Builder setCurrentDocument(CurrentDocument value) {
-            Bp();
-            b.setCurrentDocument(value);
+            copyOnWrite();
+            instance.setCurrentDocument(value);
             return this;
         }
 
         public Builder setCurrentDocument(
                 CurrentDocument.Builder builderForValue) {
-            Bp();
-            b.setCurrentDocument(
+            copyOnWrite();
+            instance.setCurrentDocument(
                     builderForValue.build());
             return this;
         }
 
         public Builder mergeCurrentDocument(CurrentDocument value) {
-            Bp();
-            b.mergeCurrentDocument(value);
+            copyOnWrite();
+            instance.mergeCurrentDocument(value);
             return this;
         }
 
         public Builder clearCurrentDocument() {
-            Bp();
-            b.clearCurrentDocument();
+            copyOnWrite();
+            instance.clearCurrentDocument();
             return this;
         }
 
@@ -456,6 +456,6 @@ public final class DocumentWrite extends
     }
 
     public static Parser<DocumentWrite> parser() {
-        return DEFAULT_INSTANCE.s5();
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,6 +1,6 @@
 package app.proto;
 
-import com.google.protobuf.b4_2;
+import com.google.protobuf.Timestamp;
 
 /**
  * Read accessors of the request message fields.
@@ -40,7 +40,7 @@ public interface RequestOrBuilder extends
   com.google.protobuf.ByteString
       getOrderByBytes();
 
-  b4_2 getOptions();
+  Timestamp getOptions();
 
   boolean hasOptions();
 

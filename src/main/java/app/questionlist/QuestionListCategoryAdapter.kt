@@ -22,7 +22,7 @@ import javax.inject.Inject
  * throw, so the list must never contain other types.
  */
 class QuestionListCategoryAdapter @Inject constructor(
-    @sm.a_2 context: Context,
+    @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     private val imageLoader: ImageLoader
 ) :
     ScopedBindingAdapter<ItemViewModel, ViewDataBinding>(
@@ -83,8 +83,8 @@ class QuestionListCategoryAdapter @Inject constructor(
 
                 // The model is changed before this launch, so n(position) runs against the updated
                 // values.
-                launch(Dispatchers.e()) {
-                    n(position)
+                launch(Dispatchers.Main) {
+                    notifyItemChanged(position)
                 }
             }
         }
@@ -137,19 +137,19 @@ class QuestionListCategoryAdapter @Inject constructor(
             // callback so the callback reads the holder's current value.
             binding.viewButtonFollow.setOnSingleClick {
                 data?.apply {
-                    pos = o()
+                    pos = getBindingAdapterPosition()
                     onFollowClick?.invoke(it.context, this)
                 }
             }
             binding.viewButtonAnswer.setOnSingleClick {
                 data?.apply {
-                    pos = o()
+                    pos = getBindingAdapterPosition()
                     onCommentClick?.invoke(it.context, this)
                 }
             }
             itemView.setOnSingleClick {
                 data?.apply {
-                    pos = o()
+                    pos = getBindingAdapterPosition()
                     onItemClick?.invoke(it.context, this)
                 }
             }
@@ -164,7 +164,7 @@ class QuestionListCategoryAdapter @Inject constructor(
             // Variable ids from the generated binding class
             binding.setVariable(4, data.questionModel)
             binding.setVariable(13, imageLoader)
-            binding.t()
+            binding.executePendingBindings()
         }
     }
 }

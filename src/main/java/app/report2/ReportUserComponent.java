@@ -1,11 +1,11 @@
 package app.report2;
 
 import jp.ne.gallenor.bralazo.app.ui.features.report.user.ReportUserFragment;
-import um.a_2;
+import dagger.hilt.codegen.OriginatingElement;
 
-@gm.e_2(im.c_2.class)
-@a_2(topLevelClass = ReportUserFragment.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@OriginatingElement(topLevelClass = ReportUserFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ReportUserComponent {
   /**
    * Fills ReportUserFragment's injected fields from this component's bindings.

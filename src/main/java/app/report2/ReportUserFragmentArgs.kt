@@ -2,7 +2,7 @@ package app.report2
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import i4.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Both fields are required and non-null. Reading back throws IllegalArgumentException if a key is

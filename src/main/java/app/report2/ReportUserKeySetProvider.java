@@ -1,14 +1,14 @@
 package app.report2;
 
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-@dagger.internal.e_2
-@r_2("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ReportUserKeySetProvider implements h_2<String> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@ScopeMetadata
+public final class ReportUserKeySetProvider implements Factory<String> {
   @Override
   public String get() {
     return keySet();
@@ -22,7 +22,7 @@ public final class ReportUserKeySetProvider implements h_2<String> {
 
   public static String keySet() {
     // The key comes from provideKey, so the key set follows any change made there.
-    return p_2.f(ReportUserViewModelModule.ReportUserKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(ReportUserViewModelModule.ReportUserKeyModule.provideKey());
   }
 
   public static final class KeySetHolder {

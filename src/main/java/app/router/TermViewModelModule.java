@@ -2,20 +2,20 @@ package app.router;
 
 import androidx.lifecycle.ViewModel;
 
-import app.binding.BindsAnnotation;
-import app.binding.HiltModule;
-import app.binding.IntoMapKey;
+import dagger.Binds;
+import dagger.Module;
+import dagger.multibindings.IntoSet;
 
-import app.component.ViewModelBindingModule;
-import app.component.ViewModelKeyBinding;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
-import app.install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import app.multibinding.MapEntryAnnotation;
-import app.multibinding.ProvidesAnnotation;
-import app.multibinding.StringKeyAnnotation;
+import dagger.multibindings.IntoMap;
+import dagger.Provides;
+import dagger.multibindings.StringKey;
 
-import app.origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
@@ -24,33 +24,33 @@ import jp.ne.gallenor.bralazo.app.ui.features.init.term.TermViewModel;
 /**
  * Registers TermViewModel in the Hilt view-model map under its fully qualified class name.
  */
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = TermViewModel.class
 )
 public final class TermViewModelModule {
-  @HiltModule
-  @ClassBinding(ViewModelKeyBinding.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class TermViewModelKey {
     /**
      * The returned name must equal the map key below, or the view model cannot be found by key.
      */
-    @IntoMapKey
-    @ProvidesAnnotation
+    @IntoSet
+    @Provides
     @HiltViewModelMap.KeySet
     public static String keyClassName() {
       return "jp.ne.gallenor.bralazo.app.ui.features.init.term.TermViewModel";
     }
   }
 
-  @HiltModule
-  @ClassBinding(ViewModelBindingModule.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class TermViewModelBinding {
     /**
      * Binds TermViewModel into the ViewModel map with the same string key as keyClassName.
      */
-    @BindsAnnotation
-    @MapEntryAnnotation
-    @StringKeyAnnotation("jp.ne.gallenor.bralazo.app.ui.features.init.term.TermViewModel")
+    @Binds
+    @IntoMap
+    @StringKey("jp.ne.gallenor.bralazo.app.ui.features.init.term.TermViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(
         TermViewModel arg0);

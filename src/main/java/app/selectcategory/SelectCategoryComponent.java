@@ -5,9 +5,9 @@ import jp.ne.gallenor.bralazo.app.ui.features.category.select.SelectCategoryFrag
 /**
  * Entry point through which SelectCategoryFragment receives its injected fields.
  */
-@gm.e_2(im.c_2.class)
-@um.a_2(topLevelClass = SelectCategoryFragment.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectCategoryFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectCategoryComponent {
     void inject(SelectCategoryFragment injectee);
 }

@@ -14,7 +14,7 @@ import jp.ne.gallenor.bralazo.domain.model.StampModel
  * Items are matched by idViewModel. A click on a stamp image is passed to the listener set through
  * setOnStampClickListener.
  */
-class StampAdapter @nq.a_2 constructor(@sm.a_2 context: Context) :
+class StampAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifiers.ActivityContext context: Context) :
     GenericBindingAdapter<StampModel, StampItemBinding>(context, StampDiffCallback) {
 
     /**

@@ -4,10 +4,10 @@ import java.lang.reflect.Method;
 
 import org.greenrobot.greendao.database.Database;
 
-import app.dao.DaoMaster;
-import app.dao.DaoSession;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-public abstract class AbstractDaoTest<T extends DaoMaster,S extends DaoSession> extends DatabaseTest {
+public abstract class AbstractDaoTest<T extends AbstractDaoMaster,S extends AbstractDaoSession> extends DatabaseTest {
 
     public final Class<T> daoClass;
     public T dao;

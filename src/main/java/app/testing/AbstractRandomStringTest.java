@@ -1,9 +1,9 @@
 package app.testing;
 
-import app.dao.Dao;
+import org.greenrobot.greendao.AbstractDao;
 
 /** Random DAO test for DAOs with random Strings as primary keys. */
-public abstract class AbstractRandomStringTest<D extends Dao<T, String>, T> extends AbstractPrimaryKeyTest<D, T, String> {
+public abstract class AbstractRandomStringTest<D extends AbstractDao<T, String>, T> extends AbstractPrimaryKeyTest<D, T, String> {
 
     public AbstractRandomStringTest(Class<D> daoClass) {
         super(daoClass);

@@ -6,7 +6,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.Supertypes;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Annotation which contains a {@link Class} as its {@code value()}.
@@ -14,7 +14,7 @@ import qualifiers.Supertypes;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@Supertypes(LocalVariableClassAnnotation.class)
+@SubtypeOf(LocalVariableClassAnnotation.class)
 public @interface ClassValueAnnotation {
   // Defaults to Object.class when no class is given; LocalVariableClassAnnotation is its only
   // declared supertype.

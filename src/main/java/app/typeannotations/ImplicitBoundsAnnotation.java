@@ -6,15 +6,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import qualifiers.DefaultInHierarchy;
-import qualifiers.DefaultLocations;
-import qualifiers.Supertypes;
-import qualifiers.TypeLocation;
+import org.checkerframework.framework.qual.DefaultQualifierInHierarchy;
+import org.checkerframework.framework.qual.DefaultFor;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE_USE, ElementType.TYPE_PARAMETER})
-@DefaultLocations({TypeLocation.IMPLICIT_UPPER_BOUND, TypeLocation.IMPLICIT_LOWER_BOUND, TypeLocation.EXCEPTION_PARAMETER})
-@Supertypes({LocalVariableClassAnnotation.class})
-@DefaultInHierarchy
+@DefaultFor({TypeUseLocation.IMPLICIT_UPPER_BOUND, TypeUseLocation.IMPLICIT_LOWER_BOUND, TypeUseLocation.EXCEPTION_PARAMETER})
+@SubtypeOf({LocalVariableClassAnnotation.class})
+@DefaultQualifierInHierarchy
 public @interface ImplicitBoundsAnnotation {}

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.os.Handler
 import android.view.View
 
-import l.w0_2
+import androidx.annotation.RequiresApi
 
 object FadeAnimator {
 
@@ -26,7 +26,7 @@ object FadeAnimator {
         animation.start()
     }
 
-    @w0_2(11)
+    @RequiresApi(11)
     fun fadeIn(view: View) {
         // Views already VISIBLE are skipped, so repeated calls do not restart the fade from alpha
         // 0.
@@ -38,7 +38,7 @@ object FadeAnimator {
         }
     }
 
-    @w0_2(11)
+    @RequiresApi(11)
     fun fadeOut(view: View) {
         if (view.visibility == View.VISIBLE) {
             view.visibility = View.VISIBLE
@@ -52,7 +52,7 @@ object FadeAnimator {
         }
     }
 
-    @w0_2(11)
+    @RequiresApi(11)
     fun fadeInDelayed(view: View) {
         if (view.visibility != View.VISIBLE) {
             // Visibility is checked now, not after the delay; the fade starts after 300 ms and

@@ -7,7 +7,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import d.LintSuppress;
+import android.annotation.SuppressLint;
 import app.codec.DensityProvider;
 import app.codec.WebViewTimers;
 
@@ -21,7 +21,7 @@ public class ConfiguredWebView extends WebView {
         configure(context);
     }
 
-    @LintSuppress("SetJavaScriptEnabled")
+    @SuppressLint("SetJavaScriptEnabled")
     private void enableJavaScript() {
         final WebSettings settings = this.getSettings();
         settings.setJavaScriptEnabled(true);

@@ -3,87 +3,87 @@ package auth.extension;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ac.a_2;
-import ac.b_2;
-import ac.c_2.c_3;
-import ac.c_2.e_2;
-import ac.c_2.g_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Reserved;
 
 import com.google.android.gms.common.internal.Objects;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Parcelable holder of the authentication extensions.
  */
-@ac.c_2.a_2(creator = "AuthenticationExtensionsCreator")
-@g_2(1)
-public class AuthenticationExtensions extends a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Class(creator = "AuthenticationExtensionsCreator")
+@Reserved(1)
+public class AuthenticationExtensions extends AbstractSafeParcelable {
 
-  @o0_2
+  @NonNull
   public static final Parcelable.Creator<AuthenticationExtensions> CREATOR = new y0_2();
 
   /**
    * Field ids run from 2 to 11 and no field uses id 1. Each id must stay the same on the field, on
    * the constructor parameter and in writeToParcel.
    */
-  @c_3( id = 2, getter = "getFidoAppIdExtension")
-  @q0_2
+  @Field( id = 2, getter = "getFidoAppIdExtension")
+  @Nullable
   public final l_2 fidoAppIdExtension;
 
-  @c_3( id = 3, getter = "getCableAuthenticationExtension")
-  @q0_2
+  @Field( id = 3, getter = "getCableAuthenticationExtension")
+  @Nullable
   public final m1_2 cableAuthenticationExtension;
 
-  @c_3( id = 4, getter = "getUserVerificationMethodExtension")
-  @q0_2
+  @Field( id = 4, getter = "getUserVerificationMethodExtension")
+  @Nullable
   public final w_2 userVerificationMethodExtension;
 
-  @c_3( id = 5, getter = "getGoogleMultiAssertionExtension")
-  @q0_2
+  @Field( id = 5, getter = "getGoogleMultiAssertionExtension")
+  @Nullable
   public final s1_2 googleMultiAssertionExtension;
 
-  @c_3( id = 6, getter = "getGoogleSessionIdExtension")
-  @q0_2
+  @Field( id = 6, getter = "getGoogleSessionIdExtension")
+  @Nullable
   public final GoogleSessionIdExtension googleSessionIdExtension;
 
-  @c_3( id = 7, getter = "getGoogleSilentVerificationExtension")
-  @q0_2
+  @Field( id = 7, getter = "getGoogleSilentVerificationExtension")
+  @Nullable
   public final GoogleSilentVerificationExtension googleSilentVerificationExtension;
 
-  @c_3( id = 8, getter = "getDevicePublicKeyExtension")
-  @q0_2
+  @Field( id = 8, getter = "getDevicePublicKeyExtension")
+  @Nullable
   public final o1_2 devicePublicKeyExtension;
 
-  @c_3( id = 9, getter = "getGoogleTunnelServerIdExtension")
-  @q0_2
+  @Field( id = 9, getter = "getGoogleTunnelServerIdExtension")
+  @Nullable
   public final g0_2 googleTunnelServerIdExtension;
 
-  @c_3( id = 10, getter = "getGoogleThirdPartyPaymentExtension")
-  @q0_2
+  @Field( id = 10, getter = "getGoogleThirdPartyPaymentExtension")
+  @Nullable
   public final n_2 googleThirdPartyPaymentExtension;
 
-  @c_3( id = 11, getter = "getPrfExtension")
-  @q0_2
+  @Field( id = 11, getter = "getPrfExtension")
+  @Nullable
   public final i0_2 prfExtension;
 
   /**
    * Every extension is optional and may be null. Parameters follow id order, so the cable
    * extension comes before the user verification one.
    */
-  @ac.c_2.b_2
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
   public AuthenticationExtensions(
-      @q0_2 @e_2(id = 2) l_2 fidoAppIdExtension,
-      @q0_2 @e_2(id = 3) m1_2 cableAuthenticationExtension,
-      @q0_2 @e_2(id = 4) w_2 userVerificationMethodExtension,
-      @q0_2 @e_2(id = 5) s1_2 googleMultiAssertionExtension,
-      @q0_2 @e_2(id = 6) GoogleSessionIdExtension googleSessionIdExtension,
-      @q0_2 @e_2(id = 7) GoogleSilentVerificationExtension googleSilentVerificationExtension,
-      @q0_2 @e_2(id = 8) o1_2 devicePublicKeyExtension,
-      @q0_2 @e_2(id = 9) g0_2 googleTunnelServerIdExtension,
-      @q0_2 @e_2(id = 10) n_2 googleThirdPartyPaymentExtension,
-      @q0_2 @e_2(id = 11) i0_2 prfExtension) {
+      @Nullable @Param(id = 2) l_2 fidoAppIdExtension,
+      @Nullable @Param(id = 3) m1_2 cableAuthenticationExtension,
+      @Nullable @Param(id = 4) w_2 userVerificationMethodExtension,
+      @Nullable @Param(id = 5) s1_2 googleMultiAssertionExtension,
+      @Nullable @Param(id = 6) GoogleSessionIdExtension googleSessionIdExtension,
+      @Nullable @Param(id = 7) GoogleSilentVerificationExtension googleSilentVerificationExtension,
+      @Nullable @Param(id = 8) o1_2 devicePublicKeyExtension,
+      @Nullable @Param(id = 9) g0_2 googleTunnelServerIdExtension,
+      @Nullable @Param(id = 10) n_2 googleThirdPartyPaymentExtension,
+      @Nullable @Param(id = 11) i0_2 prfExtension) {
 
     // The assignment order differs from the parameter order and has no effect, since each field
     // takes the parameter of the same name.
@@ -99,52 +99,52 @@ public class AuthenticationExtensions extends a_2 {
     this.prfExtension = prfExtension;
   }
 
-  @q0_2
+  @Nullable
   public l_2 getFidoAppIdExtension() {
     return fidoAppIdExtension;
   }
 
-  @q0_2
+  @Nullable
   public w_2 getUserVerificationMethodExtension() {
     return userVerificationMethodExtension;
   }
 
-  @q0_2
+  @Nullable
   public final m1_2 getCableAuthenticationExtension() {
     return cableAuthenticationExtension;
   }
 
-  @q0_2
+  @Nullable
   public final o1_2 getDevicePublicKeyExtension() {
     return devicePublicKeyExtension;
   }
 
-  @q0_2
+  @Nullable
   public final s1_2 getGoogleMultiAssertionExtension() {
     return googleMultiAssertionExtension;
   }
 
-  @q0_2
+  @Nullable
   public final GoogleSessionIdExtension getGoogleSessionIdExtension() {
     return googleSessionIdExtension;
   }
 
-  @q0_2
+  @Nullable
   public final GoogleSilentVerificationExtension getGoogleSilentVerificationExtension() {
     return googleSilentVerificationExtension;
   }
 
-  @q0_2
+  @Nullable
   public final n_2 getGoogleThirdPartyPaymentExtension() {
     return googleThirdPartyPaymentExtension;
   }
 
-  @q0_2
+  @Nullable
   public final g0_2 getGoogleTunnelServerIdExtension() {
     return googleTunnelServerIdExtension;
   }
 
-  @q0_2
+  @Nullable
   public final i0_2 getPrfExtension() {
     return prfExtension;
   }
@@ -154,7 +154,7 @@ public class AuthenticationExtensions extends a_2 {
    * are equal. Each extension type's own equals decides the rest.
    */
   @Override
-  public boolean equals(@o0_2 Object other) {
+  public boolean equals(@NonNull Object other) {
     if (!(other instanceof AuthenticationExtensions)) {
       return false;
     }
@@ -207,19 +207,19 @@ public class AuthenticationExtensions extends a_2 {
    * subclass overriding them changes what is written.
    */
   @Override
-  public void writeToParcel(@o0_2 Parcel dest, int flags) {
-    int start = b_2.a(dest);
-    b_2.S(dest, 2, this.getFidoAppIdExtension(), flags, false);
-    b_2.S(dest, 3, this.cableAuthenticationExtension, flags, false);
-    b_2.S(dest, 4, this.getUserVerificationMethodExtension(), flags, false);
-    b_2.S(dest, 5, this.googleMultiAssertionExtension, flags, false);
-    b_2.S(dest, 6, this.googleSessionIdExtension, flags, false);
-    b_2.S(dest, 7, this.googleSilentVerificationExtension, flags, false);
-    b_2.S(dest, 8, this.devicePublicKeyExtension, flags, false);
-    b_2.S(dest, 9, this.googleTunnelServerIdExtension, flags, false);
-    b_2.S(dest, 10, this.googleThirdPartyPaymentExtension, flags, false);
-    b_2.S(dest, 11, this.prfExtension, flags, false);
-    b_2.b(dest, start);
+  public void writeToParcel(@NonNull Parcel dest, int flags) {
+    int start = SafeParcelWriter.beginObjectHeader(dest);
+    SafeParcelWriter.writeParcelable(dest, 2, this.getFidoAppIdExtension(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 3, this.cableAuthenticationExtension, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 4, this.getUserVerificationMethodExtension(), flags, false);
+    SafeParcelWriter.writeParcelable(dest, 5, this.googleMultiAssertionExtension, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 6, this.googleSessionIdExtension, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 7, this.googleSilentVerificationExtension, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 8, this.devicePublicKeyExtension, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 9, this.googleTunnelServerIdExtension, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 10, this.googleThirdPartyPaymentExtension, flags, false);
+    SafeParcelWriter.writeParcelable(dest, 11, this.prfExtension, flags, false);
+    SafeParcelWriter.finishObjectHeader(dest, start);
   }
 
   /** Builder for constructing instances of {@link AuthenticationExtensions}. */
@@ -253,7 +253,7 @@ public class AuthenticationExtensions extends a_2 {
     public AuthenticationExtensionsBuilder() {}
 
     /** Builds an {@link AuthenticationExtensions} with the information provided to this builder. */
-    @o0_2
+    @NonNull
     public AuthenticationExtensions build() {
       // Arguments follow the constructor's id order, not this builder's field order. Unset
       // extensions are passed as null and nothing is required.
@@ -271,32 +271,32 @@ public class AuthenticationExtensions extends a_2 {
     }
 
     /** Sets the FIDO AppID extension. */
-    @o0_2
+    @NonNull
     public AuthenticationExtensionsBuilder setFidoAppIdExtension(
-        @q0_2 l_2 fidoAppIdExtension) {
+        @Nullable l_2 fidoAppIdExtension) {
       // Passing null clears any value set earlier, including one copied from a source instance.
       this.fidoAppIdExtension = fidoAppIdExtension;
       return this;
     }
 
     /** Sets the third-party payment extension. */
-    @o0_2
+    @NonNull
     public AuthenticationExtensionsBuilder setGoogleThirdPartyPaymentExtension(
-        @q0_2 n_2 googleThirdPartyPaymentExtension) {
+        @Nullable n_2 googleThirdPartyPaymentExtension) {
       this.googleThirdPartyPaymentExtension = googleThirdPartyPaymentExtension;
       return this;
     }
 
     /** Sets the user verification method extension. */
-    @o0_2
+    @NonNull
     public AuthenticationExtensionsBuilder setUserVerificationMethodExtension(
-        @q0_2 w_2 userVerificationMethodExtension) {
+        @Nullable w_2 userVerificationMethodExtension) {
       this.userVerificationMethodExtension = userVerificationMethodExtension;
       return this;
     }
 
     /** Creates a builder holding the extensions of the given instance, if any. */
-    public AuthenticationExtensionsBuilder(@q0_2 AuthenticationExtensions authenticationExtensions) {
+    public AuthenticationExtensionsBuilder(@Nullable AuthenticationExtensions authenticationExtensions) {
       // A null source leaves every extension null, as with the default constructor. Otherwise the
       // same extension objects are shared with the source, not copied.
       if (authenticationExtensions != null) {

@@ -3,52 +3,52 @@ package auth.extension;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ac.a_2;
-import ac.b_2;
-import ac.c_2.c_3;
-import ac.c_2.e_2;
-import ac.d_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
 
 import com.google.android.gms.common.internal.Objects;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Structure of client extension output values.
  */
-@ac.c_2.a_2(creator = "AuthenticationExtensionsClientOutputsCreator")
-public class AuthenticationExtensionsClientOutputs extends a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Class(creator = "AuthenticationExtensionsClientOutputsCreator")
+public class AuthenticationExtensionsClientOutputs extends AbstractSafeParcelable {
 
-  @o0_2
+  @NonNull
   public static final Parcelable.Creator<AuthenticationExtensionsClientOutputs> CREATOR =
       new x0_2();
 
   /**
    * Field ids 1 to 4 must agree across these fields, the constructor parameters and writeToParcel.
    */
-  @c_3( id = 1, getter = "getUvmEntries")
-  @q0_2
+  @Field( id = 1, getter = "getUvmEntries")
+  @Nullable
   public final y_2 uvmEntries;
 
-  @c_3( id = 2, getter = "getDevicePubKey")
-  @q0_2
+  @Field( id = 2, getter = "getDevicePubKey")
+  @Nullable
   public final DevicePublicKeyOutputs devicePubKey;
 
-  @c_3( id = 3, getter = "getCredProps")
-  @q0_2
+  @Field( id = 3, getter = "getCredProps")
+  @Nullable
   public final CredPropsOutputs credProps;
 
-  @c_3( id = 4, getter = "getPrf")
-  @q0_2
+  @Field( id = 4, getter = "getPrf")
+  @Nullable
   public final AuthenticationExtensionsPrfOutputs prf;
 
-  @ac.c_2.b_2
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
   public AuthenticationExtensionsClientOutputs(
-      @q0_2 @e_2(id = 1) y_2 uvmEntries,
-      @q0_2 @e_2(id = 2) DevicePublicKeyOutputs devicePubKey,
-      @q0_2 @e_2(id = 3) CredPropsOutputs credProps,
-      @q0_2 @e_2(id = 4) AuthenticationExtensionsPrfOutputs prf) {
+      @Nullable @Param(id = 1) y_2 uvmEntries,
+      @Nullable @Param(id = 2) DevicePublicKeyOutputs devicePubKey,
+      @Nullable @Param(id = 3) CredPropsOutputs credProps,
+      @Nullable @Param(id = 4) AuthenticationExtensionsPrfOutputs prf) {
     this.uvmEntries = uvmEntries;
     this.devicePubKey = devicePubKey;
     this.credProps = credProps;
@@ -56,26 +56,26 @@ public class AuthenticationExtensionsClientOutputs extends a_2 {
   }
 
   /** De-serializes an AuthenticationExtensionsClientOutputs from a byte buffer. */
-  @o0_2
-  public static AuthenticationExtensionsClientOutputs fromByteArray(@o0_2 byte[] bytes) {
+  @NonNull
+  public static AuthenticationExtensionsClientOutputs fromByteArray(@NonNull byte[] bytes) {
     // This reads with this class's CREATOR, the counterpart of writeToParcel.
-    return d_2.a(bytes, CREATOR);
+    return SafeParcelableSerializer.deserializeFromBytes(bytes, CREATOR);
   }
 
-  @q0_2
+  @Nullable
   public CredPropsOutputs getCredProps() {
     return credProps;
   }
 
-  @q0_2
+  @Nullable
   public y_2 getUvmEntries() {
     return uvmEntries;
   }
 
   /** Serializes this AuthenticationExtensionsClientOutputs into a byte buffer. */
-  @o0_2
+  @NonNull
   public byte[] toByteArray() {
-    return d_2.m(this);
+    return SafeParcelableSerializer.serializeToBytes(this);
   }
 
   /**
@@ -83,7 +83,7 @@ public class AuthenticationExtensionsClientOutputs extends a_2 {
    * by content through their own equals.
    */
   @Override
-  public boolean equals(@q0_2 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (!(other instanceof AuthenticationExtensionsClientOutputs)) {
       return false;
     }
@@ -108,13 +108,13 @@ public class AuthenticationExtensionsClientOutputs extends a_2 {
    * written for ids 1 and 3.
    */
   @Override
-  public void writeToParcel(@o0_2 Parcel out, int flags) {
-    int start = b_2.a(out);
-    b_2.S(out, 1, this.getUvmEntries(), flags, false);
-    b_2.S(out, 2, this.devicePubKey, flags, false);
-    b_2.S(out, 3, this.getCredProps(), flags, false);
-    b_2.S(out, 4, this.prf, flags, false);
-    b_2.b(out, start);
+  public void writeToParcel(@NonNull Parcel out, int flags) {
+    int start = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeParcelable(out, 1, this.getUvmEntries(), flags, false);
+    SafeParcelWriter.writeParcelable(out, 2, this.devicePubKey, flags, false);
+    SafeParcelWriter.writeParcelable(out, 3, this.getCredProps(), flags, false);
+    SafeParcelWriter.writeParcelable(out, 4, this.prf, flags, false);
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 
   /** Builder for constructing instances of {@link AuthenticationExtensionsClientOutputs}. */
@@ -123,10 +123,10 @@ public class AuthenticationExtensionsClientOutputs extends a_2 {
     /**
      * The builder has no fields for devicePubKey or prf.
      */
-    @q0_2
+    @Nullable
     public y_2 uvmEntries;
 
-    @q0_2
+    @Nullable
     public CredPropsOutputs credProps;
 
     /** Default constructor. */
@@ -136,7 +136,7 @@ public class AuthenticationExtensionsClientOutputs extends a_2 {
      * Builds an {@link AuthenticationExtensionsClientOutputs} with the information provided to this
      * builder.
      */
-    @o0_2
+    @NonNull
     public AuthenticationExtensionsClientOutputs build() {
       // devicePubKey and prf are always null in built instances. Only the constructor or parceling
       // can set them.
@@ -145,17 +145,17 @@ public class AuthenticationExtensionsClientOutputs extends a_2 {
     }
 
     /** Sets the {@link CredPropsOutputs}. */
-    @o0_2
+    @NonNull
     public AuthenticationExtensionsClientOutputsBuilder setCredProps(
-        @q0_2 CredPropsOutputs credProps) {
+        @Nullable CredPropsOutputs credProps) {
       this.credProps = credProps;
       return this;
     }
 
     /** Sets the UVM entries. */
-    @o0_2
+    @NonNull
     public AuthenticationExtensionsClientOutputsBuilder setUvmEntries(
-        @q0_2 y_2 uvmEntries) {
+        @Nullable y_2 uvmEntries) {
       this.uvmEntries = uvmEntries;
       return this;
     }

@@ -3,34 +3,34 @@ package auth.extension;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ac.a_2;
-import ac.b_2;
-import ac.c_2.c_3;
-import ac.c_2.e_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
 
 import com.google.android.gms.common.internal.Objects;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Output of the credential properties extension.
  */
-@ac.c_2.a_2(creator = "AuthenticationExtensionsCredPropsOutputsCreator")
-public class CredPropsOutputs extends a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Class(creator = "AuthenticationExtensionsCredPropsOutputsCreator")
+public class CredPropsOutputs extends AbstractSafeParcelable {
 
-  @o0_2
+  @NonNull
   public static final Parcelable.Creator<CredPropsOutputs> CREATOR = new z0_2();
 
   /**
    * Id 1 must stay the same here, on the constructor parameter and in writeToParcel.
    */
-  @c_3( id = 1, getter = "getIsDiscoverableCredential")
+  @Field( id = 1, getter = "getIsDiscoverableCredential")
   public final boolean isDiscoverableCredential;
 
-  @ac.c_2.b_2
+  @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
   public CredPropsOutputs(
-      @e_2(id = 1) boolean isDiscoverableCredential) {
+      @Param(id = 1) boolean isDiscoverableCredential) {
     this.isDiscoverableCredential = isDiscoverableCredential;
   }
 
@@ -39,7 +39,7 @@ public class CredPropsOutputs extends a_2 {
   }
 
   @Override
-  public boolean equals(@q0_2 Object other) {
+  public boolean equals(@Nullable Object other) {
     if (!(other instanceof CredPropsOutputs)) {
       return false;
     }
@@ -61,9 +61,9 @@ public class CredPropsOutputs extends a_2 {
    * id 1.
    */
   @Override
-  public void writeToParcel(@o0_2 Parcel out, int flags) {
-    int start = b_2.a(out);
-    b_2.g(out, 1, this.getIsDiscoverableCredential());
-    b_2.b(out, start);
+  public void writeToParcel(@NonNull Parcel out, int flags) {
+    int start = SafeParcelWriter.beginObjectHeader(out);
+    SafeParcelWriter.writeBoolean(out, 1, this.getIsDiscoverableCredential());
+    SafeParcelWriter.finishObjectHeader(out, start);
   }
 }

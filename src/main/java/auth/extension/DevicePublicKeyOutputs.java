@@ -3,37 +3,37 @@ package auth.extension;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ac.a_2;
-import ac.b_2;
-import ac.c_2.c_3;
-import ac.c_2.e_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
 
 import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * SafeParcelable representation of the device public key extension outputs.
  */
-@ac.c_2.a_2(creator = "AuthenticationExtensionsDevicePublicKeyOutputsCreator")
-public final class DevicePublicKeyOutputs extends a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Class(creator = "AuthenticationExtensionsDevicePublicKeyOutputsCreator")
+public final class DevicePublicKeyOutputs extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<DevicePublicKeyOutputs> CREATOR = new DevicePublicKeyOutputsCreator();
 
-    @q0_2
-    @c_3( id = 1, getter = "getSignature")
+    @Nullable
+    @Field( id = 1, getter = "getSignature")
     public final byte[] signature;
 
-    @q0_2
-    @c_3( id = 2, getter = "getAuthenticatorOutput")
+    @Nullable
+    @Field( id = 2, getter = "getAuthenticatorOutput")
     public final byte[] authenticatorOutput;
 
-    @ac.c_2.b_2
-    public DevicePublicKeyOutputs(@e_2(id = 1) @q0_2 byte[] signature,
-                                  @e_2(id = 2) @q0_2 byte[] authenticatorOutput) {
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
+    public DevicePublicKeyOutputs(@Param(id = 1) @Nullable byte[] signature,
+                                  @Param(id = 2) @Nullable byte[] authenticatorOutput) {
         this.signature = signature;
         this.authenticatorOutput = authenticatorOutput;
     }
@@ -43,7 +43,7 @@ public final class DevicePublicKeyOutputs extends a_2 {
      * an empty one are not.
      */
     @Override
-    public final boolean equals(@q0_2 Object other) {
+    public final boolean equals(@Nullable Object other) {
         if (!(other instanceof DevicePublicKeyOutputs)) {
             return false;
         }
@@ -62,11 +62,11 @@ public final class DevicePublicKeyOutputs extends a_2 {
     }
 
     @Override
-    public final void writeToParcel(@o0_2 Parcel out, int flags) {
+    public final void writeToParcel(@NonNull Parcel out, int flags) {
         // Field ids 1 and 2 written here must match the ids DevicePublicKeyOutputsCreator reads.
-        int start = b_2.a(out);
-        b_2.m(out, 1, signature, false);
-        b_2.m(out, 2, authenticatorOutput, false);
-        b_2.b(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeByteArray(out, 1, signature, false);
+        SafeParcelWriter.writeByteArray(out, 2, authenticatorOutput, false);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -3,39 +3,39 @@ package auth.extension;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ac.a_2;
-import ac.b_2;
-import ac.c_2.c_3;
-import ac.c_2.e_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
 
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Parcelable holding the session id extension input.
  */
-@ac.c_2.a_2(creator = "GoogleSessionIdExtensionCreator")
-public final class GoogleSessionIdExtension extends a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Class(creator = "GoogleSessionIdExtensionCreator")
+public final class GoogleSessionIdExtension extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSessionIdExtension> CREATOR = new GoogleSessionIdExtensionCreator();
 
-    @c_3( id = 1, getter = "getSessionId")
-    @o0_2
+    @Field( id = 1, getter = "getSessionId")
+    @NonNull
     public final long sessionId;
 
     /**
      * Any long is accepted, including 0 and negatives. The argument is boxed for checkNotNull, so
      * the check never fails and the stored value equals the argument.
      */
-    @ac.c_2.b_2
-    public GoogleSessionIdExtension(@e_2(id = 1) @o0_2 long sessionId) {
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
+    public GoogleSessionIdExtension(@Param(id = 1) @NonNull long sessionId) {
         this.sessionId = Preconditions.checkNotNull(sessionId).longValue();
     }
 
     @Override
-    public final boolean equals(@q0_2 Object other) {
+    public final boolean equals(@Nullable Object other) {
         if (!(other instanceof GoogleSessionIdExtension)) {
             return false;
         }
@@ -54,8 +54,8 @@ public final class GoogleSessionIdExtension extends a_2 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = b_2.a(out);
-        b_2.K(out, 1, this.sessionId);
-        b_2.b(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeLong(out, 1, this.sessionId);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

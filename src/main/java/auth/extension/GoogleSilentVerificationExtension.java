@@ -3,39 +3,39 @@ package auth.extension;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ac.a_2;
-import ac.b_2;
-import ac.c_2.c_3;
-import ac.c_2.e_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Field;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelable.Param;
 
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.Preconditions;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Parcelable holding the silent verification extension input.
  */
-@ac.c_2.a_2(creator = "GoogleSilentVerificationExtensionCreator")
-public final class GoogleSilentVerificationExtension extends a_2 {
+@com.google.android.gms.common.internal.safeparcel.SafeParcelable.Class(creator = "GoogleSilentVerificationExtensionCreator")
+public final class GoogleSilentVerificationExtension extends AbstractSafeParcelable {
     public static final Parcelable.Creator<GoogleSilentVerificationExtension> CREATOR = new e0_2();
 
-    @c_3( id = 1, getter = "getSilentVerification")
-    @o0_2
+    @Field( id = 1, getter = "getSilentVerification")
+    @NonNull
     public final boolean silentVerification;
 
     /**
      * Both true and false are accepted. The argument is boxed for checkNotNull, so the check never
      * fails and the stored flag equals the argument.
      */
-    @ac.c_2.b_2
-    public GoogleSilentVerificationExtension(@e_2(id = 1) @o0_2 boolean silentVerification) {
+    @com.google.android.gms.common.internal.safeparcel.SafeParcelable.Constructor
+    public GoogleSilentVerificationExtension(@Param(id = 1) @NonNull boolean silentVerification) {
         this.silentVerification = Preconditions.checkNotNull(silentVerification).booleanValue();
     }
 
     @Override
-    public final boolean equals(@q0_2 Object other) {
+    public final boolean equals(@Nullable Object other) {
         if (!(other instanceof GoogleSilentVerificationExtension)) {
             return false;
         }
@@ -54,8 +54,8 @@ public final class GoogleSilentVerificationExtension extends a_2 {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int start = b_2.a(out);
-        b_2.g(out, 1, this.silentVerification);
-        b_2.b(out, start);
+        int start = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeBoolean(out, 1, this.silentVerification);
+        SafeParcelWriter.finishObjectHeader(out, start);
     }
 }

@@ -1,6 +1,6 @@
 package db.annotations;
 
-import converter.FieldConverter;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -19,7 +19,7 @@ public @interface ConvertedColumn {
     Class columnType();
 
     /**
-     * Returns the {@link FieldConverter} class.
+     * Returns the {@link PropertyConverter} class.
      */
-    Class<? extends FieldConverter> converter();
+    Class<? extends PropertyConverter> converter();
 }

@@ -1,7 +1,7 @@
 package notification.settings
 
 import app.di2.SettingDirections
-import i4.j0_2
+import androidx.navigation.NavDirections
 
 /**
  * Each method forwards to the SettingDirections method of the same name and returns its result
@@ -9,23 +9,23 @@ import i4.j0_2
  */
 class MailScreenActions {
     companion object {
-        fun openMailSettings(): j0_2 {
+        fun openMailSettings(): NavDirections {
             return SettingDirections.openMailSettings()
         }
 
-        fun openMailSend(): j0_2 {
+        fun openMailSend(): NavDirections {
             return SettingDirections.openMailSend()
         }
 
-        fun openMailDetail(): j0_2 {
+        fun openMailDetail(): NavDirections {
             return SettingDirections.openMailDetail()
         }
 
-        fun openMailList(): j0_2 {
+        fun openMailList(): NavDirections {
             return SettingDirections.openMailList()
         }
 
-        fun openMailBox(): j0_2 {
+        fun openMailBox(): NavDirections {
             return SettingDirections.openMailBox()
         }
     }

@@ -22,7 +22,7 @@ import jp.ne.gallenor.bralazo.domain.model.ChildNotificationSettingModel
  * and a mail row. Each kind maps to one view type, one holder and one layout, and any other
  * ItemViewModel throws in getItemType.
  */
-class NotificationSettingAdapter @nq.a_2 constructor(@sm.a_2 context: Context) :
+class NotificationSettingAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifiers.ActivityContext context: Context) :
     BaseBindingAdapter<ItemViewModel>(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
         /**
          * Title and mail rows count as unchanged whenever idViewModel matches, and their other
@@ -203,15 +203,15 @@ class NotificationSettingAdapter @nq.a_2 constructor(@sm.a_2 context: Context) :
         init {
             binding.switchContainer.setOnClickListener {
                 val model: ChildNotificationSettingItemViewModel =
-                    getItem(o()) as ChildNotificationSettingItemViewModel
+                    getItem(getBindingAdapterPosition()) as ChildNotificationSettingItemViewModel
                 val oldValue: Int = getData()?.settingModel?.enable.orZero()
                 // A value of 1 becomes 0. Any other value, including a null read as 0 by orZero,
                 // becomes 1.
                 model.settingModel.enable = if (oldValue == 1) 0 else 1
                 // The model is changed in place before this call and the listener, so
                 // onClickSwitch receives the new value.
-                n(o())
-                onClickSwitch?.invoke(model.settingModel, o())
+                notifyItemChanged(getBindingAdapterPosition())
+                onClickSwitch?.invoke(model.settingModel, getBindingAdapterPosition())
             }
         }
 

@@ -1,8 +1,8 @@
 package app.init.group
 
-import ads.AdContainer
+import com.google.android.gms.ads.admanager.AdManagerAdView
 
-data class GoogleAdsQuestionDetailItemViewModel(val publisherAdView: AdContainer?) : ItemViewModel {
+data class GoogleAdsQuestionDetailItemViewModel(val publisherAdView: AdManagerAdView?) : ItemViewModel {
     /**
      * A null publisherAdView gives the id "null", which all such items then share.
      */

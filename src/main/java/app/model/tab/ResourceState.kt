@@ -1,7 +1,7 @@
 package app.model.tab
 
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
-import t4.k0_2
+import androidx.paging.LoadState
 
 /**
  * Fields are var, so an instance held as a Resource's state can still change after construction.
@@ -32,7 +32,7 @@ data class ResourceState(var status: LoadStatus, var error: ErrorObject? = null)
 
         fun success() = ResourceState(LoadStatus.SUCCESS)
 
-        fun fromLoadStateError(loadStateError: k0_2.a_2) =
-            ResourceState(LoadStatus.ERROR, ErrorObject.getError(loadStateError.b()))
+        fun fromLoadStateError(loadStateError: LoadState.Error) =
+            ResourceState(LoadStatus.ERROR, ErrorObject.getError(loadStateError.error))
     }
 }

@@ -1,7 +1,7 @@
 package app.nav.args
 
 import app.di2.Navigation
-import i4.NavDirections
+import androidx.navigation.NavDirections
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.ReportData
 

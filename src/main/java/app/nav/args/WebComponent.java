@@ -5,9 +5,9 @@ import jp.ne.gallenor.bralazo.app.ui.features.web.WebFragment;
 /**
  * Entry point through which WebFragment receives its injected fields.
  */
-@gm.e_2(im.c_2.class)
-@um.a_2(topLevelClass = WebFragment.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = WebFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface WebComponent {
     void inject(WebFragment injectee);
 }

@@ -2,7 +2,7 @@ package app.nav.args
 
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
-import i4.NavArgs
+import androidx.navigation.NavArgs
 
 /**
  * Arguments for the web screen. The keys "title", "url", "showController" and "screenName" are

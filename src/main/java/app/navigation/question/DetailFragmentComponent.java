@@ -1,12 +1,12 @@
 package app.navigation.question;
 
-import gm.e_2;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.detail.DetailFragment;
 
-@e_2(im.c_2.class)
-@um.a_2(topLevelClass = DetailFragment.class)
-@wm.e_2
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = DetailFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface DetailFragmentComponent {
   void inject(DetailFragment detailFragment);
 }

@@ -1,7 +1,7 @@
 package app.navigation.question
 
 import app.init.group.TopicQuestionDetailItemViewModel
-import kotlinx.coroutines.l1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -26,7 +26,7 @@ class QuestionDetailAdapter {
             override fun invoke() {
                 // The vote work runs in the adapter's detailScope, so cancelling that scope also
                 // cancels any vote still in flight.
-                adapter.detailScope.launch(l1_2.c(), block = VoteCountSuspend(holder,flag,position,adapter)
+                adapter.detailScope.launch(Dispatchers.IO, block = VoteCountSuspend(holder,flag,position,adapter)
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.navigation.setting
 
 import app.di2.SettingDirections
-import i4.j0_2
+import androidx.navigation.NavDirections
 
 /**
  * Each method forwards to the same-named SettingDirections factory, so action ids change there,
@@ -9,19 +9,19 @@ import i4.j0_2
  */
 class   SettingNavigation private constructor() {
     companion object {
-        fun openSetting(): j0_2 =
+        fun openSetting(): NavDirections =
             SettingDirections.openSetting()
 
-        fun openNotificationSetting(): j0_2 =
+        fun openNotificationSetting(): NavDirections =
             SettingDirections.openNotificationSetting()
         
-        fun openBlockList(): j0_2 =
+        fun openBlockList(): NavDirections =
             SettingDirections.openBlockList()
 
-        fun openInitCategory(): j0_2 =
+        fun openInitCategory(): NavDirections =
             SettingDirections.openInitCategory()
 
-        fun openHistorySetting(): j0_2 =
+        fun openHistorySetting(): NavDirections =
             SettingDirections.openHistorySetting()
     }
 }

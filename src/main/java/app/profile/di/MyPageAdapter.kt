@@ -31,8 +31,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class MyPageAdapter @nq.a_2 constructor(
-    @sm.a_2 context: Context,
+class MyPageAdapter @javax.inject.Inject constructor(
+    @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     private val imageLoader: ImageLoader,
     private val navigatorHelper: Navigator
 ) : ScopedBindingAdapter<ItemViewModel>(
@@ -185,7 +185,7 @@ class MyPageAdapter @nq.a_2 constructor(
                     adapter.scope.launch(Dispatchers.Default) {
                         holder.data?.setBlock(!isBlock)
                         launch(Dispatchers.Main) {
-                            adapter.n(holder.o())
+                            adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                         }
                     }
                 }
@@ -241,7 +241,7 @@ class MyPageAdapter @nq.a_2 constructor(
                 val isInView = orFalse(holder.data?.isInView)
                 holder.data?.isInView = !isInView
                 launch(Dispatchers.Main) {
-                    adapter.n(holder.o())
+                    adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                 }
             }
         }
@@ -281,7 +281,7 @@ class MyPageAdapter @nq.a_2 constructor(
             scope.launch(Dispatchers.Default) {
                 this@TabHolder.data?.setTabType(type)
                 launch(Dispatchers.Main) {
-                    this@MyPageAdapter.n(this@TabHolder.o())
+                    this@MyPageAdapter.notifyItemChanged(this@TabHolder.getBindingAdapterPosition())
                     this@MyPageAdapter.onClickTab?.invoke(type)
                 }
             }
@@ -330,7 +330,7 @@ class MyPageAdapter @nq.a_2 constructor(
                             numOfFavorite + 1
                         }
                         launch(Dispatchers.Main) {
-                            adapter.n(holder.o())
+                            adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                         }
                     }
                 }
@@ -400,7 +400,7 @@ class MyPageAdapter @nq.a_2 constructor(
                             numOfFavorite + 1
                         }
                         launch(Dispatchers.Main) {
-                            adapter.n(holder.o())
+                            adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                         }
                     }
                 }
@@ -426,7 +426,7 @@ class MyPageAdapter @nq.a_2 constructor(
                         holder.data?.answer?.is_voted = true
                         holder.data?.answer?.num_of_instructive = (numInstruct + 1).toString().format()
                         launch(Dispatchers.Main) {
-                            adapter.n(holder.o())
+                            adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                         }
                     }
                 }

@@ -6,15 +6,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import jp.ne.gallenor.bralazo.app.ui.features.profile.ProfileViewModel;
 
-@um.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = ProfileViewModel.class
 )
 public final class ProfileViewModelHiltModule {
-  @em.h_2
-  @gm.e_2(im.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class ProfileViewModelKeyModule {
-    @em.i_2
-    @kn.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Must match the map key on bind below and the view model's fully qualified class name.
@@ -23,12 +23,12 @@ public final class ProfileViewModelHiltModule {
     }
   }
 
-  @em.h_2
-  @gm.e_2(im.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class ProfileViewModelBindingModule {
-    @em.a_2
-    @kn.d_2
-    @kn.h_2("jp.ne.gallenor.bralazo.app.ui.features.profile.ProfileViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("jp.ne.gallenor.bralazo.app.ui.features.profile.ProfileViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(ProfileViewModel profileViewModel);
   }

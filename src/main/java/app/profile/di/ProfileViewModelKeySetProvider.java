@@ -2,16 +2,16 @@ package app.profile.di;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides a key set for a ViewModel.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
+@ScopeMetadata
 public final class ProfileViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -24,7 +24,7 @@ public final class ProfileViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Returns the key module's string, so both lookups stay tied to one definition.
-    return p_2.f(ProfileViewModelHiltModule.ProfileViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(ProfileViewModelHiltModule.ProfileViewModelKeyModule.provideViewModelKey());
   }
 
   /**

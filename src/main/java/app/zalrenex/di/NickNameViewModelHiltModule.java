@@ -6,15 +6,15 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
 import jp.ne.gallenor.bralazo.app.ui.dialog.zalrenex.NickNameViewModel;
 
-@um.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = NickNameViewModel.class
 )
 public final class NickNameViewModelHiltModule {
-  @em.h_2
-  @gm.e_2(im.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class NickNameViewModelKeyModule {
-    @em.i_2
-    @kn.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // This string must stay identical to the map key on bind below and to the view model's fully
@@ -23,12 +23,12 @@ public final class NickNameViewModelHiltModule {
     }
   }
 
-  @em.h_2
-  @gm.e_2(im.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class NickNameViewModelBindingModule {
-    @em.a_2
-    @kn.d_2
-    @kn.h_2("jp.ne.gallenor.bralazo.app.ui.dialog.zalrenex.NickNameViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("jp.ne.gallenor.bralazo.app.ui.dialog.zalrenex.NickNameViewModel")
     @HiltViewModelMap
     public abstract ViewModel bind(NickNameViewModel nickNameViewModel);
   }

@@ -2,16 +2,16 @@ package app.zalrenex.di;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.p_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Provides a key set for a ViewModel.
  */
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
+@ScopeMetadata
 public final class NickNameViewModelKeySetProvider implements Factory<String> {
   @Override
   public String get() {
@@ -24,7 +24,7 @@ public final class NickNameViewModelKeySetProvider implements Factory<String> {
 
   public static String provideKeySet() {
     // Yields the key from the key module, so that module's string remains the single source.
-    return p_2.f(NickNameViewModelHiltModule.NickNameViewModelKeyModule.provideViewModelKey());
+    return Preconditions.checkNotNullFromProvides(NickNameViewModelHiltModule.NickNameViewModelKeyModule.provideViewModelKey());
   }
 
   /**
