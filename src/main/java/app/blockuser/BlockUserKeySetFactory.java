@@ -27,7 +27,7 @@ public final class BlockUserKeySetFactory implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(BlockUserViewModelModule.BlockUserKeyModule.key());
+    return Preconditions.checkNotNullFromProvides(BlockUserViewModelModule.BlockUserKeyModule.key());
   }
 
   /**

@@ -16,7 +16,7 @@ import javax.inject.Provider;
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
-public final class ActivityContextHelperFactory implements Factory<ActivityContextHelper> {
+public final class ActivityContextHelperFactory implements Factory<CategoryAdapter> {
   public final Provider<Context> contextProvider;
 
   public ActivityContextHelperFactory(Provider<Context> contextProvider) {
@@ -24,7 +24,7 @@ public final class ActivityContextHelperFactory implements Factory<ActivityConte
   }
 
   @Override
-  public ActivityContextHelper get() {
+  public CategoryAdapter get() {
     return newInstance(contextProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class ActivityContextHelperFactory implements Factory<ActivityConte
     return new ActivityContextHelperFactory(contextProvider);
   }
 
-  public static ActivityContextHelper newInstance(Context context) {
-    return new ActivityContextHelper(context);
+  public static CategoryAdapter newInstance(Context context) {
+    return new CategoryAdapter(context);
   }
 }

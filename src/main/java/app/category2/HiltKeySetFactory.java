@@ -26,7 +26,7 @@ public final class HiltKeySetFactory implements Factory<String> {
   public static String getKeySet() {
     // The value comes from AddCategoryViewModelKey.getKey(), so it stays in step with the module's
     // key.
-    return Preconditions.f(AddCategoryViewModelModule.AddCategoryViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(AddCategoryViewModelModule.AddCategoryViewModelKey.getKey());
   }
 
   public static final class HiltKeySetHolder {

@@ -7,11 +7,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import em.g_2;
+import dagger.MembersInjector;
 
 import jp.ne.gallenor.bralazo.app.utils.BralazoFcmService;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Writes both fields directly from another package, so userRepo and userManager must stay public
@@ -19,13 +19,13 @@ import nq.c_2;
  */
 @QualifierMetadata
 @DaggerGenerated
-public final class FcmServiceMembersInjector implements g_2<BralazoFcmService> {
-  public final c_2<UserRepository> userRepoProvider;
+public final class FcmServiceMembersInjector implements MembersInjector<BralazoFcmService> {
+  public final Provider<UserRepository> userRepoProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public FcmServiceMembersInjector(c_2<UserRepository> userRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public FcmServiceMembersInjector(Provider<UserRepository> userRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     this.userRepoProvider = userRepoProvider;
     this.userManagerProvider = userManagerProvider;
   }
@@ -38,9 +38,9 @@ public final class FcmServiceMembersInjector implements g_2<BralazoFcmService> {
     injectUserManager(instance, userManagerProvider.get());
   }
 
-  public static g_2<BralazoFcmService> create(
-      c_2<UserRepository> userRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public static MembersInjector<BralazoFcmService> create(
+      Provider<UserRepository> userRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     return new FcmServiceMembersInjector(userRepoProvider, userManagerProvider);
   }
 

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds activity_init. It holds only view references and has no variables to set.
  */
 public abstract class ActivityInitBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   
   public final FragmentContainerView navHostFragment;
   /**
    * This field is passed separately from _root, so it is not assumed here to be the same view.
    */
-  @o0_2
+  @NonNull
   
   public final ConstraintLayout rootView;
 
@@ -34,38 +34,38 @@ public abstract class ActivityInitBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityInitBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ActivityInitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (ActivityInitBinding)ViewDataBinding.Y(inflater, R.layout.activity_init, null, false, component);
+    return (ActivityInitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_init, null, false, component);
   }
 
-  public static ActivityInitBinding bind(@o0_2 View view) {
+  public static ActivityInitBinding bind(@NonNull View view) {
     // Uses the component from androidx.databinding.m_2.i() when none is passed.
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityInitBinding bind(@o0_2 View view, @q0_2 Object component) {
-    return (ActivityInitBinding)ViewDataBinding.m(component, view, R.layout.activity_init);
+  public static ActivityInitBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityInitBinding)ViewDataBinding.bind(component, view, R.layout.activity_init);
   }
 
-  @o0_2
-  public static ActivityInitBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityInitBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActivityInitBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+  @NonNull
+  public static ActivityInitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ActivityInitBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
-    return (ActivityInitBinding)ViewDataBinding.Y(inflater, R.layout.activity_init, parent, attachToParent, component);
+  @NonNull
+  public static ActivityInitBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (ActivityInitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_init, parent, attachToParent, component);
   }
 }

@@ -22,9 +22,9 @@ import app.binding2.ViewBindingAdapters;
  */
 public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views that have an id but no binding expression take slots 24 to 32, after slots 0 to
@@ -45,18 +45,18 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
      */
     public long mDirtyFlags = -1L;
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rlProfileContainer;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvHowNice;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.view.View viewDividerTop;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.view.View viewDividerBottom;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.view.View viewDividerSide;
 
-    public AnswerItemBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public AnswerItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 33 is the size of the view array and must stay one more than the highest slot used, here
         // 32.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
@@ -155,7 +155,7 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Each id tested here must match the id its setter passes to notifyPropertyChanged. An
         // unknown id returns false instead of throwing, so the caller can tell the variable is not
@@ -179,7 +179,7 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
     }
 
     @Override
-    public void setCommentItem(@l.q0_2 app.image2.ImageLoader ImageLoader) {
+    public void setCommentItem(@androidx.annotation.Nullable app.image2.ImageLoader ImageLoader) {
         this.commentItem = ImageLoader;
         synchronized(this) {
             // The bit is set before requestRebind so the scheduled pass sees it. Passing the same
@@ -190,7 +190,7 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setQuestionItem(@l.q0_2 app.init.group.CommentQuestionItemViewModel Dto) {
+    public void setQuestionItem(@androidx.annotation.Nullable app.init.group.CommentQuestionItemViewModel Dto) {
         this.questionItem = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnReplyClickListener(@l.q0_2 android.view.View.OnClickListener OnClickBestAnswer) {
+    public void setOnReplyClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener OnClickBestAnswer) {
         this.onContinueClickListener = OnClickBestAnswer;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
         super.requestRebind();
     }
     @Override
-    public void setOnContinueClickListener(@l.q0_2 android.view.View.OnClickListener OnClickPicture) {
+    public void setOnContinueClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener OnClickPicture) {
         this.onReplyClickListener = OnClickPicture;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -321,10 +321,10 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
                 // instead of the continued text.
                 tvCommentContinueVisibility = questionItemHideCommentContinueAlias ? View.GONE : View.VISIBLE;
                 if (questionItemIsBestAnswerReadyValue) {
-                    lnBestAnswerButtonBackground = o.a_2.d(this.lnBestAnswerButton.getContext(), R.drawable.background_repost_orange);
+                    lnBestAnswerButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.lnBestAnswerButton.getContext(), R.drawable.background_repost_orange);
                 }
                 else {
-                    lnBestAnswerButtonBackground = o.a_2.d(this.lnBestAnswerButton.getContext(), R.drawable.background_repost_gray);
+                    lnBestAnswerButtonBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.lnBestAnswerButton.getContext(), R.drawable.background_repost_gray);
                 }
                 boolean questionItemCannotToggleBestAnswer = !questionItemCanToggleBestAnswer;
                 // The instructive count is put into the how_nice string. With a null questionItem,
@@ -474,10 +474,10 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
                 }
             }
             if (btnRateHighlighted) {
-                btnRateBackground = o.a_2.d(this.btnRate.getContext(), R.drawable.background_repost_orange);
+                btnRateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnRate.getContext(), R.drawable.background_repost_orange);
             }
             else {
-                btnRateBackground = o.a_2.d(this.btnRate.getContext(), R.drawable.background_repost);
+                btnRateBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnRate.getContext(), R.drawable.background_repost);
             }
         }
         else {
@@ -489,29 +489,29 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // Everything derived from questionItem is applied together under 0x12. A change to
             // only the loader or a listener leaves these views untouched.
-            l2.j0_2.b(this.btnRate, btnRateBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.btnRate, btnRateBackground);
             this.fmBest.setVisibility(fmBestVisibility);
             this.lnAnswerThankButton.setVisibility(lnAnswerThankButtonVisibility);
             this.lnAnswerThankButtons.setVisibility(lnAnswerThankButtonsVisibility);
-            l2.j0_2.b(this.lnBestAnswerButton, lnBestAnswerButtonBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.lnBestAnswerButton, lnBestAnswerButtonBackground);
             this.lnBestAnswerButton.setVisibility(lnBestAnswerButtonVisibility);
-            l2.f0_2.A(this.tvHowNice, tvHowNiceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHowNice, tvHowNiceText);
             this.tvHowNice.setTextColor(tvHowNiceTextColor);
             ViewBindingAdapters.bindHowNice(this.tvHowNice, questionItem);
             this.viewDividerTop.setVisibility(viewDividerVisibility);
             this.viewDividerBottom.setVisibility(viewDividerBottomVisibility);
             this.viewDividerSide.setVisibility(viewDividerVisibility);
             this.rlAnswerThanks.setVisibility(rlAnswerThanksVisibility);
-            l2.f0_2.A(this.tvAnswerThankPubDate, questionItemAnswerThanksPubDate);
-            l2.f0_2.A(this.tvAnswerThanksDescription, questionItemAnswerThanksDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerThankPubDate, questionItemAnswerThanksPubDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerThanksDescription, questionItemAnswerThanksDescription);
             ViewBindingAdapters.setBestAnswerReady(this.tvBestAnswer, questionItemIsBestAnswerReadyValue);
-            l2.f0_2.A(this.tvComment, tvCommentText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, tvCommentText);
             this.tvCommentContinue.setVisibility(tvCommentContinueVisibility);
-            l2.f0_2.A(this.tvName, questionItemAnswerName);
-            l2.f0_2.A(this.tvPubDateTimeLine, questionItemPubDatetimeLineModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, questionItemAnswerName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPubDateTimeLine, questionItemPubDatetimeLineModel);
             // setBackgroundTintList exists only from API 21, so older devices get no profile tint.
             if (getBuildSdkInt() >= 21) {
-                this.rlProfileContainer.setBackgroundTintList(l2.l_2.a(rlProfileContainerTint));
+                this.rlProfileContainer.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(rlProfileContainerTint));
             }
         }
         if ((dirtyFlags & 0x13L) != 0) {

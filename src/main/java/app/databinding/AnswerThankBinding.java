@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public class AnswerThankBinding extends ItemListHomeBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no id-only views, so mapBindings fills just two slots: the root at 0 and the text
      * view at 1.
      */
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags = -1L;
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView tvAnswerThank;
 
-    public AnswerThankBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public AnswerThankBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public AnswerThankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +59,7 @@ public class AnswerThankBinding extends ItemListHomeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (42 == variableId) {
             setTitle((java.lang.String) variable);
@@ -71,7 +71,7 @@ public class AnswerThankBinding extends ItemListHomeBinding {
     }
 
     @Override
-    public void setTitle(@l.q0_2 java.lang.String Text) {
+    public void setTitle(@androidx.annotation.Nullable java.lang.String Text) {
         this.title = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class AnswerThankBinding extends ItemListHomeBinding {
 
         // A null title is passed to the text setter unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
-            l2.f0_2.A(this.tvAnswerThank, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerThank, title);
         }
     }
 }

@@ -20,16 +20,16 @@ import jp.ne.gallenor.bralazo.app.R;
  */
 public abstract class BigCategoryBinding extends ViewDataBinding {
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatCheckBox caseCheckBox;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final AppCompatImageView arrowImage;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout itemLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rowLayout;
 
     /**
@@ -56,23 +56,23 @@ public abstract class BigCategoryBinding extends ViewDataBinding {
         this.rowLayout = rowLayout;
     }
 
-    public abstract void setCategory(@annotation.Nullable2 InitBigCategoryItemViewModel category);
+    public abstract void setCategory(@androidx.annotation.Nullable InitBigCategoryItemViewModel category);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public InitBigCategoryItemViewModel getCategory() {
         return category;
     }
 
-    public abstract void setOnItemClickListener(@annotation.Nullable2 View.OnClickListener onItemClickListener);
+    public abstract void setOnItemClickListener(@androidx.annotation.Nullable View.OnClickListener onItemClickListener);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public View.OnClickListener getOnItemClickListener() {
         return onItemClickListener;
     }
 
-    public abstract void setOnCheckedClickListener(@annotation.Nullable2 View.OnClickListener onCheckedClickListener);
+    public abstract void setOnCheckedClickListener(@androidx.annotation.Nullable View.OnClickListener onCheckedClickListener);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public View.OnClickListener getOnCheckedClickListener() {
         return onCheckedClickListener;
     }
@@ -81,25 +81,25 @@ public abstract class BigCategoryBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout parameters and the row is not added to
      * it.
      */
-    @annotation.NonNull
-    public static BigCategoryBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static BigCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static BigCategoryBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static BigCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_big_category, root, attachToRoot, component);
     }
 
-    @annotation.NonNull
-    public static BigCategoryBinding inflate(@annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static BigCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static BigCategoryBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static BigCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_big_category, null, false, component);
     }
 
@@ -107,12 +107,12 @@ public abstract class BigCategoryBinding extends ViewDataBinding {
      * The view must be the root of an item_big_category layout, since the result is cast to this
      * type.
      */
-    public static BigCategoryBinding bind(@annotation.NonNull View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static BigCategoryBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BigCategoryBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    public static BigCategoryBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (BigCategoryBinding) bind(component, view, R.layout.item_big_category);
     }
 }

@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.BindingAdapters;
 import callback.ClickHandler;
 import jp.ne.gallenor.bralazo.app.R;
@@ -24,9 +24,9 @@ import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
  */
 public class BlockUserBinding extends FragmentBlockUserBinding implements ClickHandler.ClickCallback {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -42,10 +42,10 @@ public class BlockUserBinding extends FragmentBlockUserBinding implements ClickH
     public long dirtyFlags = -1L;
     @NonNull
     public final LinearLayout rootLayout;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener clickListener;
 
-    public BlockUserBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public BlockUserBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array: one more than the highest index, 5.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
@@ -72,7 +72,7 @@ public class BlockUserBinding extends FragmentBlockUserBinding implements ClickH
     }
 
     @Override
-    public void setBlockUserViewModel(@Nullable2 BlockUserViewModel BlockUserViewModel) {
+    public void setBlockUserViewModel(@Nullable BlockUserViewModel BlockUserViewModel) {
         this.blockUserViewModel = BlockUserViewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -163,7 +163,7 @@ public class BlockUserBinding extends FragmentBlockUserBinding implements ClickH
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (50 == variableId) {
                 setBlockUserViewModel((BlockUserViewModel) variable);

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.CategoryListAdapter;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel;

@@ -14,9 +14,9 @@ import app.init.group.CategoryItemViewModel;
 import java.util.List;
 
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel;
-import l.o0_2;
-import l.q0_2;
-import l2.f0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one category row. The label comes from the category name, the selected state goes to
@@ -25,17 +25,17 @@ import l2.f0_2;
  */
 public class CategoryItemBinding extends ItemSelectCategoryBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @o0_2
+    @NonNull
     public final LinearLayout container;
 
     public long mDirtyFlags = -1L;
 
-    public CategoryItemBinding(@q0_2  DataBindingComponent bindingComponent, @o0_2 View root) {
+    public CategoryItemBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -73,7 +73,7 @@ public class CategoryItemBinding extends ItemSelectCategoryBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((CategoryItemViewModel) variable);
@@ -85,7 +85,7 @@ public class CategoryItemBinding extends ItemSelectCategoryBinding  {
     }
 
     @Override
-    public void setViewModel(@q0_2 CategoryItemViewModel ViewModel) {
+    public void setViewModel(@Nullable CategoryItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class CategoryItemBinding extends ItemSelectCategoryBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.selectImage.setVisibility(viewModelCategoryChildrenVisibility);
             CategoryListAdapter.setSelected(this.itemLayout, viewModelSelected);
-            f0_2.A(this.categoryLabel, viewModelCategoryName);
+            TextViewBindingAdapter.setText(this.categoryLabel, viewModelCategoryName);
         }
     }
 }

@@ -13,18 +13,18 @@ import java.util.List;
 import app.init.group.InitBigCategoryItemViewModel;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 checked-click listener, 0x2 item-click listener, 0x4 category, 0x8 full
  * invalidate.
  */
 public class CategoryItemBinding2 extends BigCategoryBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -33,16 +33,16 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
     sViewsWithIds.put(R.id.view1, 5);
   }
   // views
-  @o0_2
+  @NonNull
   public final RelativeLayout categoryContainer;
 
-  @o0_2
+  @NonNull
   public final TextView nameText;
 
   public long mDirtyFlags = -1L;
 
-  public CategoryItemBinding2(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public CategoryItemBinding2(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
@@ -82,7 +82,7 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids 27, 23 and 4 select the two listeners and the category; any other id returns false and
     // changes nothing.
@@ -102,7 +102,7 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
   }
 
   @Override
-  public void setCategory(@q0_2 InitBigCategoryItemViewModel category) {
+  public void setCategory(@Nullable InitBigCategoryItemViewModel category) {
     this.category = category;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -112,7 +112,7 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
   }
 
   @Override
-  public void setOnItemClickListener(@q0_2 View.OnClickListener onItemClickListener) {
+  public void setOnItemClickListener(@Nullable View.OnClickListener onItemClickListener) {
     this.onItemClickListener = onItemClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
   }
 
   @Override
-  public void setOnCheckedClickListener(@q0_2 View.OnClickListener onCheckedClickListener) {
+  public void setOnCheckedClickListener(@Nullable View.OnClickListener onCheckedClickListener) {
     this.onCheckedClickListener = onCheckedClickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -214,10 +214,10 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
-        l2.k_2.a(this.caseCheckBox, categoryIsChecked);
+        androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.caseCheckBox, categoryIsChecked);
         this.arrowImage.setVisibility(arrowImageVisibility);
-        l2.f0_2.A(this.nameText, categoryName);
-        l2.j0_2.b(this.itemLayout, l2.l_2.b(itemLayoutBackgroundColor));
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, categoryName);
+        androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.itemLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(itemLayoutBackgroundColor));
     }
     // categoryContainer takes the checked-click listener, while the item-click listener goes on
     // the whole itemLayout below.

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.appsflyer.R;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel;
 
 /**
@@ -18,9 +18,9 @@ import jp.ne.gallenor.bralazo.domain.model.CategoryModel;
  */
 public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,9 +29,9 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
         sViewsWithIds.put(R.id.image, 4);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView imageView;
 
     @Override
@@ -71,7 +71,7 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
             // selected.
             this.imgSelect.setVisibility(DtoIsSelected ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
             this.imageView.setVisibility(DtoIsSelected ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
-            TextBindingAdapters.setText(this.tvTitle, DtoName);
+            TextViewBindingAdapter.setText(this.tvTitle, DtoName);
         }
         // Only a listener change or a full rebind reattaches the click listener; a category change
         // alone leaves it.
@@ -83,7 +83,7 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public CategoryItemBinding7(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public CategoryItemBinding7(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -120,7 +120,7 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
      * reported as not set.
      */
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             setCategory((jp.ne.gallenor.bralazo.domain.model.CategoryModel) variable);
@@ -133,7 +133,7 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
     }
 
     @Override
-    public void setCategory(@annotation.Nullable2 jp.ne.gallenor.bralazo.domain.model.CategoryModel Dto) {
+    public void setCategory(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.CategoryModel Dto) {
         this.category = Dto;
         // Marked under the same lock executeBindings uses, after the field is written, so the pass
         // that sees the bit also reads the new value.
@@ -145,7 +145,7 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
     }
 
     @Override
-    public void setOnClickListener(@annotation.Nullable2 android.view.View.OnClickListener OnClickItem) {
+    public void setOnClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener OnClickItem) {
         this.onClickListener = OnClickItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

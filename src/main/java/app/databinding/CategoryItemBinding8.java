@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel;
 
 /**
@@ -158,7 +158,7 @@ public class CategoryItemBinding8  extends ItemChildCategoryBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.caseCheckBox.setChecked(categorySelected);
-            TextBindingAdapters.setText(this.caseCheckBox, androidTextCategoryName);
+            TextViewBindingAdapter.setText(this.caseCheckBox, androidTextCategoryName);
             // A null category hides lnContainer (GONE); any non-null one shows it.
             this.lnContainer.setVisibility(viewCategoryNullViewGONEViewVISIBLE);
         }

@@ -19,13 +19,13 @@ import jp.ne.gallenor.bralazo.domain.model.CategoryModel;
  * and the category list, which are set only through the abstract setters.
  */
 public abstract class CategorySelectedListBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout llContainer;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvHeader;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvHeader2;
 
   /**
@@ -55,9 +55,9 @@ public abstract class CategorySelectedListBinding extends ViewDataBinding {
    * getClickListener reads mClickListener, so an implementation has to keep the value there for
    * the getter to see it.
    */
-  public abstract void setClickListener(@annotation.Nullable View.OnClickListener clickListener);
+  public abstract void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public View.OnClickListener getClickListener() {
     return mClickListener;
   }
@@ -65,45 +65,45 @@ public abstract class CategorySelectedListBinding extends ViewDataBinding {
   /**
    * A null list is accepted. getCategories then returns null.
    */
-  public abstract void setCategories(@annotation.Nullable List<CategoryModel> categories);
+  public abstract void setCategories(@androidx.annotation.Nullable List<CategoryModel> categories);
 
-  @annotation.Nullable
+  @androidx.annotation.Nullable
   public List<CategoryModel> getCategories() {
     return mCategories;
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static CategorySelectedListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static CategorySelectedListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the dialog content comes back detached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_category_selected_list, null, false, component);
   }
 
-  public static CategorySelectedListBinding bind(@annotation.NonNull View view) {
+  public static CategorySelectedListBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CategorySelectedListBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+  public static CategorySelectedListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.bind(component, view, R.layout.dialog_category_selected_list);
   }
 
-  @annotation.NonNull
-  public static CategorySelectedListBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static CategorySelectedListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static CategorySelectedListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static CategorySelectedListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static CategorySelectedListBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+  @androidx.annotation.NonNull
+  public static CategorySelectedListBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_category_selected_list, root, attachToRoot, component);
   }
 }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.domain.model.ChildNotificationSettingModel;
-import l.o0_2;
-import l.q0_2;
-import l2.f0_2;
-import l2.k_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds one notification setting row: the model's name goes to nameText and its enable value to
@@ -23,9 +23,9 @@ import l2.k_2;
  */
 public class ChildNotificationSettingBinding extends ItemChildNotificationSettingBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views that have an id but no expression are found through this table. The value is the
@@ -33,9 +33,9 @@ public class ChildNotificationSettingBinding extends ItemChildNotificationSettin
         sViewsWithIds.put(R.id.viewSwitch, 3);
     }
     // views
-    @o0_2
+    @NonNull
     public final LinearLayout container;
-    @o0_2
+    @NonNull
     public final TextView nameText;
 
     /**
@@ -44,7 +44,7 @@ public class ChildNotificationSettingBinding extends ItemChildNotificationSettin
      */
     public long mDirtyFlags = -1L;
 
-    public ChildNotificationSettingBinding(@q0_2  DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ChildNotificationSettingBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -83,7 +83,7 @@ public class ChildNotificationSettingBinding extends ItemChildNotificationSettin
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout.
@@ -97,7 +97,7 @@ public class ChildNotificationSettingBinding extends ItemChildNotificationSettin
     }
 
     @Override
-    public void setSettingModel(@q0_2 ChildNotificationSettingModel SettingModel) {
+    public void setSettingModel(@Nullable ChildNotificationSettingModel SettingModel) {
         this.settingModel = SettingModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -141,8 +141,8 @@ public class ChildNotificationSettingBinding extends ItemChildNotificationSettin
             settingModelEnableInt1 = (settingModelEnable) == (1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f0_2.A(this.nameText, settingModelName);
-            k_2.a(this.viewSwitch, settingModelEnableInt1);
+            TextViewBindingAdapter.setText(this.nameText, settingModelName);
+            CompoundButtonBindingAdapter.setChecked(this.viewSwitch, settingModelEnableInt1);
         }
     }
 }

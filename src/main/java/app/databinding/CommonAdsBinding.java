@@ -25,9 +25,9 @@ public abstract class CommonAdsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setAd(@annotation.Nullable2 AdsQuestionDetailItemViewModel ad);
+    public abstract void setAd(@androidx.annotation.Nullable AdsQuestionDetailItemViewModel ad);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public AdsQuestionDetailItemViewModel getAd() {
         return ad;
     }
@@ -35,37 +35,37 @@ public abstract class CommonAdsBinding extends ViewDataBinding {
     /**
      * With attachToRoot false, root only supplies layout parameters.
      */
-    @annotation.NonNull
-    public static CommonAdsBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static CommonAdsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static CommonAdsBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static CommonAdsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_common_ads, root, attachToRoot, component);
     }
 
-    @annotation.NonNull
-    public static CommonAdsBinding inflate(@annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static CommonAdsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static CommonAdsBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static CommonAdsBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_common_ads, null, false, component);
     }
 
     /**
      * The view must be the root of an item_common_ads layout for the cast to succeed.
      */
-    public static CommonAdsBinding bind(@annotation.NonNull View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static CommonAdsBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CommonAdsBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    public static CommonAdsBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (CommonAdsBinding) bind(component, view, R.layout.item_common_ads);
     }
 }

@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ContainerBinding extends InitCategoryHeaderBinding {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludesInfo sIncludes = null;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
   // views
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  public ContainerBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public ContainerBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // One slot, for the root at index 0. A null sViewsWithIds means no view is found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
@@ -73,7 +73,7 @@ public class ContainerBinding extends InitCategoryHeaderBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable) {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
       // this layout has no variables; every id is reported as handled
       return true;
   }

@@ -16,10 +16,10 @@ import jp.ne.gallenor.bralazo.app.R;
  */
 public class DescriptionBinding extends SelectCategoryDescriptionBinding {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludesInfo sIncludes = null;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -27,10 +27,10 @@ public class DescriptionBinding extends SelectCategoryDescriptionBinding {
   }
 
   // views
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout container;
 
-  public DescriptionBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public DescriptionBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Two slots: the root at 0 and the description, found by id, at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
@@ -47,7 +47,7 @@ public class DescriptionBinding extends SelectCategoryDescriptionBinding {
   }
 
   @Override
-  public void setText(@l.q0_2 String text) {
+  public void setText(@androidx.annotation.Nullable String text) {
     this.text = text;
   }
 
@@ -84,7 +84,7 @@ public class DescriptionBinding extends SelectCategoryDescriptionBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     // Id 4 stores the text. A non-String value throws ClassCastException, and other ids return
     // false.

@@ -52,7 +52,7 @@ public class DetailBinding extends FragmentDetailBlockViewBinding implements Cli
         this.button = (android.widget.Button) bindings[2];
         this.button.setTag(null);
         this.navBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         backClickListener = new ClickHandler(this, 2);
         navClickListener = new ClickHandler(this, 1);

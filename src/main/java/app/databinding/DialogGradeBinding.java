@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public class DialogGradeBinding extends PopupGradeBinding  {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -31,13 +31,13 @@ public class DialogGradeBinding extends PopupGradeBinding  {
     }
 
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     // bit set of bindings still to be executed
     public long mDirtyFlags = -1L;
 
-    public DialogGradeBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public DialogGradeBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 4 is the bindings array length, covering slots 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -74,7 +74,7 @@ public class DialogGradeBinding extends PopupGradeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // There are no variables, so the id is never examined.
         boolean variableSet = true;
             return variableSet;

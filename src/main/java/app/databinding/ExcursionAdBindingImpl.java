@@ -9,17 +9,17 @@ import app.binding2.ViewBindingAdapters;
 import app.init.group.AdDto;
 import app.image2.ImageLoader;
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds adImage from the model and viewModel, and adLabel from the model alone.
  */
 public class ExcursionAdBindingImpl extends ItemAdsYahooBinding  {
 
-    @q0_2
-    public static final ViewDataBinding.i_2 sIncludes;
-     @q0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,11 +32,11 @@ public class ExcursionAdBindingImpl extends ItemAdsYahooBinding  {
 
     // bit 0: model, bit 1: viewModel, bit 2: full rebind
     public long mDirtyFlags = -1L;
-    public ExcursionAdBindingImpl(@q0_2 androidx.databinding.l_2 bindingComponent, @o0_2 View root) {
+    public ExcursionAdBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, which covers slots 0 through 4.
-        this(bindingComponent, root, c0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ExcursionAdBindingImpl(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public ExcursionAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.RelativeLayout) bindings[3]
@@ -48,26 +48,26 @@ public class ExcursionAdBindingImpl extends ItemAdsYahooBinding  {
         this.baseLayout.setTag(null);
         this.adLabel.setTag(null);
         // The view lookup has already finished, so the bound views' tags are cleared.
-        F0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets only bit 2, the full-rebind bit. The next q() then runs every block, because 4
             // meets both mask 7 and mask 5.
             mDirtyFlags = 4L;
         }
-        r0();
+        requestRebind();
     }
     @Override
-    public boolean d1(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 selects the model and 13 the viewModel. The setters pass the same ids to e(). Any
         // other id returns false.
@@ -84,31 +84,31 @@ public class ExcursionAdBindingImpl extends ItemAdsYahooBinding  {
     }
 
     @Override
-    public void setModel(@q0_2 AdDto Model) {
+    public void setModel(@Nullable AdDto Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        e(4);
-        super.r0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
     @Override
-    public void setViewModel(@q0_2 ImageLoader ViewModel) {
+    public void setViewModel(@Nullable ImageLoader ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        e(13);
-        super.r0();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
-    public boolean e0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -144,7 +144,7 @@ public class ExcursionAdBindingImpl extends ItemAdsYahooBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            l2.f0_2.A(this.adLabel, modelG);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adLabel, modelG);
         }
     }
     

@@ -12,11 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.ActivatedBindingAdapter;
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
-import l2.f0_2;
-import l2.p_2;
-import o.a_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the follow button. The count text comes from followCount; the star icon, text color and
@@ -25,17 +25,17 @@ import o.a_2;
  */
 public class FavoriteCountBinding extends ViewButtonFollowListBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * There are no id-only views. All three slots are found by tag, and slot 0 is followLayout.
      */
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     public long mDirtyFlags = -1L;
 
-    public FavoriteCountBinding(@q0_2  DataBindingComponent bindingComponent, @o0_2 View root) {
+    public FavoriteCountBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -71,7 +71,7 @@ public class FavoriteCountBinding extends ViewButtonFollowListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
             // Both casts unbox, so a null variable throws instead of being stored. The value must
@@ -151,7 +151,7 @@ public class FavoriteCountBinding extends ViewButtonFollowListBinding  {
                 // When following, the text is white and the icon is star_w. Otherwise the text
                 // uses the inactive color and the icon is star.
                 followingColorWhiteColorTextFollowNumberInactive = getColorFromResource(this.btnFollow, following ? R.color.color_white : R.color.text_follow_number_inactive);
-                followingDrawableInt0 = a_2.d(this.btnFollowIcon.getContext(), following ? R.drawable.star_w : R.drawable.star);
+                followingDrawableInt0 = AppCompatResources.getDrawable(this.btnFollowIcon.getContext(), following ? R.drawable.star_w : R.drawable.star);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Example: 0 gives "0", 1200 gives "1200" and -1 gives "-1". There is no grouping or
@@ -159,11 +159,11 @@ public class FavoriteCountBinding extends ViewButtonFollowListBinding  {
             valueOfFollowCount = "" + followCount;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f0_2.A(this.btnFollow, valueOfFollowCount);
+            TextViewBindingAdapter.setText(this.btnFollow, valueOfFollowCount);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.btnFollow.setTextColor(followingColorWhiteColorTextFollowNumberInactive);
-            p_2.a(this.btnFollowIcon, followingDrawableInt0);
+            ImageViewBindingAdapter.setImageDrawable(this.btnFollowIcon, followingDrawableInt0);
             // The layout's activated state always mirrors following.
             ActivatedBindingAdapter.setActivated(this.followLayout, following);
         }

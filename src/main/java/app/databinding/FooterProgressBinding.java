@@ -13,9 +13,9 @@ import jp.ne.gallenor.bralazo.app.R;
  */
 public class FooterProgressBinding extends ItemFooterLoadingBinding {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -23,7 +23,7 @@ public class FooterProgressBinding extends ItemFooterLoadingBinding {
         sViewsWithIds.put(R.id.progressFooter, 1);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     /**
@@ -39,7 +39,7 @@ public class FooterProgressBinding extends ItemFooterLoadingBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public FooterProgressBinding(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public FooterProgressBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -64,7 +64,7 @@ public class FooterProgressBinding extends ItemFooterLoadingBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -14,30 +14,30 @@ import com.google.android.material.appbar.AppBarLayout;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.features.blocklist.BlockUserViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds fragment_block_user. The single variable, blockUserViewModel, stays null until
  * setBlockUserViewModel runs.
  */
 public abstract class FragmentBlockUserBinding extends ViewDataBinding {
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public BlockUserViewModel blockUserViewModel;
 
-  @o0_2
+  @NonNull
   
   public final AppBarLayout appBar;
-  @o0_2
+  @NonNull
   
   public final LinearLayout blockTextLayout;
-  @o0_2
+  @NonNull
   
   public final CustomNavigationBar navigationBar;
-  @o0_2
+  @NonNull
   
   public final RecyclerView recyclerView;
-  @o0_2
+  @NonNull
   
   public final SwipeRefreshLayout refreshLayout;
 
@@ -59,50 +59,50 @@ public abstract class FragmentBlockUserBinding extends ViewDataBinding {
    * Abstract so the subclass can record the change and schedule a rebind. Assigning the field
    * directly would skip that.
    */
-  public abstract void setBlockUserViewModel(@q0_2 BlockUserViewModel blockUserViewModel);
+  public abstract void setBlockUserViewModel(@Nullable BlockUserViewModel blockUserViewModel);
 
   /**
    * Returns null until a view model has been set.
    */
-  @q0_2
+  @Nullable
   public BlockUserViewModel getBlockUserViewModel() {
     return blockUserViewModel;
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentBlockUserBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentBlockUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with a null parent and attachToParent false, so the caller attaches the root
     // itself.
-    return (FragmentBlockUserBinding)ViewDataBinding.Y(inflater, R.layout.fragment_block_user, null, false, component);
+    return (FragmentBlockUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_block_user, null, false, component);
   }
 
-  public static FragmentBlockUserBinding bind(@o0_2 View view) {
+  public static FragmentBlockUserBinding bind(@NonNull View view) {
     // Falls back to the component from androidx.databinding.m_2.i().
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBlockUserBinding bind(@o0_2 View view, @q0_2 Object component) {
-    return (FragmentBlockUserBinding)ViewDataBinding.m(component, view, R.layout.fragment_block_user);
+  public static FragmentBlockUserBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentBlockUserBinding)ViewDataBinding.bind(component, view, R.layout.fragment_block_user);
   }
 
-  @o0_2
-  public static FragmentBlockUserBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static FragmentBlockUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentBlockUserBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+  @NonNull
+  public static FragmentBlockUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentBlockUserBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
-    return (FragmentBlockUserBinding)ViewDataBinding.Y(inflater, R.layout.fragment_block_user, parent, attachToParent, component);
+  @NonNull
+  public static FragmentBlockUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (FragmentBlockUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_block_user, parent, attachToParent, component);
   }
 }

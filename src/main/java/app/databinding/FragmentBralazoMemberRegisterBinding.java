@@ -11,33 +11,33 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the seven popup views of fragment_bralazo_member_register; it has no bindable
  * variables, so it only exposes views.
  */
 public abstract class FragmentBralazoMemberRegisterBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageButton popupCloseButton;
 
-  @o0_2
+  @NonNull
   public final Button popupLogoutButton;
 
-  @o0_2
+  @NonNull
   public final TextView popupMessage;
 
-  @o0_2
+  @NonNull
   public final Button popupOpenDetailButton;
 
-  @o0_2
+  @NonNull
   public final Button popupBralazoRegisterButton;
 
-  @o0_2
+  @NonNull
   public final TextView popupSubtitle;
 
-  @o0_2
+  @NonNull
   public final TextView popupFooter;
 
   /**
@@ -58,40 +58,40 @@ public abstract class FragmentBralazoMemberRegisterBinding extends ViewDataBindi
     this.popupFooter = popupFooter;
   }
 
-  @o0_2
-  public static FragmentBralazoMemberRegisterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentBralazoMemberRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads pass the default component into the deprecated ones.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentBralazoMemberRegisterBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentBralazoMemberRegisterBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static FragmentBralazoMemberRegisterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static FragmentBralazoMemberRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bralazo_member_register, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static FragmentBralazoMemberRegisterBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static FragmentBralazoMemberRegisterBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the view gets no container layout params and stays unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bralazo_member_register, null, false, component);
   }
 
-  public static FragmentBralazoMemberRegisterBinding bind(@o0_2 View view) {
+  public static FragmentBralazoMemberRegisterBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBralazoMemberRegisterBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static FragmentBralazoMemberRegisterBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast only succeeds for a view inflated from fragment_bralazo_member_register.
     return (FragmentBralazoMemberRegisterBinding)ViewDataBinding.bind(component, view, R.layout.fragment_bralazo_member_register);
   }

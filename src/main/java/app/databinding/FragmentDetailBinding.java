@@ -25,123 +25,123 @@ import jp.ne.gallenor.bralazo.app.ui.features.detail.DetailViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
 import jp.ne.gallenor.bralazo.app.ui.widget.EditTextPlus;
 import jp.ne.gallenor.bralazo.app.ui.widget.ScrollTopButton;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_detail: thirty-five view fields, fixed at construction, and one bindable
  * DetailViewModel.
  */
 public abstract class FragmentDetailBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView answerButton;
 
-  @o0_2
+  @NonNull
   public final LinearLayout answerFooterLayout;
 
-  @o0_2
+  @NonNull
   public final TextView answerThanksButton;
 
-  @o0_2
+  @NonNull
   public final LinearLayout cameraButton;
 
-  @o0_2
+  @NonNull
   public final ImageView cameraIcon;
 
-  @o0_2
+  @NonNull
   public final TextView cameraText;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout commentView;
 
-  @o0_2
+  @NonNull
   public final EditTextPlus edInputAnswer;
 
-  @o0_2
+  @NonNull
   public final CheckBox expandedButton;
 
-  @o0_2
+  @NonNull
   public final FrameLayout fmScrollAnswer;
 
   /**
    * Typed as plain View, so only View methods are available without a cast.
    */
-  @o0_2
+  @NonNull
   public final View footerTopLine;
 
-  @o0_2
+  @NonNull
   public final ScrollTopButton imgPageTop;
 
-  @o0_2
+  @NonNull
   public final LinearLayout inputAnswerLayout;
 
-  @o0_2
+  @NonNull
   public final ImageView ivDelete;
 
-  @o0_2
+  @NonNull
   public final ImageView ivDeleteStamp;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPicture;
 
-  @o0_2
+  @NonNull
   public final ImageView ivStamp1;
 
-  @o0_2
+  @NonNull
   public final ImageView ivStamp2;
 
-  @o0_2
+  @NonNull
   public final ImageView ivStampChoose;
 
-  @o0_2
+  @NonNull
   public final TabLayout layoutDots;
 
   /**
    * Also a plain View, so only View methods are available without a cast.
    */
-  @o0_2
+  @NonNull
   public final View lineStampSelect;
 
-  @o0_2
+  @NonNull
   public final LinearLayout lnAnswerFooter;
 
-  @o0_2
+  @NonNull
   public final LinearLayout lnStamp;
 
-  @o0_2
+  @NonNull
   public final LinearLayout lnStampSelect;
 
-  @o0_2
+  @NonNull
   public final CustomNavigationBar navigationBar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @o0_2
+  @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlPager;
 
-  @o0_2
+  @NonNull
   public final FrameLayout rlPicture;
 
-  @o0_2
+  @NonNull
   public final FrameLayout rlStamp;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView scrollAnswer;
 
-  @o0_2
+  @NonNull
   public final LinearLayout stampButton;
 
-  @o0_2
+  @NonNull
   public final ImageView stampIcon;
 
-  @o0_2
+  @NonNull
   public final TextView stampText;
 
-  @o0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
   /**
@@ -208,48 +208,48 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
    * Abstract here, and null is accepted. The effect on the views depends on the implementing
    * subclass.
    */
-  public abstract void setViewModel(@q0_2 DetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable DetailViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public DetailViewModel getViewModel() {
     return viewModel;
   }
 
-  @o0_2
-  public static FragmentDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, the attachToRoot flag has no effect.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed on to data binding. The non-deprecated overloads always use
     // DataBindingUtil's default component.
     return ViewDataBinding.inflate(inflater, R.layout.fragment_detail, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated with no parent, so the caller must attach the returned root itself.
     return ViewDataBinding.inflate(inflater, R.layout.fragment_detail, null, false, component);
   }
 
-  public static FragmentDetailBinding bind(@o0_2 View view) {
+  public static FragmentDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDetailBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root view inflated from fragment_detail.
     return (FragmentDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_detail);
   }

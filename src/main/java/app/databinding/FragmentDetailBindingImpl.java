@@ -18,12 +18,12 @@ import jp.ne.gallenor.bralazo.app.ui.features.detail.DetailViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.EditTextPlus;
 import jp.ne.gallenor.bralazo.domain.model.StampModel;
 import kr.ClickHandler;
-import l2.ColorBindingAdapter;
-import l2.CompoundButtonAdapter;
-import l2.ImageBindingAdapter;
-import l2.TextBindingAdapters;
-import l2.ViewBindingAdapter;
-import o.DrawableResources;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.binding2.BindingAdapters;
 import app.binding2.NavigationBarAdapters;
 import app.binding2.ViewBindingAdapters;
@@ -31,9 +31,9 @@ import app.model.tab.InputMode;
 
 public class FragmentDetailBindingImpl extends FragmentDetailBinding implements ClickHandler.ClickCallback {
 
-    @l.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @l.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 46 matches the size of the bindings array that mapBindings fills in the constructor.
@@ -60,7 +60,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         @Override
         public void onChange() {
             // writes the edited answer text back into vm.inputAnswer
-            String callbackArg_0 = TextBindingAdapters.getTextString(edInputAnswer);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(edInputAnswer);
             // With no view model, or no inputAnswer field, the edited text is dropped and stored
             // nowhere.
             DetailViewModel viewModel = FragmentDetailBindingImpl.this.viewModel;
@@ -92,35 +92,35 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
      */
     public long mDirtyFlags = -1L;
     // views
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
-    @l.Nullable
+    @androidx.annotation.Nullable
     public final FragmentDetailBlockViewBinding includedBlock;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout answerFooterLayout2;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout answerTopFrame;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView answerUpIcon;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView answerDownIcon;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout stampFrame;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView stampUpIcon;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.ImageView stampDownIcon;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout thanksFrame;
-    @l.NonNull
+    @androidx.annotation.NonNull
     public final android.widget.FrameLayout footerFrame;
     // listeners
-    @l.Nullable
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback1;
-    @l.Nullable
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener mCallback2;
 
-    public FragmentDetailBindingImpl(@l.Nullable androidx.databinding.DataBindingComponent bindingComponent, @l.NonNull View root) {
+    public FragmentDetailBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // mapBindings walks the inflated root and fills the 46-slot array using sIncludes and
         // sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
@@ -252,7 +252,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the id of the viewModel variable
         if (50 == variableId) {
@@ -266,7 +266,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
     }
 
     @Override
-    public void setViewModel(@l.Nullable jp.ne.gallenor.bralazo.app.ui.features.detail.DetailViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.app.ui.features.detail.DetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Marks only the view-model bit. All masks include it, so every value is re-read from
@@ -279,7 +279,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
     }
 
     @Override
-    public void setLifecycleOwner(@l.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included block gets the same owner so it follows the same lifecycle.
         includedBlock.setLifecycleOwner(lifecycleOwner);
@@ -678,7 +678,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
                     if ((dirtyFlags & 0xc00010L) != 0) {
                         // A thank answer clears the background; otherwise the orange drawable is
                         // used.
-                        fmScrollAnswerBackground = answerThank ? null : DrawableResources.getDrawable(fmScrollAnswer.getContext(), R.drawable.bg_crop_orange_fill_top);
+                        fmScrollAnswerBackground = answerThank ? null : AppCompatResources.getDrawable(fmScrollAnswer.getContext(), R.drawable.bg_crop_orange_fill_top);
                         expandedButtonUncheckedIcon = answerThank ? R.drawable.ico_scale4 : R.drawable.ic_collapsed;
                         edInputAnswerHint = edInputAnswer.getResources().getString(answerThank ? R.string.answer_thanks_hint : R.string.answer_question_hint);
                         // The thanks button and the regular answer button are exclusive: exactly
@@ -723,7 +723,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
                     // Picture views are GONE when no bitmap is chosen, and the camera icon
                     // switches to ico_picture_on when one is.
                     pictureVisibility = noPicture ? View.GONE : View.VISIBLE;
-                    cameraIconDrawable = DrawableResources.getDrawable(cameraIcon.getContext(), noPicture ? R.drawable.ico_picture : R.drawable.ico_picture_on);
+                    cameraIconDrawable = AppCompatResources.getDrawable(cameraIcon.getContext(), noPicture ? R.drawable.ico_picture : R.drawable.ico_picture_on);
                 }
             }
             if ((dirtyFlags & 0xc00004L) != 0) {
@@ -973,17 +973,17 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             stampButton.setOnClickListener(vmOnStampClickListener);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            TextBindingAdapters.setText(answerButton, answerButtonText);
+            TextViewBindingAdapter.setText(answerButton, answerButtonText);
             answerButton.setVisibility(answerButtonVisibility);
             answerThanksButton.setVisibility(answerThanksButtonVisibility);
-            ViewBindingAdapter.setBackground(this.commentView, ColorBindingAdapter.convertColorToDrawable(commentViewBackgroundColor));
+            ViewBindingAdapter.setBackground(this.commentView, Converters.convertColorToDrawable(commentViewBackgroundColor));
             edInputAnswer.setHint(edInputAnswerHint);
             BindingAdapters.setThankMode(edInputAnswer, vmAnswerThankGet);
             ViewBindingAdapters.setCheckDrawables(expandedButton, expandedButtonCheckedIcon, expandedButtonUncheckedIcon);
             ViewBindingAdapter.setBackground(fmScrollAnswer, fmScrollAnswerBackground);
             // The top line follows the thanks button, so it is shown only for a thank answer.
             footerTopLine.setVisibility(answerThanksButtonVisibility);
-            ViewBindingAdapter.setBackground(lnAnswerFooter, ColorBindingAdapter.convertColorToDrawable(lnAnswerFooterBackgroundColor));
+            ViewBindingAdapter.setBackground(lnAnswerFooter, Converters.convertColorToDrawable(lnAnswerFooterBackgroundColor));
             answerFooterLayout2.setVisibility(answerFooterLayout2Visibility);
             // footerFrame follows the regular answer button.
             footerFrame.setVisibility(answerButtonVisibility);
@@ -992,7 +992,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             cameraButton.setVisibility(vmCameraButtonVisibilityGet);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            ImageBindingAdapter.setImageDrawable(cameraIcon, cameraIconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(cameraIcon, cameraIconDrawable);
             BindingAdapters.setImageBitmap(ivPicture, vmPictureChooserGet);
             // answerTopFrame and rlPicture share the same visibility: GONE without a bitmap.
             this.answerTopFrame.setVisibility(pictureVisibility);
@@ -1008,7 +1008,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             ViewBindingAdapters.setBottomSheetState(this.commentView, vmBottomSheetBehaviorStateGet);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            TextBindingAdapters.setText(edInputAnswer, vmInputAnswerGet);
+            TextViewBindingAdapter.setText(edInputAnswer, vmInputAnswerGet);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
             BindingAdapters.setKeyboardVisibility(edInputAnswer, vmKeyboardVisibilityGet);
@@ -1016,15 +1016,15 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         // 0x800000 is set only by invalidateAll, so the inverse-binding listeners and click
         // callbacks are attached then and not on every view model change.
         if ((dirtyFlags & 0x800000L) != 0) {
-            TextBindingAdapters.setTextWatcher(edInputAnswer, null, null, null, edInputAnswerTextAttrChanged);
-            CompoundButtonAdapter.setListeners(expandedButton, null, expandedButtonCheckedAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(edInputAnswer, null, null, null, edInputAnswerTextAttrChanged);
+            CompoundButtonBindingAdapter.setListeners(expandedButton, null, expandedButtonCheckedAttrChanged);
             this.thanksFrame.setOnClickListener(mCallback1);
             NavigationBarAdapters.setListeners(navigationBar, mCallback2, null);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
             // Two-way binding: setChecked applies the model value, and
             // expandedButtonCheckedAttrChanged writes the user's changes back.
-            CompoundButtonAdapter.setChecked(expandedButton, vmExpandedCheckedGet);
+            CompoundButtonBindingAdapter.setChecked(expandedButton, vmExpandedCheckedGet);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
             ViewBindingAdapters.setLayoutHeight(fmScrollAnswer, vmScrollAnswerHeightGet);
@@ -1035,10 +1035,10 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             BindingAdapters.setScrollTopState(imgPageTop, vmVisibleBottomGet, vmAnswerThankGet, hasStamp, hasPicture);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
-            ViewBindingAdapter.setBackground(ivStamp1, ColorBindingAdapter.convertColorToDrawable(ivStamp1BackgroundColor));
+            ViewBindingAdapter.setBackground(ivStamp1, Converters.convertColorToDrawable(ivStamp1BackgroundColor));
         }
         if ((dirtyFlags & 0xc01000L) != 0) {
-            ViewBindingAdapter.setBackground(ivStamp2, ColorBindingAdapter.convertColorToDrawable(ivStamp2BackgroundColor));
+            ViewBindingAdapter.setBackground(ivStamp2, Converters.convertColorToDrawable(ivStamp2BackgroundColor));
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
             BindingAdapters.setStampImage(ivStampChoose, vmStampChooserGet);
@@ -1073,7 +1073,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
             BindingAdapters.setInputModeIcon(stampIcon, vmStampIconGet);
-            TextBindingAdapters.setText(stampText, stampTextLabel);
+            TextViewBindingAdapter.setText(stampText, stampTextLabel);
         }
         // The included block's own bindings run after this binding's views are updated.
         executeBindingsOn(includedBlock);

@@ -20,36 +20,36 @@ import jp.ne.gallenor.bralazo.app.ui.features.editprofile.EditProfileViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
 import jp.ne.gallenor.bralazo.app.ui.widget.EditTextPlus;
 import jp.ne.gallenor.bralazo.app.ui.widget.RoundedImageView;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for eight views of fragment_edit_profile and three bindable variables; the concrete
  * subclass implements the setters and the view updates.
  */
 public abstract class FragmentEditProfileBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final Button doneButton;
 
-  @o0_2
+  @NonNull
   public final Button updateButton;
 
-  @o0_2
+  @NonNull
   public final CropImageView cropImageView;
 
-  @o0_2
+  @NonNull
   public final EditTextPlus nicknameInput;
 
-  @o0_2
+  @NonNull
   public final RoundedImageView avatarImage;
 
-  @o0_2
+  @NonNull
   public final LinearLayout profileLayout;
 
-  @o0_2
+  @NonNull
   public final CustomNavigationBar navigationBar;
 
-  @o0_2
+  @NonNull
   public final TextView nicknameText;
 
   @Bindable
@@ -81,63 +81,63 @@ public abstract class FragmentEditProfileBinding extends ViewDataBinding {
     this.nicknameText = tvNickname;
   }
 
-  public abstract void setFragment(@q0_2 EditProfileFragment fragment);
+  public abstract void setFragment(@Nullable EditProfileFragment fragment);
 
-  public abstract void setAccount(@q0_2 ImageLoader account);
+  public abstract void setAccount(@Nullable ImageLoader account);
 
-  public abstract void setViewModel(@q0_2 EditProfileViewModel viewModel);
+  public abstract void setViewModel(@Nullable EditProfileViewModel viewModel);
 
   /**
    * The three getters read their fields directly, so each returns null until a value is stored.
    */
-  @q0_2
+  @Nullable
   public EditProfileFragment getFragment() {
     return fragment;
   }
 
-  @q0_2
+  @Nullable
   public ImageLoader getAccount() {
     return account;
   }
 
-  @q0_2
+  @Nullable
   public EditProfileViewModel getViewModel() {
     return viewModel;
   }
 
-  @o0_2
-  public static FragmentEditProfileBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentEditProfileBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static FragmentEditProfileBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // LayoutInflater uses root for layout params and adds the view to it only when attachToRoot is
     // true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static FragmentEditProfileBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static FragmentEditProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_edit_profile, null, false, component);
   }
 
-  public static FragmentEditProfileBinding bind(@o0_2 View view) {
+  public static FragmentEditProfileBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentEditProfileBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static FragmentEditProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds for a view inflated from fragment_edit_profile.
     return (FragmentEditProfileBinding)ViewDataBinding.bind(component, view, R.layout.fragment_edit_profile);
   }

@@ -12,27 +12,27 @@ import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.features.mypage.MyPageViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
 import jp.ne.gallenor.bralazo.app.ui.widget.ScrollTopButton;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds fragment_my_page. The single variable, myPageViewModel, is null until setMyPageViewModel
  * runs.
  */
 public abstract class FragmentMyPageBinding extends ViewDataBinding {
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public MyPageViewModel myPageViewModel;
 
-  @o0_2
+  @NonNull
   
   public final ScrollTopButton scrollTopButton;
-  @o0_2
+  @NonNull
   
   public final CustomNavigationBar navigationBar;
-  @o0_2
+  @NonNull
   
   public final RecyclerView recyclerView;
-  @o0_2
+  @NonNull
   
   public final SwipeRefreshLayout refreshLayout;
 
@@ -53,49 +53,49 @@ public abstract class FragmentMyPageBinding extends ViewDataBinding {
   /**
    * Abstract so the subclass can schedule a rebind when the model changes.
    */
-  public abstract void setMyPageViewModel(@q0_2 MyPageViewModel myPageViewModel);
+  public abstract void setMyPageViewModel(@Nullable MyPageViewModel myPageViewModel);
 
   /**
    * Returns null until a view model has been set.
    */
-  @q0_2
+  @Nullable
   public MyPageViewModel getMyPageViewModel() {
     return myPageViewModel;
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentMyPageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentMyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller adds the root itself.
-    return (FragmentMyPageBinding)ViewDataBinding.Y(inflater, R.layout.fragment_my_page, null, false, component);
+    return (FragmentMyPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_page, null, false, component);
   }
 
-  public static FragmentMyPageBinding bind(@o0_2 View view) {
+  public static FragmentMyPageBinding bind(@NonNull View view) {
     // Falls back to the component from androidx.databinding.m_2.i().
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMyPageBinding bind(@o0_2 View view, @q0_2 Object component) {
-    return (FragmentMyPageBinding)ViewDataBinding.m(component, view, R.layout.fragment_my_page);
+  public static FragmentMyPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMyPageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_page);
   }
 
-  @o0_2
-  public static FragmentMyPageBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static FragmentMyPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentMyPageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+  @NonNull
+  public static FragmentMyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentMyPageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
-    return (FragmentMyPageBinding)ViewDataBinding.Y(inflater, R.layout.fragment_my_page, parent, attachToParent, component);
+  @NonNull
+  public static FragmentMyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (FragmentMyPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_page, parent, attachToParent, component);
   }
 }

@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.features.notification.NotificationViewModel;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_notification. The view fields are fixed at construction. message
@@ -68,7 +68,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
    }
 
    @Deprecated
-   public static FragmentNotificationBinding bindWithComponent(@NonNull View view, @Nullable2 Object component) {
+   public static FragmentNotificationBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
       return (FragmentNotificationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_notification);
    }
 
@@ -78,19 +78,19 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
    }
 
    @NonNull
-   public static FragmentNotificationBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+   public static FragmentNotificationBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    @Deprecated
-   public static FragmentNotificationBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+   public static FragmentNotificationBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       return (FragmentNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, root, attachToRoot, component);
    }
 
    @NonNull
    @Deprecated
-   public static FragmentNotificationBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+   public static FragmentNotificationBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // Inflates with no parent and without attaching, so the caller must add the returned root to
       // a container.
       return (FragmentNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_notification, null, false, component);
@@ -99,12 +99,12 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
    /**
     * Returns the last value given to setMessage, which may be null.
     */
-   @Nullable2
+   @Nullable
    public String getMessage() {
       return this.message;
    }
 
-   @Nullable2
+   @Nullable
    public NotificationViewModel getViewModel() {
       return this.viewModel;
    }
@@ -112,7 +112,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
    /**
     * Implemented by the concrete binding and accepts null.
     */
-   public abstract void setMessage(@Nullable2 String message);
+   public abstract void setMessage(@Nullable String message);
 
-   public abstract void setViewModel(@Nullable2 NotificationViewModel viewModel);
+   public abstract void setViewModel(@Nullable NotificationViewModel viewModel);
 }

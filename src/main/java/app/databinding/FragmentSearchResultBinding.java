@@ -18,54 +18,54 @@ import jp.ne.gallenor.bralazo.app.ui.features.search.SearchResultViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
 import jp.ne.gallenor.bralazo.app.ui.widget.NestedScrollCoordinatorLayout;
 import jp.ne.gallenor.bralazo.app.ui.widget.ScrollTopButton;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds fragment_search_result. The searchResultViewModel variable is null until its setter runs.
  */
 public abstract class FragmentSearchResultBinding extends ViewDataBinding {
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public SearchResultViewModel searchResultViewModel;
 
-  @o0_2
+  @NonNull
   
   public final AppBarLayout appBar;
-  @o0_2
+  @NonNull
   
   public final ImageView openOptionImage;
-  @o0_2
+  @NonNull
   
   public final ScrollTopButton scrollTopButton;
   /**
    * This is a nested binding object for an included layout, not a View. Reach its views through
    * its own fields.
    */
-  @o0_2
+  @NonNull
   
   public final NoResultBinding noResultLayout;
   /**
    * This is also a nested binding, not a View. Read the search options views through it.
    */
-  @o0_2
+  @NonNull
   
   public final ItemSearchOptionBinding searchOptionLayout;
-  @o0_2
+  @NonNull
   
   public final NestedScrollCoordinatorLayout containerLayout;
-  @o0_2
+  @NonNull
   
   public final CustomNavigationBar navigationBar;
-  @o0_2
+  @NonNull
   
   public final RecyclerView recyclerView;
-  @o0_2
+  @NonNull
   
   public final SwipeRefreshLayout refreshLayout;
-  @o0_2
+  @NonNull
   
   public final RelativeLayout optionLayout;
-  @o0_2
+  @NonNull
   
   public final TextView totalResultText;
 
@@ -96,49 +96,49 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
   /**
    * Abstract so the subclass can mark the binding dirty and rebind.
    */
-  public abstract void setSearchResultViewModel(@q0_2 SearchResultViewModel searchResultViewModel);
+  public abstract void setSearchResultViewModel(@Nullable SearchResultViewModel searchResultViewModel);
 
   /**
    * Returns null until a view model has been set.
    */
-  @q0_2
+  @Nullable
   public SearchResultViewModel getSearchResultViewModel() {
     return searchResultViewModel;
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentSearchResultBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (FragmentSearchResultBinding)ViewDataBinding.Y(inflater, R.layout.fragment_search_result, null, false, component);
+    return (FragmentSearchResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result, null, false, component);
   }
 
-  public static FragmentSearchResultBinding bind(@o0_2 View view) {
+  public static FragmentSearchResultBinding bind(@NonNull View view) {
     // Falls back to the component from androidx.databinding.m_2.i().
-    return bind(view, androidx.databinding.m_2.i());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSearchResultBinding bind(@o0_2 View view, @q0_2 Object component) {
-    return (FragmentSearchResultBinding)ViewDataBinding.m(component, view, R.layout.fragment_search_result);
+  public static FragmentSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSearchResultBinding)ViewDataBinding.bind(component, view, R.layout.fragment_search_result);
   }
 
-  @o0_2
-  public static FragmentSearchResultBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static FragmentSearchResultBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+  @NonNull
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static FragmentSearchResultBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
-    return (FragmentSearchResultBinding)ViewDataBinding.Y(inflater, R.layout.fragment_search_result, parent, attachToParent, component);
+  @NonNull
+  public static FragmentSearchResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (FragmentSearchResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_result, parent, attachToParent, component);
   }
 }

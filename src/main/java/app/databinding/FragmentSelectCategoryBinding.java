@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.features.category.select.SelectCategoryViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_select_category. It exposes the navigation bar, the list and the
@@ -46,7 +46,7 @@ public abstract class FragmentSelectCategoryBinding extends ViewDataBinding {
    }
 
    @Deprecated
-   public static FragmentSelectCategoryBinding bindWithComponent(@NonNull View view, @Nullable2 Object component) {
+   public static FragmentSelectCategoryBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
       return (FragmentSelectCategoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_select_category);
    }
 
@@ -59,19 +59,19 @@ public abstract class FragmentSelectCategoryBinding extends ViewDataBinding {
     * A null root means nothing is attached, whatever attachToRoot says.
     */
    @NonNull
-   public static FragmentSelectCategoryBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+   public static FragmentSelectCategoryBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 
    @NonNull
    @Deprecated
-   public static FragmentSelectCategoryBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+   public static FragmentSelectCategoryBinding inflateAttachedWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
       return (FragmentSelectCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_category, root, attachToRoot, component);
    }
 
    @NonNull
    @Deprecated
-   public static FragmentSelectCategoryBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+   public static FragmentSelectCategoryBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
       // With a null parent, parent layout params are not applied, and the caller must add the
       // view.
       return (FragmentSelectCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_select_category, null, false, component);
@@ -80,10 +80,10 @@ public abstract class FragmentSelectCategoryBinding extends ViewDataBinding {
    /**
     * Null until setViewModel is called.
     */
-   @Nullable2
+   @Nullable
    public SelectCategoryViewModel getViewModel() {
       return this.viewModel;
    }
 
-   public abstract void setViewModel(@Nullable2 SelectCategoryViewModel viewModel);
+   public abstract void setViewModel(@Nullable SelectCategoryViewModel viewModel);
 }

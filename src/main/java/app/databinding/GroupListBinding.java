@@ -19,9 +19,9 @@ import jp.ne.gallenor.bralazo.app.ui.features.home.HomeListAdapter;
  */
 public class GroupListBinding extends RecommendsHeaderBinding {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,9 +30,9 @@ public class GroupListBinding extends RecommendsHeaderBinding {
         sViewsWithIds.put(R.id.view, 2);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout listLayout;
 
     @Override
@@ -66,7 +66,7 @@ public class GroupListBinding extends RecommendsHeaderBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public GroupListBinding(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public GroupListBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
@@ -96,7 +96,7 @@ public class GroupListBinding extends RecommendsHeaderBinding {
      * Ids 4 and 24 select item and listener; other ids return false and change nothing.
      */
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             setItem((RecommendListViewModel) variable);
@@ -109,7 +109,7 @@ public class GroupListBinding extends RecommendsHeaderBinding {
     }
 
     @Override
-    public void setItem(@annotation.Nullable2 RecommendListViewModel Dto) {
+    public void setItem(@androidx.annotation.Nullable RecommendListViewModel Dto) {
         this.item = Dto;
         // Set after the field is written, so the pass that sees the bit also sees the new item.
         synchronized (this) {
@@ -120,7 +120,7 @@ public class GroupListBinding extends RecommendsHeaderBinding {
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable2 HomeListAdapter.OnRecommendClickListener OnClickItem) {
+    public void setViewModel(@androidx.annotation.Nullable HomeListAdapter.OnRecommendClickListener OnClickItem) {
         this.viewModel = OnClickItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import jp.ne.gallenor.bralazo.app.R;
 import app.init.group.NotPublicItemViewModel;
 
@@ -133,7 +133,7 @@ public class HistoryDisableBinding  extends ItemNotPublicAnswerOrQuestionBinding
         // follows the view's current configuration.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.tabQuestion, tabQuestionItemIsQuestionTabQuestionResourcesGetStringR_string_message_disable_question_historyTabQuestionResourcesGetStringR_string_message_disable_answer_history);
+            TextViewBindingAdapter.setText(this.tabQuestion, tabQuestionItemIsQuestionTabQuestionResourcesGetStringR_string_message_disable_question_historyTabQuestionResourcesGetStringR_string_message_disable_answer_history);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.List;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import callback.ClickHandler;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.features.category.init.InitCategoryViewModel;
@@ -254,7 +254,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            TextBindingAdapters.setText(this.tvHint, androidStringInitCategorySelectHintTvHintResourcesGetQuantityStringR_string_categoryCategoriesSize);
+            TextViewBindingAdapter.setText(this.tvHint, androidStringInitCategorySelectHintTvHintResourcesGetQuantityStringR_string_categoryCategoriesSize);
             this.viewButton.setVisibility(viewViewButtonViewVISIBLEViewGONE);
         }
     }

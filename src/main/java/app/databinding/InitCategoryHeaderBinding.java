@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds no view references or variables of its own. It only ties
@@ -20,39 +20,39 @@ public abstract class InitCategoryHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @o0_2
-  public static InitCategoryHeaderBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static InitCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static InitCategoryHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static InitCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root, attachToRoot has no effect and the inflated view gets no layout params
     // from a parent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static InitCategoryHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static InitCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflate(inflater, R.layout.item_init_category_header, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static InitCategoryHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static InitCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflate(inflater, R.layout.item_init_category_header, null, false, component);
   }
 
-  public static InitCategoryHeaderBinding bind(@o0_2 View view) {
+  public static InitCategoryHeaderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static InitCategoryHeaderBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static InitCategoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of item_init_category_header. A view from any
     // other layout fails here.
     return (InitCategoryHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_init_category_header);

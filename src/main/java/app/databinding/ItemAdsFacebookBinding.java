@@ -25,47 +25,47 @@ public abstract class ItemAdsFacebookBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setAdsItem(@annotation.Nullable2 FacebookAdsQuestionDetailItemViewModel adsItem);
+  public abstract void setAdsItem(@androidx.annotation.Nullable FacebookAdsQuestionDetailItemViewModel adsItem);
 
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   public FacebookAdsQuestionDetailItemViewModel getAdsItem() {
     return mAdsItem;
   }
 
-  @annotation.NonNull
-  public static ItemAdsFacebookBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemAdsFacebookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component set through DataBindingUtil, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemAdsFacebookBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemAdsFacebookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemAdsFacebookBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static ItemAdsFacebookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemAdsFacebookBinding>inflate(inflater, R.layout.item_ads_facebook, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemAdsFacebookBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static ItemAdsFacebookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the view is inflated unattached and without layout params from a
     // parent.
     return ViewDataBinding.<ItemAdsFacebookBinding>inflate(inflater, R.layout.item_ads_facebook, null, false, component);
   }
 
-  public static ItemAdsFacebookBinding bind(@annotation.NonNull View view) {
+  public static ItemAdsFacebookBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemAdsFacebookBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+  public static ItemAdsFacebookBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from item_ads_facebook. The cast assumes the binding found for that
     // layout is this type.
     return (ItemAdsFacebookBinding)bind(component, view, R.layout.item_ads_facebook);

@@ -23,13 +23,13 @@ import jp.ne.gallenor.bralazo.app.ui.widget.RoundedImageView;
 import jp.ne.gallenor.bralazo.domain.model.AnswerThanksXModel;
 import jp.ne.gallenor.bralazo.domain.model.AnswerXModel;
 import jp.ne.gallenor.bralazo.domain.model.QuestionXModel;
-import annotation.NonNull;
-import annotation.Nullable2;
-import adapters.ColorBindingAdapter;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapters;
-import adapters.ViewBindingAdapter;
-import resources.DrawableResources;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one answer-history row. The item view model supplies text and visibility state, and the
@@ -37,9 +37,9 @@ import resources.DrawableResources;
  * new item and bit 4 a full invalidation.
  */
 public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
-   @Nullable2
+   @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-   @Nullable2
+   @Nullable
    public static final SparseIntArray sViewsWithIds;
    @NonNull
    public final CardView cardView;
@@ -52,19 +52,19 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
       // to 41 so the superclass constructor can receive them.
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      viewsWithIds.put(R.IdResources.rlTop, 32);
-      sViewsWithIds.put(R.IdResources.lnContent, 33);
-      sViewsWithIds.put(R.IdResources.userNameLayout, 34);
-      sViewsWithIds.put(R.IdResources.view_button_answer, 35);
-      sViewsWithIds.put(R.IdResources.btn_answer_icon, 36);
-      sViewsWithIds.put(R.IdResources.rlInfo, 37);
-      sViewsWithIds.put(R.IdResources.imgStart, 38);
-      sViewsWithIds.put(R.IdResources.lnContentAnswer, 39);
-      sViewsWithIds.put(R.IdResources.text_image_inspected, 40);
-      sViewsWithIds.put(R.IdResources.text_post_guideline, 41);
+      viewsWithIds.put(R.id.rlTop, 32);
+      sViewsWithIds.put(R.id.lnContent, 33);
+      sViewsWithIds.put(R.id.userNameLayout, 34);
+      sViewsWithIds.put(R.id.view_button_answer, 35);
+      sViewsWithIds.put(R.id.btn_answer_icon, 36);
+      sViewsWithIds.put(R.id.rlInfo, 37);
+      sViewsWithIds.put(R.id.imgStart, 38);
+      sViewsWithIds.put(R.id.lnContentAnswer, 39);
+      sViewsWithIds.put(R.id.text_image_inspected, 40);
+      sViewsWithIds.put(R.id.text_post_guideline, 41);
    }
 
-   public ItemAnswerBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+   public ItemAnswerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // 42 is the total slot count: indexes 0 to 31 for views with expressions, and 32 to 41 from
       // sViewsWithIds.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
@@ -141,7 +141,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
    }
 
    @Override
-   public boolean setVariable(int variableId, @Nullable2 Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled = true;
       // Ids must match those passed to notifyPropertyChanged in the setters: 13 for the loader, 4
       // for the item. A value of the wrong type throws ClassCastException.
@@ -391,9 +391,9 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
             }
 
             if (isFavoriteForStar) {
-               followIcon = DrawableResources.getDrawable(this.btnFollowIcon.getContext(), R.drawable.star_w);
+               followIcon = AppCompatResources.getDrawable(this.btnFollowIcon.getContext(), R.drawable.star_w);
             } else {
-               followIcon = DrawableResources.getDrawable(this.btnFollowIcon.getContext(), R.drawable.star);
+               followIcon = AppCompatResources.getDrawable(this.btnFollowIcon.getContext(), R.drawable.star);
             }
 
             if (isFavoriteForStar) {
@@ -449,7 +449,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
 
             // Voted answers get the orange background, white text and white outline icon.
             // Otherwise the grey variants are used.
-            rateBackground = DrawableResources.getDrawable(this.btnRate.getContext(), votedFlag != 0 ? R.drawable.bt_answer_orange : R.drawable.bt_answer);
+            rateBackground = AppCompatResources.getDrawable(this.btnRate.getContext(), votedFlag != 0 ? R.drawable.bt_answer_orange : R.drawable.bt_answer);
             Context iconContext;
             int iconRes;
             if (votedFlag != 0) {
@@ -460,7 +460,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
                iconRes = R.drawable.ico_good_grey;
             }
 
-            rateIcon = DrawableResources.getDrawable(iconContext, iconRes);
+            rateIcon = AppCompatResources.getDrawable(iconContext, iconRes);
             officialAnswerVisibility = answerOfficialFlag != 0 ? 0 : 8;
             cardVisibility = mediaImageFlag != 0 ? 0 : 8;
             officialQuestionVisibility = questionOfficialFlag != 0 ? 0 : 8;
@@ -552,8 +552,8 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
       // Text, colors and visibility change only for a new item or a full invalidation, never for a
       // loader swap alone.
       if ((dirtyFlags & 6L) != 0L) {
-         TextBindingAdapters.setText(this.btnComment, numOfAnswers);
-         ImageBindingAdapter.setImageDrawable(this.btnFollowIcon, followIcon);
+         TextViewBindingAdapter.setText(this.btnComment, numOfAnswers);
+         ImageViewBindingAdapter.setImageDrawable(this.btnFollowIcon, followIcon);
          ViewBindingAdapter.setBackground(this.btnRate, rateBackground);
          this.imageWrapper.setVisibility(imageWrapperVisibility);
          this.imgBest.setVisibility(bestVisibility);
@@ -564,26 +564,26 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
          AnswerBindingAdapter.setStatusIcon(this.ivSolved, status);
          this.lnAnswerThank.setVisibility(answerThankVisibility);
          this.cardView.setVisibility(cardVisibility);
-         TextBindingAdapters.setText(this.tvAnserUserName, answerNickname);
-         TextBindingAdapters.setText(this.tvAnswerDescription, descriptionAnswer);
-         TextBindingAdapters.setText(this.tvAnswerPubDate, timeAnswer);
-         TextBindingAdapters.setText(this.tvAnswerThankName, questionNickname);
-         TextBindingAdapters.setText(this.tvAnswerThankPubDate, timeAnswerThank);
-         TextBindingAdapters.setText(this.tvAnswerThanksDescription, descriptionAnswerThank);
-         TextBindingAdapters.setText(this.tvContent, content);
-         TextBindingAdapters.setText(this.tvFollow, numOfFavorite);
+         TextViewBindingAdapter.setText(this.tvAnserUserName, answerNickname);
+         TextViewBindingAdapter.setText(this.tvAnswerDescription, descriptionAnswer);
+         TextViewBindingAdapter.setText(this.tvAnswerPubDate, timeAnswer);
+         TextViewBindingAdapter.setText(this.tvAnswerThankName, questionNickname);
+         TextViewBindingAdapter.setText(this.tvAnswerThankPubDate, timeAnswerThank);
+         TextViewBindingAdapter.setText(this.tvAnswerThanksDescription, descriptionAnswerThank);
+         TextViewBindingAdapter.setText(this.tvContent, content);
+         TextViewBindingAdapter.setText(this.tvFollow, numOfFavorite);
          this.tvFollow.setTextColor(followTextColor);
-         TextBindingAdapters.setDrawableLeft(this.tvRateStart, rateIcon);
-         TextBindingAdapters.setText(this.tvRateStart, numOfInstructive);
+         TextViewBindingAdapter.setDrawableLeft(this.tvRateStart, rateIcon);
+         TextViewBindingAdapter.setText(this.tvRateStart, numOfInstructive);
          this.tvRateStart.setTextColor(rateTextColor);
-         TextBindingAdapters.setText(this.tvTime, timeQuestion);
-         TextBindingAdapters.setText(this.tvTopic, genreOrCategory);
-         TextBindingAdapters.setText(this.tvUserName, questionNickname);
+         TextViewBindingAdapter.setText(this.tvTime, timeQuestion);
+         TextViewBindingAdapter.setText(this.tvTopic, genreOrCategory);
+         TextViewBindingAdapter.setText(this.tvUserName, questionNickname);
          this.viewImageInspected.setVisibility(inspectedVisibility);
          // setBackgroundTintList exists only from API 21. Older devices keep the layout's follow
          // background.
          if (ViewDataBinding.getBuildSdkInt() >= 21) {
-            this.viewButtonFollow.setBackgroundTintList(ColorBindingAdapter.convertColorToColorStateList(followTintColor));
+            this.viewButtonFollow.setBackgroundTintList(Converters.convertColorToColorStateList(followTintColor));
          }
       }
 
@@ -602,7 +602,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
    }
 
    @Override
-   public void setAnswerModel(@Nullable2 ImageLoader imageLoader) {
+   public void setAnswerModel(@Nullable ImageLoader imageLoader) {
       // The field is set before the dirty bit, so the next executeBindings reads the new value.
       this.answerModel = imageLoader;
       synchronized(this) {
@@ -615,7 +615,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
    }
 
    @Override
-   public void setUserModel(@Nullable2 AnswerHistoryMyPageItemViewModel item) {
+   public void setUserModel(@Nullable AnswerHistoryMyPageItemViewModel item) {
       // Bit 2 selects both the text updates and the image loads.
       this.userModel = item;
       synchronized(this) {

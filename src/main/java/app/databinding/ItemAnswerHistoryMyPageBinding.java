@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.image2.ImageLoader;
 import app.init.group.AnswerHistoryMyPageItemViewModel;
 import jp.ne.gallenor.bralazo.app.R;
@@ -113,13 +113,13 @@ public abstract class ItemAnswerHistoryMyPageBinding extends ViewDataBinding {
     @NonNull
     public static ItemAnswerHistoryMyPageBinding inflateWithComponent(
         @NonNull LayoutInflater inflater,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         // With a null parent and attachToRoot false, the root gets no layout params from a parent.
         // Use the overload that takes a root when the item goes inside a list.
         return (ItemAnswerHistoryMyPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_history_my_page, (ViewGroup)null, false, component);
     }
 
-    @Nullable2
+    @Nullable
     public AnswerHistoryMyPageItemViewModel getUserModel() {
         return mUserModel;
     }
@@ -128,8 +128,8 @@ public abstract class ItemAnswerHistoryMyPageBinding extends ViewDataBinding {
     @NonNull
     public static ItemAnswerHistoryMyPageBinding inflateWithRootAndComponent(
         @NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot,
-        @Nullable2 Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
         // The cast assumes the layout's binding class is this type.
         return (ItemAnswerHistoryMyPageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_answer_history_my_page, root, attachToRoot, component);
     }
@@ -140,7 +140,7 @@ public abstract class ItemAnswerHistoryMyPageBinding extends ViewDataBinding {
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @Nullable2
+    @Nullable
     public ImageLoader getAnswerModel() {
         return mAnswerModel;
     }
@@ -148,13 +148,13 @@ public abstract class ItemAnswerHistoryMyPageBinding extends ViewDataBinding {
     @NonNull
     public static ItemAnswerHistoryMyPageBinding inflate(
         @NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup root, boolean attachToRoot) {
+        @Nullable ViewGroup root, boolean attachToRoot) {
         // Passing the parent with attachToRoot false takes layout params from the parent but
         // leaves the view detached, which list adapters expect.
         return inflateWithRootAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
-    public abstract void setAnswerModel(@Nullable2 ImageLoader answerModel);
-    public abstract void setUserModel(@Nullable2 AnswerHistoryMyPageItemViewModel userModel);
+    public abstract void setAnswerModel(@Nullable ImageLoader answerModel);
+    public abstract void setUserModel(@Nullable AnswerHistoryMyPageItemViewModel userModel);
     /**
      * The view must be the root of an inflated item_answer_history_my_page.
      */
@@ -164,7 +164,7 @@ public abstract class ItemAnswerHistoryMyPageBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAnswerHistoryMyPageBinding bindWithComponent(@NonNull View view,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         return (ItemAnswerHistoryMyPageBinding)bind(component, view, R.layout.item_answer_history_my_page);
     }
 

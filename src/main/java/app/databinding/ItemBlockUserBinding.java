@@ -13,24 +13,24 @@ import androidx.databinding.ViewDataBinding;
 import app.image2.ImageLoader;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.domain.model.BlockUserModel;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three views of item_block_user and two bindable values, blockUser and viewModel. A
  * subclass implements the setters that apply them.
  */
 public abstract class ItemBlockUserBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final ImageView blockView;
 
     @Bindable
     public BlockUserModel blockUser;
     @Bindable
     public ImageLoader viewModel;
-    @o0_2
+    @NonNull
     public final TextView nameText;
-    @o0_2
+    @NonNull
     public final TextView releaseText;
 
 
@@ -50,18 +50,18 @@ public abstract class ItemBlockUserBinding extends ViewDataBinding {
     /**
      * Assigning the public fields directly does not call these setters.
      */
-    public abstract void setViewModel(@q0_2 ImageLoader viewModel);
-    public abstract void setBlockUser(@q0_2 BlockUserModel blockUserModel);
+    public abstract void setViewModel(@Nullable ImageLoader viewModel);
+    public abstract void setBlockUser(@Nullable BlockUserModel blockUserModel);
 
     /**
      * Returns the last stored value, or null until one is stored.
      */
-    @q0_2
+    @Nullable
     public ImageLoader getViewModel() {
         return viewModel;
     }
 
-    @q0_2
+    @Nullable
     public BlockUserModel getBlockUser() {
         return blockUser;
     }
@@ -71,8 +71,8 @@ public abstract class ItemBlockUserBinding extends ViewDataBinding {
      * Inflates with no parent and without attaching, using the default component, which may be
      * null.
      */
-    @o0_2
-    public static ItemBlockUserBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemBlockUserBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -80,13 +80,13 @@ public abstract class ItemBlockUserBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @o0_2
-    public static ItemBlockUserBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ItemBlockUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemBlockUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_block_user, null, false, component);
     }
 
-    @o0_2
-    public static ItemBlockUserBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemBlockUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -94,15 +94,15 @@ public abstract class ItemBlockUserBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @o0_2
-    public static ItemBlockUserBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemBlockUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemBlockUserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_block_user, root, attachToRoot, component);
     }
 
     /**
      * The view must be the root of an item_block_user layout.
      */
-    public static ItemBlockUserBinding bind(@o0_2 View view) {
+    public static ItemBlockUserBinding bind(@NonNull View view) {
         return bind(view,  DataBindingUtil.getDefaultComponent());
     }
 
@@ -110,7 +110,7 @@ public abstract class ItemBlockUserBinding extends ViewDataBinding {
 
 
     @Deprecated
-    public static ItemBlockUserBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemBlockUserBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemBlockUserBinding)ViewDataBinding.bind(component, view, R.layout.item_block_user);
     }
 }

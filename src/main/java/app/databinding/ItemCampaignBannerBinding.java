@@ -23,49 +23,49 @@ public abstract class ItemCampaignBannerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(@l.q0_2 ImageLoader viewModel);
-    @l.q0_2
+    public abstract void setViewModel(@androidx.annotation.Nullable ImageLoader viewModel);
+    @androidx.annotation.Nullable
     public ImageLoader getViewModel() {
         return this.viewModel;
     }
 
-    public abstract void setModel(@l.q0_2 CampaignBannerViewModel model);
-    @l.q0_2
+    public abstract void setModel(@androidx.annotation.Nullable CampaignBannerViewModel model);
+    @androidx.annotation.Nullable
     public CampaignBannerViewModel getModel() {
         return this.model;
     }
 
     @Deprecated
-    @l.o0_2
-    public static ItemCampaignBannerBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemCampaignBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching.
         return ViewDataBinding.inflateInternal(inflater, jp.ne.gallenor.bralazo.app.R.layout.item_campaign_banner, null, false, component);
     }
 
     @Deprecated
-    public static ItemCampaignBannerBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+    public static ItemCampaignBannerBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an item_campaign_banner layout.
         return (ItemCampaignBannerBinding)ViewDataBinding.bind(component, view, jp.ne.gallenor.bralazo.app.R.layout.item_campaign_banner);
     }
 
     @Deprecated
-    @l.o0_2
-    public static ItemCampaignBannerBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemCampaignBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, jp.ne.gallenor.bralazo.app.R.layout.item_campaign_banner, root, attachToRoot, component);
     }
 
-    @l.o0_2
-    public static ItemCampaignBannerBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemCampaignBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         // Non-deprecated overloads pass the default component.
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @l.o0_2
-    public static ItemCampaignBannerBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemCampaignBannerBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    public static ItemCampaignBannerBinding bind(@l.o0_2 View view) {
+    public static ItemCampaignBannerBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -19,41 +19,41 @@ public abstract class ItemChildCategoryHeaderBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  @annotation.NonNull
-  public static ItemChildCategoryHeaderBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemChildCategoryHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component set through DataBindingUtil, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemChildCategoryHeaderBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemChildCategoryHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemChildCategoryHeaderBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static ItemChildCategoryHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemChildCategoryHeaderBinding>inflate(inflater, R.layout.item_child_category_header, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemChildCategoryHeaderBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static ItemChildCategoryHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the view is inflated unattached and without layout params from a
     // parent.
     return ViewDataBinding.<ItemChildCategoryHeaderBinding>inflate(inflater, R.layout.item_child_category_header, null, false, component);
   }
 
-  public static ItemChildCategoryHeaderBinding bind(@annotation.NonNull View view) {
+  public static ItemChildCategoryHeaderBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemChildCategoryHeaderBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static ItemChildCategoryHeaderBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from item_child_category_header, or the result cannot be cast to this
     // type.
     return (ItemChildCategoryHeaderBinding)bind(component, view, R.layout.item_child_category_header);

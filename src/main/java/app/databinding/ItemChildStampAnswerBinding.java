@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.domain.model.StampModel;
 
@@ -29,8 +29,8 @@ public abstract class ItemChildStampAnswerBinding extends ViewDataBinding {
         this.ivStamp = ivStamp;
     }
 
-    public abstract void setStampModel(@Nullable2 StampModel stampModel);
-    @Nullable2
+    public abstract void setStampModel(@Nullable StampModel stampModel);
+    @Nullable
     public StampModel getStampModel() {
         return mStampModel;
     }
@@ -41,7 +41,7 @@ public abstract class ItemChildStampAnswerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemChildStampAnswerBinding bindWithComponent(@NonNull View view,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         // The view must be the root of an inflated item_child_stamp_answer, because the result is
         // cast to this type.
         return (ItemChildStampAnswerBinding)bind(component, view, R.layout.item_child_stamp_answer);
@@ -55,7 +55,7 @@ public abstract class ItemChildStampAnswerBinding extends ViewDataBinding {
     @NonNull
     public static ItemChildStampAnswerBinding inflateWithRoot(
         @NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup root,
+        @Nullable ViewGroup root,
         boolean attachToRoot) {
         // Named inflateWithRoot rather than overloading inflate. Pass the parent with attachToRoot
         // false to keep its layout params without attaching the view.
@@ -66,9 +66,9 @@ public abstract class ItemChildStampAnswerBinding extends ViewDataBinding {
     @NonNull
     public static ItemChildStampAnswerBinding inflateWithRootAndComponent(
         @NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup root,
+        @Nullable ViewGroup root,
         boolean attachToRoot,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         return (ItemChildStampAnswerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_child_stamp_answer, root, attachToRoot, component);
     }
 
@@ -76,7 +76,7 @@ public abstract class ItemChildStampAnswerBinding extends ViewDataBinding {
     @NonNull
     public static ItemChildStampAnswerBinding inflateWithComponent(
         @NonNull LayoutInflater inflater,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         // With a null parent, the inflated root gets no layout params from a parent.
         return (ItemChildStampAnswerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_child_stamp_answer, null, false, component);
     }

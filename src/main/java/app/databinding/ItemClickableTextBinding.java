@@ -8,24 +8,24 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits: 0x1 click listener, 0x2 text, 0x4 flag, 0x8 full invalidate. Each view guard
  * combines its own bit with 0x8.
  */
 public class ItemClickableTextBinding extends ItemSettingBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
-  @o0_2
+  @NonNull
   public final TextView nameView;
 
   /**
@@ -34,8 +34,8 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ItemClickableTextBinding(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public ItemClickableTextBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
@@ -69,7 +69,7 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids 24, 42 and 49 select the three variables; any other id changes nothing and returns
     // false.
@@ -89,7 +89,7 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
   }
 
   @Override
-  public void setClickListener(@q0_2 View.OnClickListener clickListener) {
+  public void setClickListener(@Nullable View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
   }
 
   @Override
-  public void setText(@q0_2 String text) {
+  public void setText(@Nullable String text) {
     this.text = text;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
   }
 
   @Override
-  public void setFlag(@q0_2 Boolean flag) {
+  public void setFlag(@Nullable Boolean flag) {
     this.flag = flag;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -164,7 +164,7 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
     // 0xa is the text bit or full invalidate.
     if ((dirtyFlags & 0xaL) != 0) {
 
-        l2.f0_2.A(this.nameView, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, text);
     }
   }
 }

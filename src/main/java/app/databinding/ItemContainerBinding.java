@@ -7,26 +7,26 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one LinearLayout and has no variables, so 0x1 from invalidateAll is its only dirty bit.
  */
 public class ItemContainerBinding extends SplashActivityBinding {
-  @q0_2
+  @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @q0_2
+  @Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
-  @o0_2
+  @NonNull
   public final LinearLayout container;
 
   public long mDirtyFlags = -1L;
 
-  public ItemContainerBinding(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public ItemContainerBinding(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // mapBindings collects one view, and bindings[0] is the container.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
   }
@@ -61,7 +61,7 @@ public class ItemContainerBinding extends SplashActivityBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       return variableSet;
   }

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_divider. It holds no views or variables of its own.
@@ -25,8 +25,8 @@ public abstract class ItemDividerBinding extends ViewDataBinding {
     /**
      * With no parent, the root is not attached and gets no layout parameters from a parent.
      */
-    @o0_2
-    public static ItemDividerBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemDividerBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -34,16 +34,16 @@ public abstract class ItemDividerBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @o0_2
-    public static ItemDividerBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ItemDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemDividerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_divider, null, false, component);
     }
 
     /**
      * attachToRoot only takes effect when root is not null.
      */
-    @o0_2
-    public static ItemDividerBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -51,15 +51,15 @@ public abstract class ItemDividerBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @o0_2
-    public static ItemDividerBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemDividerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_divider, root, attachToRoot, component);
     }
 
     /**
      * Uses the default component. The view must be the root of an item_divider layout.
      */
-    public static ItemDividerBinding bind(@o0_2 View view) {
+    public static ItemDividerBinding bind(@NonNull View view) {
         return bind(view,  DataBindingUtil.getDefaultComponent());
     }
 
@@ -67,7 +67,7 @@ public abstract class ItemDividerBinding extends ViewDataBinding {
 
 
     @Deprecated
-    public static ItemDividerBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemDividerBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemDividerBinding)ViewDataBinding.bind(component, view, R.layout.item_divider);
     }
 }

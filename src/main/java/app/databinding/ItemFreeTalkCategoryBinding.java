@@ -35,7 +35,7 @@ public class ItemFreeTalkCategoryBinding extends ItemSelectCategoryFreeTalkBindi
             );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

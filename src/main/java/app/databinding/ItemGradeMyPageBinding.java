@@ -19,52 +19,52 @@ import app.init.group.GradeMyPageItemViewModel;
  * Binding for item_grade_my_page. It holds one final field per view and the gradeItem variable.
  */
 public abstract class ItemGradeMyPageBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final ImageView closeDescription;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout lnMypage;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout rlProfile;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvDescriptiontop;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade1;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade10;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade2;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade3;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade4;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade5;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade6;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade7;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade8;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGrade9;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final TextView tvGradeMonth;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final FrameLayout viewGrade;
 
   /**
@@ -102,47 +102,47 @@ public abstract class ItemGradeMyPageBinding extends ViewDataBinding {
     this.viewGrade = viewGrade;
   }
 
-  public abstract void setGradeItem(@annotation.Nullable2 GradeMyPageItemViewModel gradeItem);
+  public abstract void setGradeItem(@androidx.annotation.Nullable GradeMyPageItemViewModel gradeItem);
 
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   public GradeMyPageItemViewModel getGradeItem() {
     return mGradeItem;
   }
 
-  @annotation.NonNull
-  public static ItemGradeMyPageBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemGradeMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component set through DataBindingUtil, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemGradeMyPageBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemGradeMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemGradeMyPageBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static ItemGradeMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemGradeMyPageBinding>inflate(inflater, R.layout.item_grade_my_page, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemGradeMyPageBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static ItemGradeMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the view is inflated unattached and without layout params from a
     // parent.
     return ViewDataBinding.<ItemGradeMyPageBinding>inflate(inflater, R.layout.item_grade_my_page, null, false, component);
   }
 
-  public static ItemGradeMyPageBinding bind(@annotation.NonNull View view) {
+  public static ItemGradeMyPageBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemGradeMyPageBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+  public static ItemGradeMyPageBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view must come from item_grade_my_page, or the result cannot be cast to this type.
     return (ItemGradeMyPageBinding)bind(component, view, R.layout.item_grade_my_page);
   }

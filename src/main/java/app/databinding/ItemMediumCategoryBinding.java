@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.init.group.CategoryItemViewModel2;
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four views of item_medium_category and three bindable values: the category, plus
@@ -29,13 +29,13 @@ public abstract class ItemMediumCategoryBinding extends ViewDataBinding {
     public View.OnClickListener rowClickListener;
     @Bindable
     public View.OnClickListener arrowClickListener;
-    @o0_2
+    @NonNull
     public final AppCompatCheckBox checkBox;
-    @o0_2
+    @NonNull
     public final AppCompatImageView arrowImage;
-    @o0_2
+    @NonNull
     public final LinearLayout contentLayout;
-    @o0_2
+    @NonNull
     public final RelativeLayout rowLayout;
 
 
@@ -57,11 +57,11 @@ public abstract class ItemMediumCategoryBinding extends ViewDataBinding {
     /**
      * Assigning the public fields directly does not call these setters.
      */
-    public abstract void setCategory(@q0_2 CategoryItemViewModel2 category);
-    public abstract void setArrowClickListener(@q0_2 View.OnClickListener arrowClickListener);
-    public abstract void setRowClickListener(@q0_2 View.OnClickListener rowClickListener);
+    public abstract void setCategory(@Nullable CategoryItemViewModel2 category);
+    public abstract void setArrowClickListener(@Nullable View.OnClickListener arrowClickListener);
+    public abstract void setRowClickListener(@Nullable View.OnClickListener rowClickListener);
 
-    @q0_2
+    @Nullable
     public CategoryItemViewModel2 getCategory() {
         return category;
     }
@@ -69,19 +69,19 @@ public abstract class ItemMediumCategoryBinding extends ViewDataBinding {
     /**
      * Returns the stored listener, or null until one is set.
      */
-    @q0_2
+    @Nullable
     public View.OnClickListener getArrowClickListener() {
         return arrowClickListener;
     }
 
-    @q0_2
+    @Nullable
     public View.OnClickListener getRowClickListener() {
         return rowClickListener;
     }
 
 
-    @o0_2
-    public static ItemMediumCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemMediumCategoryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -92,13 +92,13 @@ public abstract class ItemMediumCategoryBinding extends ViewDataBinding {
      * Attaches the inflated root only when attachToRoot is true and root is not null.
      */
     @Deprecated
-    @o0_2
-    public static ItemMediumCategoryBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemMediumCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemMediumCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_medium_category, root, attachToRoot, component);
     }
 
-    @o0_2
-    public static ItemMediumCategoryBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemMediumCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -106,8 +106,8 @@ public abstract class ItemMediumCategoryBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @o0_2
-    public static ItemMediumCategoryBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ItemMediumCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root is not attached and gets no layout parameters from
         // a parent.
         return (ItemMediumCategoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_medium_category, null, false, component);
@@ -116,7 +116,7 @@ public abstract class ItemMediumCategoryBinding extends ViewDataBinding {
     /**
      * The view must be the root of an item_medium_category layout. The default component is used.
      */
-    public static ItemMediumCategoryBinding bind(@o0_2 View view) {
+    public static ItemMediumCategoryBinding bind(@NonNull View view) {
         return bind(view,  DataBindingUtil.getDefaultComponent());
     }
 
@@ -124,7 +124,7 @@ public abstract class ItemMediumCategoryBinding extends ViewDataBinding {
 
 
     @Deprecated
-    public static ItemMediumCategoryBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemMediumCategoryBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemMediumCategoryBinding)ViewDataBinding.bind(component, view, R.layout.item_medium_category);
     }
 }

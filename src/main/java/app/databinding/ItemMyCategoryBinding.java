@@ -14,7 +14,7 @@ import jp.ne.gallenor.bralazo.domain.model.CategoryModel;
  * Base binding for the item_my_category layout, with one category variable.
  */
 public abstract class ItemMyCategoryBinding extends ViewDataBinding {
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final MaterialCardView cardView;
     @androidx.databinding.Bindable
     public CategoryModel category;
@@ -28,43 +28,43 @@ public abstract class ItemMyCategoryBinding extends ViewDataBinding {
     /**
      * Assign category through this setter so that the subclass schedules a rebind.
      */
-    public abstract void setCategory(@l.q0_2 CategoryModel category);
-    @l.q0_2
+    public abstract void setCategory(@androidx.annotation.Nullable CategoryModel category);
+    @androidx.annotation.Nullable
     public CategoryModel getCategory() {
         return this.category;
     }
 
     @Deprecated
-    @l.o0_2
-    public static ItemMyCategoryBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemMyCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching.
         return ViewDataBinding.inflateInternal(inflater, jp.ne.gallenor.bralazo.app.R.layout.item_my_category, null, false, component);
     }
 
-    public static ItemMyCategoryBinding bind(@l.o0_2 View view) {
+    public static ItemMyCategoryBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemMyCategoryBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+    public static ItemMyCategoryBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an item_my_category layout.
         return (ItemMyCategoryBinding)ViewDataBinding.bind(component, view, jp.ne.gallenor.bralazo.app.R.layout.item_my_category);
     }
 
-    @l.o0_2
-    public static ItemMyCategoryBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemMyCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         // Non-deprecated overloads pass the default component.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @l.o0_2
-    public static ItemMyCategoryBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemMyCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, jp.ne.gallenor.bralazo.app.R.layout.item_my_category, root, attachToRoot, component);
     }
 
-    @l.o0_2
-    public static ItemMyCategoryBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemMyCategoryBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

@@ -26,49 +26,49 @@ public abstract class ItemNumberAnswersQuestionBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setQuestionItem(@annotation.Nullable2
+  public abstract void setQuestionItem(@androidx.annotation.Nullable
       NumberOfAnswersQuestionItemViewModel questionItem);
 
-  @annotation.Nullable2
+  @androidx.annotation.Nullable
   public NumberOfAnswersQuestionItemViewModel getQuestionItem() {
     return mQuestionItem;
   }
 
-  @annotation.NonNull
-  public static ItemNumberAnswersQuestionBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static ItemNumberAnswersQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component set through DataBindingUtil, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
-  public static ItemNumberAnswersQuestionBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ItemNumberAnswersQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemNumberAnswersQuestionBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+  public static ItemNumberAnswersQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return ViewDataBinding.<ItemNumberAnswersQuestionBinding>inflate(inflater, R.layout.item_number_answers_question, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   @Deprecated
-  public static ItemNumberAnswersQuestionBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  public static ItemNumberAnswersQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the view is inflated unattached and without layout params from a
     // parent.
     return ViewDataBinding.<ItemNumberAnswersQuestionBinding>inflate(inflater, R.layout.item_number_answers_question, null, false, component);
   }
 
-  public static ItemNumberAnswersQuestionBinding bind(@annotation.NonNull View view) {
+  public static ItemNumberAnswersQuestionBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemNumberAnswersQuestionBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static ItemNumberAnswersQuestionBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must come from item_number_answers_question, or the result cannot be cast to this
     // type.
     return (ItemNumberAnswersQuestionBinding)bind(component, view, R.layout.item_number_answers_question);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.init.group.TabsMemberProfileItemViewModel;
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the question and answer tab views of item_question_tab_profile and one bindable tab model.
@@ -22,13 +22,13 @@ public abstract class ItemQuestionTabProfileBinding extends ViewDataBinding {
 
     @Bindable
     public TabsMemberProfileItemViewModel tabModel;
-    @o0_2
+    @NonNull
     public final RelativeLayout answerTab;
-    @o0_2
+    @NonNull
     public final RelativeLayout questionTab;
-    @o0_2
+    @NonNull
     public final TextView answerText;
-    @o0_2
+    @NonNull
     public final TextView questionText;
 
 
@@ -49,19 +49,19 @@ public abstract class ItemQuestionTabProfileBinding extends ViewDataBinding {
     /**
      * Assigning tabModel directly does not call this setter.
      */
-    public abstract void setTabModel(@q0_2 TabsMemberProfileItemViewModel tabModel);
+    public abstract void setTabModel(@Nullable TabsMemberProfileItemViewModel tabModel);
 
     /**
      * Returns the stored model, or null until one is stored.
      */
-    @q0_2
+    @Nullable
     public TabsMemberProfileItemViewModel getTabModel() {
         return tabModel;
     }
 
 
-    @o0_2
-    public static ItemQuestionTabProfileBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemQuestionTabProfileBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -72,13 +72,13 @@ public abstract class ItemQuestionTabProfileBinding extends ViewDataBinding {
      * root may be null, in which case attachToRoot has no effect.
      */
     @Deprecated
-    @o0_2
-    public static ItemQuestionTabProfileBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemQuestionTabProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ItemQuestionTabProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_tab_profile, root, attachToRoot, component);
     }
 
-    @o0_2
-    public static ItemQuestionTabProfileBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemQuestionTabProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -86,8 +86,8 @@ public abstract class ItemQuestionTabProfileBinding extends ViewDataBinding {
 
 
     @Deprecated
-    @o0_2
-    public static ItemQuestionTabProfileBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ItemQuestionTabProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
         return (ItemQuestionTabProfileBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_question_tab_profile, null, false, component);
     }
@@ -96,7 +96,7 @@ public abstract class ItemQuestionTabProfileBinding extends ViewDataBinding {
      * The view must be the root of an item_question_tab_profile layout. The default component is
      * used.
      */
-    public static ItemQuestionTabProfileBinding bind(@o0_2 View view) {
+    public static ItemQuestionTabProfileBinding bind(@NonNull View view) {
         return bind(view,  DataBindingUtil.getDefaultComponent());
     }
 
@@ -104,7 +104,7 @@ public abstract class ItemQuestionTabProfileBinding extends ViewDataBinding {
 
 
     @Deprecated
-    public static ItemQuestionTabProfileBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemQuestionTabProfileBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemQuestionTabProfileBinding)ViewDataBinding.bind(component, view, R.layout.item_question_tab_profile);
     }
 }

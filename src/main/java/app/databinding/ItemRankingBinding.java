@@ -17,27 +17,27 @@ import app.init.group.RankingItemViewModel;
  * with their own bindings.
  */
 public abstract class ItemRankingBinding extends ViewDataBinding {
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final View divider;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView rankingImage;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ImageView solvedImage;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ViewButtonAnswerListBinding answerButton;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final ViewButtonFollowListBinding followButton;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final LinearLayout textLayout;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout contentLayout;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final View spacer;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView contentText;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView dateText;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final TextView userNameText;
     @androidx.databinding.Bindable
     public RankingItemViewModel ranking;
@@ -65,42 +65,42 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
     /**
      * Assign ranking through this setter so that the subclass schedules a rebind.
      */
-    public abstract void setRanking(@l.q0_2 RankingItemViewModel ranking);
-    @l.q0_2
+    public abstract void setRanking(@androidx.annotation.Nullable RankingItemViewModel ranking);
+    @androidx.annotation.Nullable
     public RankingItemViewModel getRanking() {
         return this.ranking;
     }
 
     @Deprecated
-    @l.o0_2
-    public static ItemRankingBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemRankingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching.
         return ViewDataBinding.inflateInternal(inflater, jp.ne.gallenor.bralazo.app.R.layout.item_ranking, null, false, component);
     }
 
-    public static ItemRankingBinding bind(@l.o0_2 View view) {
+    public static ItemRankingBinding bind(@androidx.annotation.NonNull View view) {
         // Non-deprecated overloads pass the default component.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @l.o0_2
-    public static ItemRankingBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemRankingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @l.o0_2
-    public static ItemRankingBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemRankingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, jp.ne.gallenor.bralazo.app.R.layout.item_ranking, root, attachToRoot, component);
     }
 
-    @l.o0_2
-    public static ItemRankingBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemRankingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ItemRankingBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+    public static ItemRankingBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an item_ranking layout.
         return (ItemRankingBinding)ViewDataBinding.bind(component, view, jp.ne.gallenor.bralazo.app.R.layout.item_ranking);
     }

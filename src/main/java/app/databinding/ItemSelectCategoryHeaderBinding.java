@@ -11,18 +11,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the two views of item_select_category_header plus the headerText variable; a
  * concrete subclass supplies setHeaderText.
  */
 public abstract class ItemSelectCategoryHeaderBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final LinearLayout headerItem;
 
-  @o0_2
+  @NonNull
   public final TextView title;
 
   @Bindable
@@ -35,49 +35,49 @@ public abstract class ItemSelectCategoryHeaderBinding extends ViewDataBinding {
     this.title = title;
   }
 
-  public abstract void setHeaderText(@q0_2 String headerText);
+  public abstract void setHeaderText(@Nullable String headerText);
 
   /**
    * Reads the field directly, so it is null until a value is stored.
    */
-  @q0_2
+  @Nullable
   public String getHeaderText() {
     return headerText;
   }
 
-  @o0_2
-  public static ItemSelectCategoryHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemSelectCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemSelectCategoryHeaderBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemSelectCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ItemSelectCategoryHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ItemSelectCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // LayoutInflater uses root for layout params and adds the view to it only when attachToRoot is
     // true.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_select_category_header, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ItemSelectCategoryHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ItemSelectCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_select_category_header, null, false, component);
   }
 
-  public static ItemSelectCategoryHeaderBinding bind(@o0_2 View view) {
+  public static ItemSelectCategoryHeaderBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemSelectCategoryHeaderBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemSelectCategoryHeaderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds for a view inflated from item_select_category_header.
     return (ItemSelectCategoryHeaderBinding)ViewDataBinding.bind(component, view, R.layout.item_select_category_header);
   }

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.init.group.CategoryRecommendItemViewModel;
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the content and item layouts and the two genre texts of item_select_category_recommend,
@@ -24,13 +24,13 @@ public abstract class ItemSelectCategoryRecommendBinding extends ViewDataBinding
 
     @Bindable
     public CategoryRecommendItemViewModel genre;
-    @o0_2
+    @NonNull
     public final LinearLayout contentLayout;
-    @o0_2
+    @NonNull
     public final RelativeLayout itemLayout;
-    @o0_2
+    @NonNull
     public final TextView firstGenreText;
-    @o0_2
+    @NonNull
     public final TextView secondGenreText;
 
 
@@ -53,12 +53,12 @@ public abstract class ItemSelectCategoryRecommendBinding extends ViewDataBinding
     /**
      * Assigning genre directly does not call this setter.
      */
-    public abstract void setGenre(@q0_2 CategoryRecommendItemViewModel genre);
+    public abstract void setGenre(@Nullable CategoryRecommendItemViewModel genre);
 
     /**
      * Returns the stored genre, or null until one is stored.
      */
-    @q0_2
+    @Nullable
     public CategoryRecommendItemViewModel getGenre() {
         return genre;
     }
@@ -67,8 +67,8 @@ public abstract class ItemSelectCategoryRecommendBinding extends ViewDataBinding
     /**
      * Inflates with no parent and without attaching, using the default component.
      */
-    @o0_2
-    public static ItemSelectCategoryRecommendBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ItemSelectCategoryRecommendBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
@@ -76,14 +76,14 @@ public abstract class ItemSelectCategoryRecommendBinding extends ViewDataBinding
 
 
     @Deprecated
-    @o0_2
-    public static ItemSelectCategoryRecommendBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ItemSelectCategoryRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Attaches only when attachToRoot is true and root is not null.
         return (ItemSelectCategoryRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_category_recommend, root, attachToRoot, component);
     }
 
-    @o0_2
-    public static ItemSelectCategoryRecommendBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ItemSelectCategoryRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -91,15 +91,15 @@ public abstract class ItemSelectCategoryRecommendBinding extends ViewDataBinding
 
 
     @Deprecated
-    @o0_2
-    public static ItemSelectCategoryRecommendBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ItemSelectCategoryRecommendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ItemSelectCategoryRecommendBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_select_category_recommend, null, false, component);
     }
 
     /**
      * The view must be the root of an item_select_category_recommend layout.
      */
-    public static ItemSelectCategoryRecommendBinding bind(@o0_2 View view) {
+    public static ItemSelectCategoryRecommendBinding bind(@NonNull View view) {
         return bind(view,  DataBindingUtil.getDefaultComponent());
     }
 
@@ -107,7 +107,7 @@ public abstract class ItemSelectCategoryRecommendBinding extends ViewDataBinding
 
 
     @Deprecated
-    public static ItemSelectCategoryRecommendBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ItemSelectCategoryRecommendBinding bind(@NonNull View view, @Nullable Object component) {
         return (ItemSelectCategoryRecommendBinding)ViewDataBinding.bind(component, view, R.layout.item_select_category_recommend);
     }
 }

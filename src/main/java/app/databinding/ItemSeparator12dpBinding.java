@@ -17,36 +17,36 @@ public abstract class ItemSeparator12dpBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    @l.o0_2
-    public static ItemSeparator12dpBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemSeparator12dpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         // Inflates with no parent and without attaching.
         return ViewDataBinding.inflateInternal(inflater, jp.ne.gallenor.bralazo.app.R.layout.item_separator_12dp, null, false, component);
     }
 
-    public static ItemSeparator12dpBinding bind(@l.o0_2 View view) {
+    public static ItemSeparator12dpBinding bind(@androidx.annotation.NonNull View view) {
         // Non-deprecated overloads pass the default component.
         return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
-    @l.o0_2
-    public static ItemSeparator12dpBinding inflate(@l.o0_2 LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static ItemSeparator12dpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @l.o0_2
-    public static ItemSeparator12dpBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+    @androidx.annotation.NonNull
+    public static ItemSeparator12dpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, jp.ne.gallenor.bralazo.app.R.layout.item_separator_12dp, root, attachToRoot, component);
     }
 
     @Deprecated
-    public static ItemSeparator12dpBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+    public static ItemSeparator12dpBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must be the root of an item_separator_12dp layout.
         return (ItemSeparator12dpBinding)ViewDataBinding.bind(component, view, jp.ne.gallenor.bralazo.app.R.layout.item_separator_12dp);
     }
 
-    @l.o0_2
-    public static ItemSeparator12dpBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static ItemSeparator12dpBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 }

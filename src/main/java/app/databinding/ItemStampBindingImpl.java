@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.StampBindingAdapters;
 import jp.ne.gallenor.bralazo.domain.model.StampModel;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one stamp image. Dirty bit 1 marks a new stamp model and bit 2 a full invalidation. Either
  * one selects the single image binding.
  */
 public class ItemStampBindingImpl extends ItemChildStampAnswerBinding {
-   @Nullable2
+   @Nullable
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-   @Nullable2
+   @Nullable
    public static final SparseIntArray sViewsWithIds = null;
    @NonNull
    public final FrameLayout frameLayout;
    public long mDirtyFlags;
 
-   public ItemStampBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+   public ItemStampBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Two slots: index 0 is the root FrameLayout and index 1 is the stamp ImageView.
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
    }
@@ -61,7 +61,7 @@ public class ItemStampBindingImpl extends ItemChildStampAnswerBinding {
    }
 
    @Override
-   public boolean setVariable(int variableId, @Nullable2 Object variable) {
+   public boolean setVariable(int variableId, @Nullable Object variable) {
       boolean handled;
       // Id 4 must match the id notified in setStampModel. A value of another type throws
       // ClassCastException.
@@ -105,7 +105,7 @@ public class ItemStampBindingImpl extends ItemChildStampAnswerBinding {
    }
 
    @Override
-   public void setStampModel(@Nullable2 StampModel stampModel) {
+   public void setStampModel(@Nullable StampModel stampModel) {
       this.stampModel = stampModel;
       synchronized(this) {
          this.mDirtyFlags |= 1L;

@@ -146,7 +146,7 @@ public class ItemTextBinding extends app.databinding.CategoryHeaderBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Text and visibility are always written together, even when only one of them differs
             // from the last pass.
-            l2.f0_2.A(this.textView, categoryHeaderValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, categoryHeaderValue);
             this.view.setVisibility(underLineVisibility);
         }
     }

@@ -15,17 +15,17 @@ import com.google.android.material.button.MaterialButton;
  */
 public class LoginButtonBinding extends MemberAuthenticationBinding {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludesInfo sIncludes = null;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;
 
   // views
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final MaterialButton button;
 
-  public LoginButtonBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public LoginButtonBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
@@ -42,7 +42,7 @@ public class LoginButtonBinding extends MemberAuthenticationBinding {
   }
 
   @Override
-  public void setClickListener(@l.q0_2 View.OnClickListener clickListener) {
+  public void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener) {
     // A null listener is allowed. At the next pass it clears the button's listener.
     this.clickListener = clickListener;
       synchronized(this) {
@@ -92,7 +92,7 @@ public class LoginButtonBinding extends MemberAuthenticationBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     switch (variableId) {
       // Id 25 sets the listener. A value that is not a View.OnClickListener throws

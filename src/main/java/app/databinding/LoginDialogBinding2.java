@@ -19,13 +19,13 @@ import jp.ne.gallenor.bralazo.app.ui.dialog.login.LoginViewModel;
  * click listener and a LoginViewModel as bindable variables.
  */
 public abstract class LoginDialogBinding2 extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final MaterialButton loginButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout contentFrame;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout loadingFrame;
 
     /**
@@ -51,19 +51,19 @@ public abstract class LoginDialogBinding2 extends ViewDataBinding {
     /**
      * Abstract: the concrete binding decides how the listener reaches the views.
      */
-    public abstract void setOnClickItem(@annotation.Nullable2 View.OnClickListener onClickItem);
+    public abstract void setOnClickItem(@androidx.annotation.Nullable View.OnClickListener onClickItem);
 
     /**
      * Returns the field as it stands and triggers no rebind; null before any set.
      */
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public View.OnClickListener getOnClickItem() {
         return mOnClickItem;
     }
 
-    public abstract void setViewModel(@annotation.Nullable2 LoginViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable LoginViewModel viewModel);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public LoginViewModel getViewModel() {
         return mViewModel;
     }
@@ -71,19 +71,19 @@ public abstract class LoginDialogBinding2 extends ViewDataBinding {
     /**
      * Default component, no parent, not attached.
      */
-    @annotation.NonNull
-    public static LoginDialogBinding2 inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static LoginDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @annotation.NonNull
-    public static LoginDialogBinding2 inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static LoginDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static LoginDialogBinding2 inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static LoginDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.<LoginDialogBinding2>inflateInternal(inflater, R.layout.dialog_login, root, attachToRoot, component);
     }
 
@@ -91,17 +91,17 @@ public abstract class LoginDialogBinding2 extends ViewDataBinding {
      * Null parent and attachToRoot false: the view comes back detached.
      */
     @Deprecated
-    @annotation.NonNull
-    public static LoginDialogBinding2 inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static LoginDialogBinding2 inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.<LoginDialogBinding2>inflateInternal(inflater, R.layout.dialog_login, null, false, component);
     }
 
-    public static LoginDialogBinding2 bind(@annotation.NonNull View view) {
+    public static LoginDialogBinding2 bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static LoginDialogBinding2 bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    public static LoginDialogBinding2 bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binds against R.layout.dialog_login and casts the result to this type.
         return (LoginDialogBinding2) bind(component, view, R.layout.dialog_login);
     }

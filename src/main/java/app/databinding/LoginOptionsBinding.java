@@ -9,9 +9,9 @@ import jp.ne.gallenor.bralazo.app.R;
  */
 public class LoginOptionsBinding extends LoginFragmentBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -35,10 +35,10 @@ public class LoginOptionsBinding extends LoginFragmentBinding {
         sViewsWithIds.put(R.id.textView3, 18);
     }
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
 
-    public LoginOptionsBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+    public LoginOptionsBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // 19 is the highest slot (18) plus one.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
@@ -96,7 +96,7 @@ public class LoginOptionsBinding extends LoginFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

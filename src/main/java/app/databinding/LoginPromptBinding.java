@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This layout has no binding expressions. The login button, avatar, name and rating views are only
@@ -20,9 +20,9 @@ import l.q0_2;
  */
 public class LoginPromptBinding extends ItemGuestMyPageBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is the view's slot in the 5-element bindings array. Slot 0 is the root
@@ -33,12 +33,12 @@ public class LoginPromptBinding extends ItemGuestMyPageBinding  {
         sViewsWithIds.put(R.id.btnLogin, 4);
     }
     // views
-    @o0_2
+    @NonNull
     public final LinearLayout container;
 
     public long mDirtyFlags = -1L;
 
-    public LoginPromptBinding(@q0_2  DataBindingComponent bindingComponent, @o0_2 View root) {
+    public LoginPromptBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -75,7 +75,7 @@ public class LoginPromptBinding extends ItemGuestMyPageBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

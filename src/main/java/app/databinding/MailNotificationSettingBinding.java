@@ -16,7 +16,7 @@ import jp.ne.gallenor.bralazo.app.R;
  */
 public abstract class MailNotificationSettingBinding extends ViewDataBinding {
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout rootLayout;
 
     /**
@@ -30,9 +30,9 @@ public abstract class MailNotificationSettingBinding extends ViewDataBinding {
         this.rootLayout = rlRoot;
     }
 
-    public abstract void setSummary(@annotation.Nullable2 String summary);
+    public abstract void setSummary(@androidx.annotation.Nullable String summary);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public String getSummary() {
         return summary;
     }
@@ -40,25 +40,25 @@ public abstract class MailNotificationSettingBinding extends ViewDataBinding {
     /**
      * With attachToRoot false, root only supplies layout parameters.
      */
-    @annotation.NonNull
-    public static MailNotificationSettingBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static MailNotificationSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static MailNotificationSettingBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static MailNotificationSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_mail_notification_setting, root, attachToRoot, component);
     }
 
-    @annotation.NonNull
-    public static MailNotificationSettingBinding inflate(@annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static MailNotificationSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static MailNotificationSettingBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static MailNotificationSettingBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_mail_notification_setting, null, false, component);
     }
 
@@ -66,12 +66,12 @@ public abstract class MailNotificationSettingBinding extends ViewDataBinding {
      * The view must be the root of an item_mail_notification_setting layout, since the result is
      * cast to this type.
      */
-    public static MailNotificationSettingBinding bind(@annotation.NonNull View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static MailNotificationSettingBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MailNotificationSettingBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    public static MailNotificationSettingBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (MailNotificationSettingBinding) bind(component, view, R.layout.item_mail_notification_setting);
     }
 }

@@ -16,10 +16,10 @@ import jp.ne.gallenor.bralazo.app.R;
  * binding.
  */
 public abstract class MainActivityBinding extends ViewDataBinding {
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final FragmentContainerView navHostFragment;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootView;
 
   public MainActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -29,40 +29,40 @@ public abstract class MainActivityBinding extends ViewDataBinding {
     this.rootView = rootView;
   }
 
-  @l.o0_2
-  public static MainActivityBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static MainActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     // Uses the default binding component set on DataBindingUtil.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MainActivityBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 Object component) {
+  public static MainActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // No parent is given, so the root's layout parameters are not resolved against a container.
     return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
-  @l.o0_2
-  public static MainActivityBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static MainActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // attachToRoot true adds the inflated root to root. In that case root must not be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   @Deprecated
-  public static MainActivityBinding inflate(@l.o0_2 LayoutInflater inflater,
-      @l.q0_2 ViewGroup root, boolean attachToRoot, @l.q0_2 Object component) {
+  public static MainActivityBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
     return (MainActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
   }
 
-  public static MainActivityBinding bind(@l.o0_2 View view) {
+  public static MainActivityBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MainActivityBinding bind(@l.o0_2 View view, @l.q0_2 Object component) {
+  public static MainActivityBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The cast assumes the view is the root of an activity_main layout.
     return (MainActivityBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
   }

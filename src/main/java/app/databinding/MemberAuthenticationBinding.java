@@ -10,15 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for view_member_authentication, with one LinearLayout, viewButton, and a bindable click
  * listener.
  */
 public abstract class MemberAuthenticationBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final LinearLayout viewButton;
 
   /**
@@ -36,45 +36,45 @@ public abstract class MemberAuthenticationBinding extends ViewDataBinding {
   /**
    * Abstract here. Which view receives the listener is not decided in this class.
    */
-  public abstract void setClickListener(@q0_2 View.OnClickListener clickListener);
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
-  @q0_2
+  @Nullable
   public View.OnClickListener getClickListener() {
     return clickListener;
   }
 
-  @o0_2
-  public static MemberAuthenticationBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static MemberAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static MemberAuthenticationBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static MemberAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static MemberAuthenticationBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static MemberAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflate(inflater, R.layout.view_member_authentication, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static MemberAuthenticationBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static MemberAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated without a parent, so the caller must add the returned root to a container itself.
     return ViewDataBinding.inflate(inflater, R.layout.view_member_authentication, null, false, component);
   }
 
-  public static MemberAuthenticationBinding bind(@o0_2 View view) {
+  public static MemberAuthenticationBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MemberAuthenticationBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static MemberAuthenticationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root view inflated from view_member_authentication.
     return (MemberAuthenticationBinding)ViewDataBinding.bind(component, view, R.layout.view_member_authentication);
   }

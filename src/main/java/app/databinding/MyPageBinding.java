@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.BindingAdapters;
 import callback.ClickHandler;
 import jp.ne.gallenor.bralazo.app.R;
@@ -22,9 +22,9 @@ import jp.ne.gallenor.bralazo.app.ui.widget.ScrollTopButton;
  */
 public class MyPageBinding extends FragmentMyPageBinding implements ClickHandler.ClickCallback {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -38,10 +38,10 @@ public class MyPageBinding extends FragmentMyPageBinding implements ClickHandler
     public long dirtyFlags = -1L;
     @NonNull
     public final NestedScrollCoordinatorLayout rootLayout;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener clickListener;
 
-    public MyPageBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public MyPageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array; indexes run from 0 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
@@ -63,7 +63,7 @@ public class MyPageBinding extends FragmentMyPageBinding implements ClickHandler
     }
 
     @Override
-    public void setMyPageViewModel(@Nullable2 MyPageViewModel MyPageViewModel) {
+    public void setMyPageViewModel(@Nullable MyPageViewModel MyPageViewModel) {
         this.myPageViewModel = MyPageViewModel;
         synchronized (this) {
             // executeBindings tests only 0x2, so setting the view model updates no view. onClick
@@ -115,7 +115,7 @@ public class MyPageBinding extends FragmentMyPageBinding implements ClickHandler
      * @return true if variable was set
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (50 == variableId) {
                 setMyPageViewModel((MyPageViewModel) variable);

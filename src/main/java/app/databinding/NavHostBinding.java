@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the init activity's root layout. The nav host fragment container is only located by id,
@@ -18,9 +18,9 @@ import l.q0_2;
  */
 public class NavHostBinding extends ActivityInitBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // nav_host_fragment lands in slot 1 of the 2-element bindings array. Slot 0 is the root
@@ -30,7 +30,7 @@ public class NavHostBinding extends ActivityInitBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public NavHostBinding(@q0_2  DataBindingComponent bindingComponent, @o0_2 View root) {
+    public NavHostBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -64,7 +64,7 @@ public class NavHostBinding extends ActivityInitBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

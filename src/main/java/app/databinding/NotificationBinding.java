@@ -18,9 +18,9 @@ import jp.ne.gallenor.bralazo.app.ui.widget.ScrollTopButton;
  */
 public class NotificationBinding extends GlobalNotificationFragmentBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 4 slots: 0 is scrollCoordinator, 1 is noDataText, 2 is the included
@@ -28,13 +28,13 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[]{"view_recyclerview"}, new int[]{2}, new int[]{R.layout.view_recyclerview});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.imgPageTop, 3);
+        sViewsWithIds.put(R.id.imgPageTop, 3);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final NestedScrollCoordinatorLayout scrollCoordinator;
 
-    public NotificationBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public NotificationBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public NotificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,36 +46,36 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
         this.noDataText.setTag(null);
         this.scrollCoordinator = (NestedScrollCoordinatorLayout) bindings[0];
         this.scrollCoordinator.setTag(null);
-        D0(this.notificationList);
-        F0(root);
-        Z();
+        setContainedBinding(this.notificationList);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x10 is the full-rebind bit inside the 0x1e mask used by q().
                 mDirtyFlags = 0x10L;
         }
-        notificationList.Z();
-        r0();
+        notificationList.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (notificationList.X()) {
+        if (notificationList.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 50 is accepted; other ids return false.
         if (50 == variableId) {
@@ -88,13 +88,13 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable GlobalNotificationViewModel Vm) {
+    public void setViewModel(@androidx.annotation.Nullable GlobalNotificationViewModel Vm) {
         this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(50);
-        super.r0();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
@@ -137,13 +137,13 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotation.Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         notificationList.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -186,7 +186,7 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
         if ((dirtyFlags & 0x1eL) != 0) {
             this.noDataText.setVisibility(viewModelVISIBLE);
         }
-        ViewDataBinding.s(this.notificationList);
+        ViewDataBinding.executeBindingsOn(this.notificationList);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,17 +6,17 @@ package app.databinding;
  */
 public class NotificationItemBinding2 extends app.databinding.NotificationItemBinding {
 
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView mboundView1;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView mboundView2;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public NotificationItemBinding2(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+    public NotificationItemBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Three slots: 0 is the root, and 1 and 2 are the text views. There are no includes and no
         // ID-only views, so both tables are null.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -56,7 +56,7 @@ public class NotificationItemBinding2 extends app.databinding.NotificationItemBi
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet;
         // Id 4 matches notifyPropertyChanged(4) in setNotification. Any other id returns false.
         if (4 == variableId) {
@@ -70,7 +70,7 @@ public class NotificationItemBinding2 extends app.databinding.NotificationItemBi
     }
 
     @Override
-    public void setNotification(@l.q0_2 jp.ne.gallenor.bralazo.domain.model.NotificationModel Dto) {
+    public void setNotification(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.NotificationModel Dto) {
         this.notification = Dto;
         // The flag is set under the same lock executeBindings uses to snapshot and clear it, so a
         // set during a pass is handled by the next pass.
@@ -176,10 +176,10 @@ public class NotificationItemBinding2 extends app.databinding.NotificationItemBi
         // defaults in the else branch are never applied.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView1.setMaxLines(mboundView1MaxLines);
-            l2.f0_2.A(this.mboundView1, notificationBody);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, notificationBody);
             this.mboundView2.setVisibility(mboundView2Visibility);
-            l2.f0_2.A(this.mboundView2, notificationUpdated_at);
-            l2.j0_2.b(this.inRecommendView, l2.l_2.b(backgroundColor));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, notificationUpdated_at);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.inRecommendView, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
         }
     }
     // dirty flag

@@ -48,7 +48,7 @@ public class NotificationSettingBinding extends FragmentNotificationSettingBindi
         // coordinator is bindings[0], the root view.
         this.coordinator.setTag(null);
         this.navigationBar.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // listeners
         navClickListener = new ClickHandler(this, 1);
         // The listener exists before invalidateAll, so the first bind can attach it.

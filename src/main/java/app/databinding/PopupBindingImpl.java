@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding2.BindingAdapters2;
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the popup layout: eight views, no variables, and one dirty bit that underlines the two
@@ -18,11 +18,11 @@ import l.q0_2;
  */
 public class PopupBindingImpl extends FragmentBralazoMemberRegisterBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @o0_2
+    @NonNull
     public final ConstraintLayout mboundView0;
 
     // Index of each view in the bindings array
@@ -64,13 +64,13 @@ public class PopupBindingImpl extends FragmentBralazoMemberRegisterBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable is reported as set, but none is stored.
         boolean variableSet = true;
         return variableSet;
     }
 
-    public PopupBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PopupBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public PopupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

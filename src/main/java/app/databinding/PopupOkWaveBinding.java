@@ -17,16 +17,16 @@ import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
  */
 public abstract class PopupOkWaveBinding extends ViewDataBinding {
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Button btnCancel;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Button btnOk;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout flContainer;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CustomNavigationBar navigationBar;
 
     /**
@@ -42,40 +42,40 @@ public abstract class PopupOkWaveBinding extends ViewDataBinding {
         this.navigationBar = navigationBar;
     }
 
-    public static PopupOkWaveBinding bind(@annotation.NonNull View view) {
+    public static PopupOkWaveBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PopupOkWaveBinding bind(@annotation.NonNull View view, @annotation.Nullable Object component) {
+    public static PopupOkWaveBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from popup_okwave1, since that layout id is passed.
         return ViewDataBinding.bind(component, view, R.layout.popup_okwave1);
     }
 
-    @annotation.NonNull
-    public static PopupOkWaveBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static PopupOkWaveBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    @annotation.NonNull
-    public static PopupOkWaveBinding inflate(@annotation.NonNull LayoutInflater inflater,
-        @annotation.Nullable ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static PopupOkWaveBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static PopupOkWaveBinding inflate(@annotation.NonNull LayoutInflater inflater,
-        @annotation.Nullable ViewGroup root, boolean attachToRoot, @annotation.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static PopupOkWaveBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         // The root and attachToRoot arguments are handed on together with the layout id;
         // attachToRoot decides whether the popup is added to root.
         return ViewDataBinding.inflateInternal(inflater, R.layout.popup_okwave1, root, attachToRoot, component);
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static PopupOkWaveBinding inflate(@annotation.NonNull LayoutInflater inflater,
-        @annotation.Nullable Object component) {
+    @androidx.annotation.NonNull
+    public static PopupOkWaveBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+        @androidx.annotation.Nullable Object component) {
         // No parent is given, so the inflated popup comes back detached.
         return ViewDataBinding.inflateInternal(inflater, R.layout.popup_okwave1, null, false, component);
     }

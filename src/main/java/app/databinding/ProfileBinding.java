@@ -216,8 +216,8 @@ public class ProfileBinding extends ItemProfileRegularMyPageBinding  {
                 // Color, background and label are all resolved through btnBlock's own context and
                 // resources.
                 blockTextColor = getColorFromResource(btnBlock, blocked ? R.color.color_white : R.color.color_text_normal);
-                blockBackground = blocked ? o.a_2.d(btnBlock.getContext(), R.drawable.bg_button_block_visiable)
-                        : o.a_2.d(btnBlock.getContext(), R.drawable.bg_button_block_enable);
+                blockBackground = blocked ? androidx.appcompat.content.res.AppCompatResources.getDrawable(btnBlock.getContext(), R.drawable.bg_button_block_visiable)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(btnBlock.getContext(), R.drawable.bg_button_block_enable);
                 blockText = btnBlock.getResources().getString(blocked ? R.string.block_disable : R.string.block_enable);
             }
             if (userInfo != null) {

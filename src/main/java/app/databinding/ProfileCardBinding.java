@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters2;
 import app.binding2.ViewBindingAdapters;
 import app.image2.ImageLoader;
@@ -208,11 +208,11 @@ public class ProfileCardBinding  extends ItemSupplementQuestionDetailBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.ivOfficial.setVisibility(questionDetailIsUserLabelValueViewVISIBLEViewGONE);
-            TextBindingAdapters.setText(this.tvContent, questionDetailDescriptionValue);
+            TextViewBindingAdapter.setText(this.tvContent, questionDetailDescriptionValue);
             // tvDate and tvTime are both given timeQuestionValue.
-            TextBindingAdapters.setText(this.tvDate, questionDetailTimeQuestionValue);
-            TextBindingAdapters.setText(this.tvTime, questionDetailTimeQuestionValue);
-            TextBindingAdapters.setText(this.tvUserName, questionDetailNickNameQuestionValue);
+            TextViewBindingAdapter.setText(this.tvDate, questionDetailTimeQuestionValue);
+            TextViewBindingAdapter.setText(this.tvTime, questionDetailTimeQuestionValue);
+            TextViewBindingAdapter.setText(this.tvUserName, questionDetailNickNameQuestionValue);
         }
     }
     /**

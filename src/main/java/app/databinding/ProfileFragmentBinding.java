@@ -23,9 +23,9 @@ import jp.ne.gallenor.bralazo.app.ui.widget.ScrollTopButton;
  */
 public class ProfileFragmentBinding extends FragmentProfileBinding implements ClickHandler.ClickCallback {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,13 +39,13 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
     }
 
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final NestedScrollCoordinatorLayout coordinator;
 
     // bit set of bindings still to be executed
     public long mDirtyFlags = -1L;
 
-    public ProfileFragmentBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public ProfileFragmentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 6 is the bindings array length, which must cover the highest slot, 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -92,7 +92,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 15 and 50 return false, which tells the caller this layout has no such
         // variable.
@@ -109,7 +109,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
     }
 
     @Override
-    public void setFlag(@l.q0_2 Boolean Flag) {
+    public void setFlag(@androidx.annotation.Nullable Boolean Flag) {
         this.flag = Flag;
         synchronized(this) {
             // Bit 0x2 drives only the visibility block, through mask 0xa.
@@ -120,7 +120,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
     }
 
     @Override
-    public void setProfileViewModel(@l.q0_2 ProfileViewModel ProfileViewModel) {
+    public void setProfileViewModel(@androidx.annotation.Nullable ProfileViewModel ProfileViewModel) {
         this.profileViewModel = ProfileViewModel;
         synchronized(this) {
             // Bit 0x4 drives only the title block, through mask 0xd.
@@ -249,8 +249,8 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         }
     }
     // Listener Stubs
-    @l.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener firstClickListener;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener secondClickListener;
 }

@@ -9,27 +9,27 @@ import jp.ne.gallenor.bralazo.app.R;
 /**
  * Plain view binding with no variables; it only exposes the inflated root.
  */
-public final class ProgressDialogBinding implements y5.c_2 {
-  @l.o0_2
+public final class ProgressDialogBinding implements androidx.viewbinding.ViewBinding {
+  @androidx.annotation.NonNull
   public final android.widget.LinearLayout rootView;
 
-  public ProgressDialogBinding(@l.o0_2 android.widget.LinearLayout rootView) {
+  public ProgressDialogBinding(@androidx.annotation.NonNull android.widget.LinearLayout rootView) {
     this.rootView = rootView;
   }
 
   @Override
-  @l.o0_2
+  @androidx.annotation.NonNull
   public android.widget.LinearLayout getRoot() {
     return rootView;
   }
 
-  @l.o0_2
-  public static ProgressDialogBinding inflate(@l.o0_2 LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static ProgressDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @l.o0_2
-  public static ProgressDialogBinding inflate(@l.o0_2 LayoutInflater inflater, @l.q0_2 ViewGroup parent, boolean attachToParent) {
+  @androidx.annotation.NonNull
+  public static ProgressDialogBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only supplies layout params. Attaching is done by hand
     // below, and the returned root is always the inflated view.
     View root = inflater.inflate(R.layout.progress_dialog, parent, false);
@@ -40,8 +40,8 @@ public final class ProgressDialogBinding implements y5.c_2 {
     return bind(root);
   }
 
-  @l.o0_2
-  public static ProgressDialogBinding bind(@l.o0_2 View rootView) {
+  @androidx.annotation.NonNull
+  public static ProgressDialogBinding bind(@androidx.annotation.NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -18,11 +18,11 @@ import app.image2.ImageLoader;
 import app.init.group.TopicQuestionDetailItemViewModel;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.widget.RoundedImageView;
-import l.o0_2;
-import l.q0_2;
-import l2.f0_2;
-import l2.j0_2;
-import o.a_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one question detail card from dto, with imageLoader used only for the four image loads.
@@ -31,9 +31,9 @@ import o.a_2;
  */
 public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These views have an id but no expression. The values are their slots in the 19-element
@@ -42,12 +42,12 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
         sViewsWithIds.put(R.id.btn_share, 18);
     }
     // views
-    @o0_2
+    @NonNull
     public final LinearLayout container;
 
     public long mDirtyFlags = -1L;
 
-    public QuestionDetailBinding(@q0_2  DataBindingComponent bindingComponent, @o0_2 View root) {
+    public QuestionDetailBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
@@ -114,7 +114,7 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 and 4 are the same ids the two setters pass to notifyPropertyChanged. Any other id
         // returns false.
@@ -131,7 +131,7 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
     }
 
     @Override
-    public void setDto(@q0_2 TopicQuestionDetailItemViewModel Dto) {
+    public void setDto(@Nullable TopicQuestionDetailItemViewModel Dto) {
         this.dto = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -140,7 +140,7 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
         super.requestRebind();
     }
     @Override
-    public void setImageLoader(@q0_2 ImageLoader ImageLoader) {
+    public void setImageLoader(@Nullable ImageLoader ImageLoader) {
         this.imageLoader = ImageLoader;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -270,8 +270,8 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
                 // color comes from btnCommentLabel.
                 Context context = this.viewButtonAnswer.getContext();
                 // read dto.isShowBottom() ? @drawable/background_repost_orange : @drawable/bg_button_answer_detail
-                dtoIsShowBottomDrawable = dtoIsShowBottom ? a_2.d(context, R.drawable.background_repost_orange)
-                        : a_2.d(context, R.drawable.bg_button_answer_detail);
+                dtoIsShowBottomDrawable = dtoIsShowBottom ? AppCompatResources.getDrawable(context, R.drawable.background_repost_orange)
+                        : AppCompatResources.getDrawable(context, R.drawable.bg_button_answer_detail);
                 // read dto.isShowBottom() ? @color/text_color_orange : @color/color_text_normal
                 dtoIsShowBottomColorTextColor_orangeColorColor_t = dtoIsShowBottom
                         ? getColorFromResource(this.btnCommentLabel, R.color.text_color_orange)
@@ -321,7 +321,7 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
                 }
 
                 // read dto.isFavorite() ? @drawable/background_repost_orange : @drawable/bg_button_answer_detail
-                dtoIsFavoriteDrawableInt0 = a_2.d(this.viewButtonFollow.getContext(), dtoIsFavorite ? R.drawable.background_repost_orange : R.drawable.bg_button_answer_detail);
+                dtoIsFavoriteDrawableInt0 = AppCompatResources.getDrawable(this.viewButtonFollow.getContext(), dtoIsFavorite ? R.drawable.background_repost_orange : R.drawable.bg_button_answer_detail);
                 // read dto.isFavorite() ? @color/text_color_orange : @color/color_text_normal
                 dtoIsFavoriteColor = dtoIsFavorite
                         ? getColorFromResource(this.btnFollowLabel, R.color.text_color_orange)
@@ -362,7 +362,7 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
             dtoContentText = dtoPeekYoutubeUrlIsEmpty ? dtoGetDescription : dtoGetContentYoutube1;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f0_2.A(this.btnCommentLabel, dtoGetCommentLabel);
+            TextViewBindingAdapter.setText(this.btnCommentLabel, dtoGetCommentLabel);
             this.btnCommentLabel.setTextColor(dtoIsShowBottomColorTextColor_orangeColorColor_t);
             // These adapters receive the whole dto, even when it is null.
             ViewBindingAdapters.setDrawableStartIconFollowDetail(this.btnCommentLabel, dto);
@@ -376,16 +376,16 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
             // rlQuestionYoutube and contentSubText share one value: both are GONE (8) for an empty
             // url and VISIBLE (0) otherwise.
             this.rlQuestionYoutube.setVisibility(dtoPeekYoutubeUrlIsEmpty8Int0);
-            f0_2.A(this.contentText, dtoContentText);
-            f0_2.A(this.contentSubText, dtoGetContentYoutube2);
+            TextViewBindingAdapter.setText(this.contentText, dtoContentText);
+            TextViewBindingAdapter.setText(this.contentSubText, dtoGetContentYoutube2);
             this.contentSubText.setVisibility(dtoPeekYoutubeUrlIsEmpty8Int0);
-            f0_2.A(this.tvTime, dtoGetTimeQuestion);
-            f0_2.A(this.tvTitle, dtoGetTitleQuestion);
+            TextViewBindingAdapter.setText(this.tvTime, dtoGetTimeQuestion);
+            TextViewBindingAdapter.setText(this.tvTitle, dtoGetTitleQuestion);
             this.tvTitle.setVisibility(dtoGetTitleQuestionIsEmpty8Int0);
-            f0_2.A(this.tvTopic, dtoGetGenreOrCategory);
-            f0_2.A(this.tvUserName, dtoGetNickNameQuestion);
-            j0_2.b(this.viewButtonAnswer, dtoIsShowBottomDrawable);
-            j0_2.b(this.viewButtonFollow, dtoIsFavoriteDrawableInt0);
+            TextViewBindingAdapter.setText(this.tvTopic, dtoGetGenreOrCategory);
+            TextViewBindingAdapter.setText(this.tvUserName, dtoGetNickNameQuestion);
+            ViewBindingAdapter.setBackground(this.viewButtonAnswer, dtoIsShowBottomDrawable);
+            ViewBindingAdapter.setBackground(this.viewButtonFollow, dtoIsFavoriteDrawableInt0);
         }
         // This runs on any change, so both loader and dto swaps reach the image loads. Each load
         // gets null URLs when dto is null.

@@ -15,75 +15,75 @@ import androidx.databinding.ViewDataBinding;
 import app.image2.ImageLoader;
 import app.init.group.QuestionMyPageItemViewModel;
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_question_history_my_page. It holds twenty view fields, fixed at construction,
  * plus two bindable variables, question and user.
  */
 public abstract class QuestionHistoryMyPageBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView btnAnswerIcon;
 
-  @o0_2
+  @NonNull
   public final TextView btnComment;
 
-  @o0_2
+  @NonNull
   public final ImageView btnFollowIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView imageInspectedThreeDots;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout imageWrapper;
 
-  @o0_2
+  @NonNull
   public final ImageView imgPicbottom;
 
-  @o0_2
+  @NonNull
   public final ImageView imgPictop;
 
-  @o0_2
+  @NonNull
   public final ImageView imvDelete;
 
-  @o0_2
+  @NonNull
   public final ImageView ivSolved;
 
-  @o0_2
+  @NonNull
   public final LinearLayout lnContent;
 
-  @o0_2
+  @NonNull
   public final TextView textImageInspected;
 
-  @o0_2
+  @NonNull
   public final TextView textPostGuideline;
 
-  @o0_2
+  @NonNull
   public final TextView tvContent;
 
-  @o0_2
+  @NonNull
   public final TextView tvFollow;
 
-  @o0_2
+  @NonNull
   public final TextView tvTime;
 
-  @o0_2
+  @NonNull
   public final TextView tvTopic;
 
-  @o0_2
+  @NonNull
   public final TextView tvUserName;
 
-  @o0_2
+  @NonNull
   public final LinearLayout userNameLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout viewButtonAnswer;
 
-  @o0_2
+  @NonNull
   public final LinearLayout viewButtonFollow;
 
-  @o0_2
+  @NonNull
   public final ConstraintLayout viewImageInspected;
 
   /**
@@ -135,9 +135,9 @@ public abstract class QuestionHistoryMyPageBinding extends ViewDataBinding {
    * Abstract here, and null is accepted. What a null question shows depends on the implementing
    * subclass.
    */
-  public abstract void setQuestion(@q0_2 QuestionMyPageItemViewModel question);
+  public abstract void setQuestion(@Nullable QuestionMyPageItemViewModel question);
 
-  @q0_2
+  @Nullable
   public QuestionMyPageItemViewModel getQuestion() {
     return question;
   }
@@ -145,47 +145,47 @@ public abstract class QuestionHistoryMyPageBinding extends ViewDataBinding {
   /**
    * The variable is named user but is typed ImageLoader, so only an ImageLoader can be passed.
    */
-  public abstract void setUser(@q0_2 ImageLoader user);
+  public abstract void setUser(@Nullable ImageLoader user);
 
-  @q0_2
+  @Nullable
   public ImageLoader getUser() {
     return user;
   }
 
-  @o0_2
-  public static QuestionHistoryMyPageBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static QuestionHistoryMyPageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static QuestionHistoryMyPageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static QuestionHistoryMyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static QuestionHistoryMyPageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static QuestionHistoryMyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated row is added to root immediately. When it is false,
     // root only supplies layout params.
     return ViewDataBinding.inflate(inflater, R.layout.item_question_history_my_page, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static QuestionHistoryMyPageBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static QuestionHistoryMyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the row has no layout params until it is added to a container.
     return ViewDataBinding.inflate(inflater, R.layout.item_question_history_my_page, null, false, component);
   }
 
-  public static QuestionHistoryMyPageBinding bind(@o0_2 View view) {
+  public static QuestionHistoryMyPageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static QuestionHistoryMyPageBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static QuestionHistoryMyPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of item_question_history_my_page.
     return (QuestionHistoryMyPageBinding)ViewDataBinding.bind(component, view, R.layout.item_question_history_my_page);
   }

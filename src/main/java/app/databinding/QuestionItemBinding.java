@@ -24,10 +24,10 @@ import jp.ne.gallenor.bralazo.domain.model.QuestionXModel;
  */
 public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludesInfo sIncludes = null;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -41,13 +41,13 @@ public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
   }
 
   // views
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final ConstraintLayout rootLayout;
 
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final CardView cardView;
 
-  public QuestionItemBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public QuestionItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // 23 is the slot count, so every index the constructor reads must lie in 0..22.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
@@ -109,7 +109,7 @@ public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
    * before it runs end up in one executeBindings.
    */
   @Override
-  public void setQuestion(@l.q0_2 QuestionMyPageItemViewModel question) {
+  public void setQuestion(@androidx.annotation.Nullable QuestionMyPageItemViewModel question) {
     this.question = question;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -122,7 +122,7 @@ public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
    * and visibility untouched.
    */
   @Override
-  public void setUser(@l.q0_2 ImageLoader user) {
+  public void setUser(@androidx.annotation.Nullable ImageLoader user) {
     this.user = user;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -323,7 +323,7 @@ public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
                         // read safeUnbox(question.is_favorite()) ? @color/follow_button_active_bg_color : @color/follow_button_inactive_bg_color
                         androidxCoreContentCtxColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.viewButtonFollow, androidxConstraintlayoutWidgetConstraintLayoutQuestion_is_favorite ? R.color.follow_button_active_bg_color : R.color.follow_button_inactive_bg_color);
                         // read safeUnbox(question.is_favorite()) ? @drawable/star_w : @drawable/star
-                        androidxCoreContentResDrawable = ((androidxConstraintlayoutWidgetConstraintLayoutQuestion_is_favorite) ? (o.a_2.d(this.btnFollowIcon.getContext(), R.drawable.star_w)) : (o.a_2.d(this.btnFollowIcon.getContext(), R.drawable.star)));
+                        androidxCoreContentResDrawable = ((androidxConstraintlayoutWidgetConstraintLayoutQuestion_is_favorite) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnFollowIcon.getContext(), R.drawable.star_w)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnFollowIcon.getContext(), R.drawable.star)));
                         // read safeUnbox(question.is_inspected_image()) ? View.VISIBLE : View.GONE
                         androidxConstraintlayoutWidgetConstraintLayoutImageInspectedVisibilityAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityGoneAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityVisibleAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityGone = ((androidxConstraintlayoutWidgetConstraintLayoutQuestionIs_inspected_image) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                         // read safeUnbox(question.is_favorite()) ? @color/white : @color/color_text_normal
@@ -346,8 +346,8 @@ public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
           // Views are written only on a question change or full rebind. A user-only change reaches
           // none of these.
           if ((dirtyFlags & 0x6L) != 0) {
-            l2.f0_2.A(this.btnComment, androidxConstraintlayoutWidgetConstraintLayoutQuestionGetNumOfAnswersToString);
-            l2.p_2.a(this.btnFollowIcon, androidxCoreContentResDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnComment, androidxConstraintlayoutWidgetConstraintLayoutQuestionGetNumOfAnswersToString);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnFollowIcon, androidxCoreContentResDrawable);
             this.imageInspectedThreeDots.setVisibility(androidxConstraintlayoutWidgetConstraintLayoutVisibilityVisibleAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityGone);
             // imageWrapper is hidden only when imageUrlEmpty is true.
             this.imageWrapper.setVisibility(androidxConstraintlayoutWidgetConstraintLayoutVisibilityGoneAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityVisibleAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityGone);
@@ -355,18 +355,18 @@ public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
             // Status is passed as an Integer and is null when there is no question model.
             AnswerBindingAdapter.setStatusIcon(this.ivSolved, androidxConstraintlayoutWidgetConstraintLayoutQuestionStatus);
             this.cardView.setVisibility(androidxConstraintlayoutWidgetConstraintLayoutQuestionMediaImageUrlNotEmptyAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityVisibleAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityGone);
-            l2.f0_2.A(this.tvContent, androidxConstraintlayoutWidgetConstraintLayoutQuestionQuestionTitleQuestionDescription);
-            l2.f0_2.A(this.tvFollow, androidxConstraintlayoutWidgetConstraintLayoutQuestionGetNumOfFavoriteToString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, androidxConstraintlayoutWidgetConstraintLayoutQuestionQuestionTitleQuestionDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, androidxConstraintlayoutWidgetConstraintLayoutQuestionGetNumOfFavoriteToString);
             // The text colour is white when favorited, otherwise color_text_normal.
             this.tvFollow.setTextColor(androidxCoreContentCtxColor1);
-            l2.f0_2.A(this.tvTime, androidxConstraintlayoutWidgetConstraintLayoutComparedTimeText);
-            l2.f0_2.A(this.tvTopic, androidxConstraintlayoutWidgetConstraintLayoutGenreOrCategoryText);
-            l2.f0_2.A(this.tvUserName, androidxConstraintlayoutWidgetConstraintLayoutQuestionNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, androidxConstraintlayoutWidgetConstraintLayoutComparedTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopic, androidxConstraintlayoutWidgetConstraintLayoutGenreOrCategoryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, androidxConstraintlayoutWidgetConstraintLayoutQuestionNickname);
             this.viewImageInspected.setVisibility(androidxConstraintlayoutWidgetConstraintLayoutImageInspectedVisibilityAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityGoneAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityVisibleAndroidxConstraintlayoutWidgetConstraintLayoutVisibilityGone);
             // background tint lists need API 21
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
             // Below API 21 the follow button background keeps whatever colour the layout gave it.
-            this.viewButtonFollow.setBackgroundTintList(l2.l_2.a(androidxCoreContentCtxColor));
+            this.viewButtonFollow.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidxCoreContentCtxColor));
             }
           }
           // Both images reload on any change, so a new loader alone triggers them.
@@ -379,7 +379,7 @@ public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     // Id 13 sets the user, id 4 the question, and any other id returns false. A value of the wrong
     // type throws ClassCastException.
     boolean variableSet = true;

@@ -20,9 +20,9 @@ import jp.ne.gallenor.bralazo.domain.model.QuestionXModel;
  */
 public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Id-only views take slots 14 to 17. The 18 passed to mapBindings must stay above the
@@ -34,12 +34,12 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
     }
     public long mDirtyFlags = -1L;
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.RelativeLayout rlQuestionContainer;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final CardView cvQuestionCard;
 
-    public QuestionItemBinding2(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public QuestionItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     public QuestionItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -101,7 +101,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
             setCategory((app.image2.ImageLoader) variable);
@@ -116,7 +116,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
     }
 
     @Override
-    public void setCategory(@l.q0_2 app.image2.ImageLoader ImageLoader) {
+    public void setCategory(@androidx.annotation.Nullable app.image2.ImageLoader ImageLoader) {
         this.category = ImageLoader;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
         super.requestRebind();
     }
     @Override
-    public void setQuestion(@l.q0_2 jp.ne.gallenor.bralazo.domain.model.QuestionXModel Dto) {
+    public void setQuestion(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.QuestionXModel Dto) {
         this.question = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -232,7 +232,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
             // card gets the inactive tint, the star icon and the normal text color.
             viewButtonFollowTint = questionIsFavorite ? getColorFromResource(this.viewButtonFollow, R.color.follow_button_active_bg_color)
                     : getColorFromResource(this.viewButtonFollow, R.color.follow_button_inactive_bg_color);
-            btnFollowIconDrawable = o.a_2.d(this.btnFollowIcon.getContext(), questionIsFavorite1 ? R.drawable.star_w : R.drawable.star);
+            btnFollowIconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.btnFollowIcon.getContext(), questionIsFavorite1 ? R.drawable.star_w : R.drawable.star);
             tvFollowTextColor = getColorFromResource(this.tvFollow, questionIsFavorite1 ? R.color.white : R.color.color_text_normal);
             if ((dirtyFlags & 0x6L) != 0) {
                 if (questionHasMediaImage) {
@@ -246,20 +246,20 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
         // Text, icons and visibility depend only on question, so a change to category alone does
         // not touch them.
         if ((dirtyFlags & 0x6L) != 0) {
-            l2.f0_2.A(this.btnComment, questionNum_of_answersString);
-            l2.p_2.a(this.btnFollowIcon, btnFollowIconDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnComment, questionNum_of_answersString);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnFollowIcon, btnFollowIconDrawable);
             this.imageWrapper.setVisibility(imageWrapperVisibility);
             AnswerBindingAdapter.setSolvedStatus(this.ivSolved, questionStatus);
             this.cvQuestionCard.setVisibility(cvQuestionCardVisibility);
-            l2.f0_2.A(this.tvContent, questionTitleDescription);
-            l2.f0_2.A(this.tvFollow, questionNum_of_favoriteString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, questionTitleDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, questionNum_of_favoriteString);
             this.tvFollow.setTextColor(tvFollowTextColor);
-            l2.f0_2.A(this.tvTime, questionPub_date);
-            l2.f0_2.A(this.tvTopic, questionCategory_name);
-            l2.f0_2.A(this.tvUserName, questionNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, questionPub_date);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopic, questionCategory_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, questionNickname);
             // Tint lists need API 21, so older devices keep the default button background.
             if (getBuildSdkInt() >= 21) {
-                this.viewButtonFollow.setBackgroundTintList(l2.l_2.a(viewButtonFollowTint));
+                this.viewButtonFollow.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(viewButtonFollowTint));
             }
         }
         // Picture loads need both the question and the loader, so they rerun when either changes.

@@ -6,9 +6,9 @@ package app.databinding;
  */
 public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 17 slots in total. Both includes sit inside slot 7 (constraintLayout):
@@ -27,14 +27,14 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
         sViewsWithIds.put(jp.ne.gallenor.bralazo.app.R.id.userNameLayout, 16);
     }
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final androidx.cardview.widget.CardView cardView;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
 
-    public QuestionItemBinding3(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+    public QuestionItemBinding3(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // The count must equal the highest slot index plus one (slots 0-16).
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -111,7 +111,7 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 13 and 4 match the notifyPropertyChanged calls in setSearchListener and setQuestion.
         if (13 == variableId) {
@@ -127,7 +127,7 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
     }
 
     @Override
-    public void setSearchListener(@l.q0_2 app.image2.ImageLoader ImageLoader) {
+    public void setSearchListener(@androidx.annotation.Nullable app.image2.ImageLoader ImageLoader) {
         this.searchListener = ImageLoader;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
         super.requestRebind();
     }
     @Override
-    public void setQuestion(@l.q0_2 jp.ne.gallenor.bralazo.domain.model.QuestionXModel Dto) {
+    public void setQuestion(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.QuestionXModel Dto) {
         this.question = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -146,7 +146,7 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@l.q0_2 androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The children get the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
         viewButtonFollow.setLifecycleOwner(lifecycleOwner);
@@ -321,7 +321,7 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
                 cardViewVISIBLEGONE = ((androidxDatabindingViewDataBindingSafeUnboxQuestionMedia_image_url_not_emptyBoolean0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // Status "3" picks icon_solved_best and anything else picks icon_solved. The
                 // drawable is resolved with ivSolved's context.
-                ivSolvedContextGetDrawableJpNeGooBralazoAppRDrawableIcon_solved_bestJpNeGooBralazoAppRDrawableIcon_solved = o.a_2.d(this.ivSolved.getContext(), ((questionStatusToStringEquals3) ? (jp.ne.gallenor.bralazo.app.R.drawable.icon_solved_best) : (jp.ne.gallenor.bralazo.app.R.drawable.icon_solved)));
+                ivSolvedContextGetDrawableJpNeGooBralazoAppRDrawableIcon_solved_bestJpNeGooBralazoAppRDrawableIcon_solved = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ivSolved.getContext(), ((questionStatusToStringEquals3) ? (jp.ne.gallenor.bralazo.app.R.drawable.icon_solved_best) : (jp.ne.gallenor.bralazo.app.R.drawable.icon_solved)));
         }
         else {
             questionStatusToString = null;
@@ -364,14 +364,14 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
             // The adapters receive the whole model, which may be null.
             app.binding2.QuestionBindingAdapters.bindImageWrapperVisibility(this.imageWrapper, question);
             this.ivOfficial.setVisibility(ivOfficialVISIBLEGONE);
-            l2.p_2.a(this.ivSolved, ivSolvedContextGetDrawableJpNeGooBralazoAppRDrawableIcon_solved_bestJpNeGooBralazoAppRDrawableIcon_solved);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivSolved, ivSolvedContextGetDrawableJpNeGooBralazoAppRDrawableIcon_solved_bestJpNeGooBralazoAppRDrawableIcon_solved);
             this.ivSolved.setVisibility(questionSolvedImageVISIBLEGONE);
             this.cardView.setVisibility(cardViewVISIBLEGONE);
             app.binding2.QuestionBindingAdapters.bindContentSummary(this.tvContent, question);
-            l2.f0_2.A(this.tvTime, questionPubDateAfterCompare);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, questionPubDateAfterCompare);
             this.tvTopic.setVisibility(questionCategory_nameIsEmptyVISIBLEGONE);
-            l2.f0_2.A(this.tvTopic, questionCategory_name);
-            l2.f0_2.A(this.tvUserName, questionNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTopic, questionCategory_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserName, questionNickname);
             // These calls only set the children's variables. The children's views change when
             // executeBindingsOn runs them below.
             this.viewButtonAnswer.setLabel(questionNum_of_answersToString);

@@ -18,22 +18,22 @@ import jp.ne.gallenor.bralazo.app.R;
  */
 public abstract class QuestionTabMyPageBinding extends ViewDataBinding {
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout answerTab;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout favoriteTab;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout questionTab;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView answerTabText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView favoriteTabText;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView questionTabText;
 
     /**
@@ -56,9 +56,9 @@ public abstract class QuestionTabMyPageBinding extends ViewDataBinding {
         this.questionTabText = tvTabQuestion;
     }
 
-    public abstract void setTab(@annotation.Nullable2 TabsMyPageItemViewModel tab);
+    public abstract void setTab(@androidx.annotation.Nullable TabsMyPageItemViewModel tab);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public TabsMyPageItemViewModel getTab() {
         return tab;
     }
@@ -67,37 +67,37 @@ public abstract class QuestionTabMyPageBinding extends ViewDataBinding {
      * With attachToRoot false, root only supplies layout parameters and the tabs are not added to
      * it.
      */
-    @annotation.NonNull
-    public static QuestionTabMyPageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static QuestionTabMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static QuestionTabMyPageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static QuestionTabMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_question_tab_my_page, root, attachToRoot, component);
     }
 
-    @annotation.NonNull
-    public static QuestionTabMyPageBinding inflate(@annotation.NonNull LayoutInflater inflater) {
-        return inflate(inflater, androidx.databinding.m_2.i());
+    @androidx.annotation.NonNull
+    public static QuestionTabMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static QuestionTabMyPageBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static QuestionTabMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.item_question_tab_my_page, null, false, component);
     }
 
     /**
      * The view must be the root of an item_question_tab_my_page layout for the cast to succeed.
      */
-    public static QuestionTabMyPageBinding bind(@annotation.NonNull View view) {
-        return bind(view, androidx.databinding.m_2.i());
+    public static QuestionTabMyPageBinding bind(@androidx.annotation.NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static QuestionTabMyPageBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    public static QuestionTabMyPageBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         return (QuestionTabMyPageBinding) bind(component, view, R.layout.item_question_tab_my_page);
     }
 }

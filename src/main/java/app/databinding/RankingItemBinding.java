@@ -21,9 +21,9 @@ import jp.ne.gallenor.bralazo.domain.model.RankingModel;
  */
 public class RankingItemBinding extends ItemRankingBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are 13 view slots. Slot 0 is llRoot, slots 1 to 6 are bound views, 7 and 8 are the
@@ -31,18 +31,18 @@ public class RankingItemBinding extends ItemRankingBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(2, new String[]{"view_button_follow_list", "view_button_answer_list"}, new int[]{7, 8}, new int[]{R.layout.view_button_follow_list, R.layout.view_button_answer_list});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.view, 9);
-        sViewsWithIds.put(R.IdResources.rlContent, 10);
-        sViewsWithIds.put(R.IdResources.lnText, 11);
+        sViewsWithIds.put(R.id.view, 9);
+        sViewsWithIds.put(R.id.rlContent, 10);
+        sViewsWithIds.put(R.id.lnText, 11);
         sViewsWithIds.put(com.appsflyer.R.id.spacer, 12);
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout llRoot;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rlRoot;
 
-    public RankingItemBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public RankingItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The array built here must keep the indexes used by the casts in the next constructor; a
         // changed slot number makes the wrong view land in a field.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
@@ -72,40 +72,40 @@ public class RankingItemBinding extends ItemRankingBinding  {
         this.tvRankingAnswerContent.setTag(null);
         this.tvRankingAnswerDate.setTag(null);
         this.tvRankingAnswerName.setTag(null);
-        D0(this.include);
-        D0(this.include2);
-        F0(root);
-        Z();
+        setContainedBinding(this.include);
+        setContainedBinding(this.include2);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        include2.Z();
-        include.Z();
-        r0();
+        include2.invalidateAll();
+        include.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (include2.X()) {
+        if (include2.hasPendingBindings()) {
             return true;
         }
-        if (include.X()) {
+        if (include.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and leaves the row unchanged.
         if (4 == variableId) {
@@ -118,13 +118,13 @@ public class RankingItemBinding extends ItemRankingBinding  {
     }
 
     @Override
-    public void setRanking(@annotation.Nullable RankingItemViewModel Dto) {
+    public void setRanking(@androidx.annotation.Nullable RankingItemViewModel Dto) {
         this.mRanking = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(4);
-        super.r0();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -159,14 +159,14 @@ public class RankingItemBinding extends ItemRankingBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@annotation.Nullable LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         include2.setLifecycleOwner(lifecycleOwner);
         include.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -254,7 +254,7 @@ public class RankingItemBinding extends ItemRankingBinding  {
 
             // A drawable is chosen even for other statuses; only the visibility set later hides
             // it.
-            tvRankingAnswerSolvedAndroidDrawableIconSolvedTvRankin = resources.DrawableResources.getDrawable(this.solvedImage.getContext(), rankingItemSolvedSTATUS3 ? R.drawable.icon_solved_best : R.drawable.icon_solved);
+            tvRankingAnswerSolvedAndroidDrawableIconSolvedTvRankin = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.solvedImage.getContext(), rankingItemSolvedSTATUS3 ? R.drawable.icon_solved_best : R.drawable.icon_solved);
         }
 
             // status "2" is only checked when the status is not "3"
@@ -276,7 +276,7 @@ public class RankingItemBinding extends ItemRankingBinding  {
                     }
                 }
                     if((dirtyFlags & 0x1000L) != 0) {
-                            tvRankingAnswerRankingAndroidDrawableRanking02IvRanking = resources.DrawableResources.getDrawable(this.rankingImage.getContext(), rankingPositionEQUALS1 ? R.drawable.ranking_02 : R.drawable.ranking_03);
+                            tvRankingAnswerRankingAndroidDrawableRanking02IvRanking = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rankingImage.getContext(), rankingPositionEQUALS1 ? R.drawable.ranking_02 : R.drawable.ranking_03);
                     }
             }
             if((dirtyFlags & 0xcL) != 0) {
@@ -287,7 +287,7 @@ public class RankingItemBinding extends ItemRankingBinding  {
                     }
                     // For example, position 0 gives ranking_01, 1 gives ranking_02, and 2 or any
                     // other value gives ranking_03.
-                    tvRankingAnswerRankingAndroidDrawableRanking01IvRanking = rankingPositionEQUALS0 ? resources.DrawableResources.getDrawable(this.rankingImage.getContext(), R.drawable.ranking_01) : tvRankingAnswerRankingAndroidDrawableRanking02IvRanking;
+                    tvRankingAnswerRankingAndroidDrawableRanking01IvRanking = rankingPositionEQUALS0 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rankingImage.getContext(), R.drawable.ranking_01) : tvRankingAnswerRankingAndroidDrawableRanking02IvRanking;
                     if(rankingPositionEQUALS0) {
                             // Position 0 is folded into the "1" flag, so the badge visibility
                             // below treats it as a top position.
@@ -342,19 +342,19 @@ public class RankingItemBinding extends ItemRankingBinding  {
         // All row views are written together, and only when the ranking changed or a full rebind
         // was asked for.
         if ((dirtyFlags & 0xcL) != 0) {
-            adapters.ImageBindingAdapter.setImageDrawable(this.rankingImage, tvRankingAnswerRankingAndroidDrawableRanking01IvRanking);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rankingImage, tvRankingAnswerRankingAndroidDrawableRanking01IvRanking);
             this.rankingImage.setVisibility(rankingImageVISIBLE);
-            adapters.ImageBindingAdapter.setImageDrawable(this.solvedImage, tvRankingAnswerSolvedAndroidDrawableIconSolvedTvRankin);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.solvedImage, tvRankingAnswerSolvedAndroidDrawableIconSolvedTvRankin);
             this.solvedImage.setVisibility(followVISIBLE);
-            adapters.TextBindingAdapters.setText(this.tvRankingAnswerContent, rankingRankingModelContent);
-            adapters.TextBindingAdapters.setText(this.tvRankingAnswerDate, rankingRankingModelPubDateAfterCompare);
-            adapters.TextBindingAdapters.setText(this.tvRankingAnswerName, rankingRankingModelNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRankingAnswerContent, rankingRankingModelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRankingAnswerDate, rankingRankingModelPubDateAfterCompare);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRankingAnswerName, rankingRankingModelNickname);
             this.include.setNumOfAnswers(rankingRankingModelNumOfAnswers);
             this.include2.setFavorite(rankingIsFavor);
             this.include2.setNumOfFavorite(rankingNumOfFavor);
         }
-        ViewDataBinding.s(this.include2);
-        ViewDataBinding.s(this.include);
+        ViewDataBinding.executeBindingsOn(this.include2);
+        ViewDataBinding.executeBindingsOn(this.include);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

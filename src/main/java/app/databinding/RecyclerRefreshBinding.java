@@ -37,7 +37,7 @@ public class RecyclerRefreshBinding extends ViewRecyclerviewBinding {
             );
         this.container = (android.widget.FrameLayout) bindings[0];
         this.container.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

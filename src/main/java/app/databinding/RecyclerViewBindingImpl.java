@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a root LinearLayout and one RecyclerView. There are no variables or observed fields, so a
@@ -17,11 +17,11 @@ import l.q0_2;
  */
 public class RecyclerViewBindingImpl extends FragmentStampBinding {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
-    @o0_2
+    @NonNull
     public final LinearLayout mboundView0;
 
     // Index of each view in the bindings array
@@ -56,12 +56,12 @@ public class RecyclerViewBindingImpl extends FragmentStampBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
 
-    public RecyclerViewBindingImpl(@q0_2 DataBindingComponent bindingComponent, @o0_2 View root) {
+    public RecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public RecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -30,7 +30,7 @@ import app.contract.SessionStore;
 import app.image2.ImageLoader;
 import app.model.tab.UserType;
 import callback.ClickHandler;
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a ReportViewModel to the report screen. Dirty bits: 0x1 vm.violatingExpanded, 0x2
@@ -39,9 +39,9 @@ import adapters.TextBindingAdapters;
  */
 public class ReportBindingImpl extends ReportFragmentBinding implements ClickHandler.ClickCallback {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -61,7 +61,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
     public InverseBindingListener etInputGetterediteTextInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapters.getTextString(ReportBindingImpl.this.etInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(ReportBindingImpl.this.etInput);
             ReportViewModel viewModel = ReportBindingImpl.this.viewModel;
             // Text typed while no view model is set, or while getContent() returns null, is
             // dropped and not stored.
@@ -74,17 +74,17 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
         }
     };
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final CoordinatorLayout rootLayout;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout bottomLayout;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback3;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback4;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback2;
     /**
      * The constructor's invalidateAll replaces this value with 0x20. The first pass then runs
@@ -92,7 +92,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
      */
     public long dirtyFlags = -1L;
 
-    public ReportBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ReportBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // 24 is the bindings array size. Slot 0 is the root, slots 1 to 18 are the bound views,
         // and 19 to 23 come from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includedLayouts, sViewsWithIds));
@@ -179,7 +179,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         // 50 is the id that setViewModel also notifies. Any other id is left unset and reported
         // with false. A non-ReportViewModel under id 50 fails the cast.
@@ -192,7 +192,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
     }
 
     @Override
-    public void setViewModel(@annotation.Nullable2 ReportViewModel ViewModel) {
+    public void setViewModel(@androidx.annotation.Nullable ReportViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // Every view-model mask includes 0x10, so replacing the view model re-runs all data
@@ -439,7 +439,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
 
             // Edits go through the inverse listener into vm.detail. That sets 0x2, which leads
             // back to setText on etInput below.
-            TextBindingAdapters.setTextWatcher(this.etInput
+            TextViewBindingAdapter.setTextWatcher(this.etInput
                     , null
                     , null
                     , null
@@ -452,7 +452,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapters.setText(this.etInput, vmDetailGetter);
+            TextViewBindingAdapter.setText(this.etInput, vmDetailGetter);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -464,10 +464,10 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
             ViewBindingAdapters.loadStampImage(this.imgPictop, vmReportDataStamp, vmReportDataAvatarVmImageLoader);
             BindingAdapters2.loadAvatar(this.ivAvataQuestion, vmReportDataAvatar, vmReportDataAvatarVmImageLoader);
 
-            TextBindingAdapters.setText(this.tvContent, vmReportDataContent);
-            TextBindingAdapters.setText(this.tvReportCategory, vmReportDataCategoryKey);
-            TextBindingAdapters.setText(this.tvTime, vmReportDataTime);
-            TextBindingAdapters.setText(this.tvUserName, vmReportDataName);
+            TextViewBindingAdapter.setText(this.tvContent, vmReportDataContent);
+            TextViewBindingAdapter.setText(this.tvReportCategory, vmReportDataCategoryKey);
+            TextViewBindingAdapter.setText(this.tvTime, vmReportDataTime);
+            TextViewBindingAdapter.setText(this.tvUserName, vmReportDataName);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -495,7 +495,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapters.setText(this.tvNameDrop, vmViolationNameGetter);
+            TextViewBindingAdapter.setText(this.tvNameDrop, vmViolationNameGetter);
         }
     }
 

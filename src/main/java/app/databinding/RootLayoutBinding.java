@@ -11,15 +11,15 @@ import androidx.databinding.DataBindingComponent;
  */
 public class RootLayoutBinding extends NoAnswerQuestionDetailBinding {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts sIncludes = null;
     /**
      * Null because no view is looked up by id; the single binding slot holds the root.
      */
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
     @Override
@@ -32,7 +32,7 @@ public class RootLayoutBinding extends NoAnswerQuestionDetailBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public RootLayoutBinding(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public RootLayoutBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -57,7 +57,7 @@ public class RootLayoutBinding extends NoAnswerQuestionDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         return true;
     }
 

@@ -14,9 +14,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import adapters.TextAdapters;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding2.BindingAdapters;
 import callback.ClickHandler;
 import jp.ne.gallenor.bralazo.app.R;
@@ -31,9 +31,9 @@ import jp.ne.gallenor.bralazo.app.ui.widget.ScrollTopButton;
  */
 public class SearchResultBinding extends FragmentSearchResultBinding implements ClickHandler.ClickCallback {
 
-    @Nullable2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     public static final SparseIntArray viewsWithIds;
 
     static {
@@ -60,10 +60,10 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
     public long dirtyFlags = -1L;
     @NonNull
     public final LinearLayout listContainer;
-    @Nullable2
+    @Nullable
     public final View.OnClickListener clickListener;
 
-    public SearchResultBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public SearchResultBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewsWithIds));
     }
 
@@ -96,7 +96,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
     }
 
     @Override
-    public void setSearchResultViewModel(@Nullable2 SearchResultViewModel SearchResultViewModel) {
+    public void setSearchResultViewModel(@Nullable SearchResultViewModel SearchResultViewModel) {
         this.searchResultViewModel = SearchResultViewModel;
         synchronized (this) {
             // 0x4 is in both the 0x14 and 0x1e masks, so a new view model is pushed to the child
@@ -139,7 +139,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout is given the same lifecycle owner as this binding.
         searchResultTop.setLifecycleOwner(lifecycleOwner);
@@ -181,7 +181,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             if (50 == variableId) {
                 setSearchResultViewModel((SearchResultViewModel) variable);
@@ -236,7 +236,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
             BindingAdapters.bindNavigationBar(this.navigationBar, this.clickListener, null);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
-            TextAdapters.setText(this.totalResultText, resultText);
+            TextViewBindingAdapter.setText(this.totalResultText, resultText);
         }
         // The child's bindings run after this binding's own on every pass, even when no flag was
         // set.

@@ -244,13 +244,13 @@ public class SearchResultBinding2 extends ItemSearchOptionBinding implements cal
                     dirtyFlags |= sortTypeDeadline ? 0x4000L : 0x2000L;
                 }
                 Context allContext = tvAll.getContext();
-                allDrawable = sortTypeAll ? o.a_2.d(allContext, R.drawable.button_search_on)
-                        : o.a_2.d(allContext, R.drawable.button_search_off);
+                allDrawable = sortTypeAll ? androidx.appcompat.content.res.AppCompatResources.getDrawable(allContext, R.drawable.button_search_on)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(allContext, R.drawable.button_search_off);
                 Context proceedingContext = tvProceeding.getContext();
-                acceptDrawable = sortTypeAccept ? o.a_2.d(proceedingContext, R.drawable.button_search_on)
-                        : o.a_2.d(proceedingContext, R.drawable.button_search_off);
-                deadlineDrawable = sortTypeDeadline ? o.a_2.d(tvDeadline.getContext(), R.drawable.button_search_on)
-                        : o.a_2.d(tvDeadline.getContext(), R.drawable.button_search_off);
+                acceptDrawable = sortTypeAccept ? androidx.appcompat.content.res.AppCompatResources.getDrawable(proceedingContext, R.drawable.button_search_on)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(proceedingContext, R.drawable.button_search_off);
+                deadlineDrawable = sortTypeDeadline ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvDeadline.getContext(), R.drawable.button_search_on)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvDeadline.getContext(), R.drawable.button_search_off);
             }
 
             // 0x63 leaves out the sortType bit, so a change to sortType alone skips this block.
@@ -275,21 +275,21 @@ public class SearchResultBinding2 extends ItemSearchOptionBinding implements cal
                     dirtyFlags |= solveTypeGood ? 0x100L : 0x80L;
                 }
                 Context favoriteContext = tvFavorite.getContext();
-                anxiousDrawable = solveTypeAnxious ? o.a_2.d(favoriteContext, R.drawable.button_search_on)
-                        : o.a_2.d(favoriteContext, R.drawable.button_search_off);
+                anxiousDrawable = solveTypeAnxious ? androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteContext, R.drawable.button_search_on)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(favoriteContext, R.drawable.button_search_off);
                 Context newPostContext = tvNewPost.getContext();
-                newDrawable = solveTypeNew ? o.a_2.d(newPostContext, R.drawable.button_search_on)
-                        : o.a_2.d(newPostContext, R.drawable.button_search_off);
+                newDrawable = solveTypeNew ? androidx.appcompat.content.res.AppCompatResources.getDrawable(newPostContext, R.drawable.button_search_on)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(newPostContext, R.drawable.button_search_off);
                 Context orderContext = tvOrder.getContext();
-                goodDrawable = solveTypeGood ? o.a_2.d(orderContext, R.drawable.button_search_on)
-                        : o.a_2.d(orderContext, R.drawable.button_search_off);
+                goodDrawable = solveTypeGood ? androidx.appcompat.content.res.AppCompatResources.getDrawable(orderContext, R.drawable.button_search_on)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(orderContext, R.drawable.button_search_off);
             }
         }
 
         if ((dirtyFlags & 0x53L) != 0) {
-            TextViewBindingAdapter.k(this.tvAll, allDrawable);
-            TextViewBindingAdapter.i(this.tvDeadline, deadlineDrawable);
-            TextViewBindingAdapter.i(this.tvProceeding, acceptDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.tvAll, allDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvDeadline, deadlineDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvProceeding, acceptDrawable);
         }
         // The listeners do not depend on vm, so they are attached only on the full rebind (0x40),
         // which the constructor triggers once.
@@ -302,9 +302,9 @@ public class SearchResultBinding2 extends ItemSearchOptionBinding implements cal
             this.tvProceeding.setOnClickListener(this.clickListener3);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            TextViewBindingAdapter.i(this.tvFavorite, anxiousDrawable);
-            TextViewBindingAdapter.i(this.tvNewPost, newDrawable);
-            TextViewBindingAdapter.i(this.tvOrder, goodDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvFavorite, anxiousDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvNewPost, newDrawable);
+            TextViewBindingAdapter.setDrawableLeft(this.tvOrder, goodDrawable);
         }
     }
 

@@ -10,15 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_select_category_description: one TextView, description, and one bindable
  * String, text.
  */
 public abstract class SelectCategoryDescriptionBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView description;
 
   /**
@@ -37,45 +37,45 @@ public abstract class SelectCategoryDescriptionBinding extends ViewDataBinding {
   /**
    * Null is accepted. How null or empty text is displayed is left to the implementing subclass.
    */
-  public abstract void setText(@q0_2 String text);
+  public abstract void setText(@Nullable String text);
 
-  @q0_2
+  @Nullable
   public String getText() {
     return text;
   }
 
-  @o0_2
-  public static SelectCategoryDescriptionBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static SelectCategoryDescriptionBinding inflate(@NonNull LayoutInflater inflater) {
     // Same result as inflate(inflater, null, false): no parent, default component.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static SelectCategoryDescriptionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static SelectCategoryDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static SelectCategoryDescriptionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static SelectCategoryDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflate(inflater, R.layout.item_select_category_description, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static SelectCategoryDescriptionBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static SelectCategoryDescriptionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflate(inflater, R.layout.item_select_category_description, null, false, component);
   }
 
-  public static SelectCategoryDescriptionBinding bind(@o0_2 View view) {
+  public static SelectCategoryDescriptionBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SelectCategoryDescriptionBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static SelectCategoryDescriptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a root view inflated from item_select_category_description.
     return (SelectCategoryDescriptionBinding)ViewDataBinding.bind(component, view, R.layout.item_select_category_description);
   }

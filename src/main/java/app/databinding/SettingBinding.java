@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import callback.ClickCallback;
 import jp.ne.gallenor.bralazo.app.R;
@@ -29,10 +29,10 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
      * Sized 15 because the constructor uses slots 0–14: 0 root, 1 navigation bar, 2 content
      * layout, 3 version text, 4–14 the eleven included rows.
      */
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(15);
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     /**
@@ -42,82 +42,82 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
      */
     public long mDirtyFlags = -1L;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final NestedScrollCoordinatorLayout coordinatorLayout;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final LinearLayout contentLayout;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView10;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView11;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView12;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView13;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView2;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView3;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView4;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView5;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView6;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView7;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final ItemSettingBinding mboundView8;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final TextView versionText;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback1;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback2;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback3;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback4;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback5;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback6;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback7;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback8;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback9;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback10;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback11;
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public final View.OnClickListener mCallback12;
 
     static {
@@ -135,7 +135,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
         sViewsWithIds = null;
     }
 
-    public SettingBinding(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public SettingBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
@@ -193,23 +193,23 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
         this.mCallback1 = new ClickCallback(this, 1);
         // Runs last because Z() touches every included row. Before their fields are assigned they
         // would still be null.
-        Z();
+        invalidateAll();
     }
 
     @Override
-    public void setSettingViewModel(@annotation.Nullable2 SettingViewModel viewModel) {
+    public void setSettingViewModel(@androidx.annotation.Nullable SettingViewModel viewModel) {
         this.settingViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
 
         // 50 is the variable id of the view model
-        e(50);
-        super.r0();
+        notifyPropertyChanged(50);
+        super.requestRebind();
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (50 == variableId) {
             setSettingViewModel((SettingViewModel) variable);
@@ -254,7 +254,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
     }
 
     @Override
-    public void setLifecycleOwner(@annotation.Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView10.setLifecycleOwner(lifecycleOwner);
         this.mboundView13.setLifecycleOwner(lifecycleOwner);
@@ -270,69 +270,69 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mboundView10.X()) {
+        if (mboundView10.hasPendingBindings()) {
             return true;
         }
-        if (mboundView13.X()) {
+        if (mboundView13.hasPendingBindings()) {
             return true;
         }
-        if (mboundView2.X()) {
+        if (mboundView2.hasPendingBindings()) {
             return true;
         }
-        if (mboundView3.X()) {
+        if (mboundView3.hasPendingBindings()) {
             return true;
         }
-        if (mboundView4.X()) {
+        if (mboundView4.hasPendingBindings()) {
             return true;
         }
-        if (mboundView5.X()) {
+        if (mboundView5.hasPendingBindings()) {
             return true;
         }
-        if (mboundView6.X()) {
+        if (mboundView6.hasPendingBindings()) {
             return true;
         }
-        if (mboundView7.X()) {
+        if (mboundView7.hasPendingBindings()) {
             return true;
         }
-        if (mboundView8.X()) {
+        if (mboundView8.hasPendingBindings()) {
             return true;
         }
-        if (mboundView11.X()) {
+        if (mboundView11.hasPendingBindings()) {
             return true;
         }
-        if (mboundView12.X()) {
+        if (mboundView12.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x8L;
         }
-        this.mboundView10.Z();
-        this.mboundView13.Z();
-        this.mboundView2.Z();
-        this.mboundView3.Z();
-        this.mboundView4.Z();
-        this.mboundView5.Z();
-        this.mboundView6.Z();
-        this.mboundView7.Z();
-        this.mboundView8.Z();
-        this.mboundView11.Z();
-        this.mboundView12.Z();
-        r0();
+        this.mboundView10.invalidateAll();
+        this.mboundView13.invalidateAll();
+        this.mboundView2.invalidateAll();
+        this.mboundView3.invalidateAll();
+        this.mboundView4.invalidateAll();
+        this.mboundView5.invalidateAll();
+        this.mboundView6.invalidateAll();
+        this.mboundView7.invalidateAll();
+        this.mboundView8.invalidateAll();
+        this.mboundView11.invalidateAll();
+        this.mboundView12.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         final SettingViewModel.UserInfo savedUser;
         long dirtyFlags;
         synchronized (this) {
@@ -409,7 +409,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
             this.mboundView7.setTitle(getRoot().getResources().getString(R.string.text_privacy_policy));
             this.mboundView8.setClickListener(this.mCallback10);
             this.mboundView8.setTitle(getRoot().getResources().getString(R.string.text_guideline));
-            TextBindingAdapters.setText(this.versionText, "3.2.8");
+            TextViewBindingAdapter.setText(this.versionText, "3.2.8");
 
             BindingAdapters.setNavigationClickListeners(this.navigationBar, this.mCallback1, null);
         }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
  * A binding for a layout whose only view is a FrameLayout, with no variables or watched fields.
  */
 public class SingleFrameBinding extends QaListFragmentBinding {
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final FrameLayout frameLayout;
 
-    public SingleFrameBinding(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public SingleFrameBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot and no include or id tables, so only the root frame is mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -27,22 +27,22 @@ public class SingleFrameBinding extends QaListFragmentBinding {
             );
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
-        F0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 only records that a rebind was asked for. q() has nothing to bind and
                 // just clears it.
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,7 +52,7 @@ public class SingleFrameBinding extends QaListFragmentBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
             return variableSet;
@@ -64,7 +64,7 @@ public class SingleFrameBinding extends QaListFragmentBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wraps a single TextView that is also the root. There are no expressions, so its text is never
@@ -15,17 +15,17 @@ import l.q0_2;
  */
 public class SingleTextBinding extends ItemQuestionCloseQuestionDetailBinding  {
 
-    @q0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @o0_2
+    @NonNull
     public final TextView textView;
 
     public long mDirtyFlags = -1L;
 
-    public SingleTextBinding(@q0_2  DataBindingComponent bindingComponent, @o0_2 View root) {
+    public SingleTextBinding(@Nullable  DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -58,7 +58,7 @@ public class SingleTextBinding extends ItemQuestionCloseQuestionDetailBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
  * A binding for a layout with a single root view and no variables or watched fields.
  */
 public class SingleViewBinding2 extends ItemSeparator12dpBinding {
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final View contentView;
 
-    public SingleViewBinding2(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public SingleViewBinding2(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // One slot and no include or id tables, so only the root view is mapped.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -26,22 +26,22 @@ public class SingleViewBinding2 extends ItemSeparator12dpBinding {
             );
         this.contentView = (View) bindings[0];
         this.contentView.setTag(null);
-        F0(root);
-        Z();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void Z() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x1 only records that a rebind was asked for. q() has nothing to bind and
                 // just clears it.
                 mDirtyFlags = 0x1L;
         }
-        r0();
+        requestRebind();
     }
 
     @Override
-    public boolean X() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,7 +51,7 @@ public class SingleViewBinding2 extends ItemSeparator12dpBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Every variable id is reported as set, though nothing is stored.
         boolean variableSet = true;
             return variableSet;
@@ -63,7 +63,7 @@ public class SingleViewBinding2 extends ItemSeparator12dpBinding {
     }
 
     @Override
-    public void q() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

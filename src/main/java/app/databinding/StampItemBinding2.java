@@ -14,16 +14,16 @@ import jp.ne.gallenor.bralazo.domain.model.StampModel;
  */
 public class StampItemBinding2 extends StampItemBinding {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final IncludedLayouts sIncludes = null;
     /**
      * Null: no view is looked up by id; the root in slot 0 and the image view in slot 1 are placed
      * by mapBindings without an id map.
      */
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds = null;
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
     @Override
@@ -55,7 +55,7 @@ public class StampItemBinding2 extends StampItemBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public StampItemBinding2(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public StampItemBinding2(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -84,7 +84,7 @@ public class StampItemBinding2 extends StampItemBinding {
      * Only id 4 is accepted and sets the stamp; other ids return false and change nothing.
      */
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (4 == variableId) {
             setStamp((jp.ne.gallenor.bralazo.domain.model.StampModel) variable);
@@ -95,7 +95,7 @@ public class StampItemBinding2 extends StampItemBinding {
     }
 
     @Override
-    public void setStamp(@annotation.Nullable2 jp.ne.gallenor.bralazo.domain.model.StampModel Dto) {
+    public void setStamp(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.StampModel Dto) {
         this.stamp = Dto;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -18,10 +18,10 @@ import jp.ne.gallenor.bralazo.app.R;
  */
 public class SwitchItemBinding extends UserProfileNotificationSettingBinding {
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final ViewDataBinding.IncludesInfo sIncludes = null;
 
-  @l.q0_2
+  @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -29,12 +29,12 @@ public class SwitchItemBinding extends UserProfileNotificationSettingBinding {
   }
 
   // views
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final LinearLayout container;
-  @l.o0_2
+  @androidx.annotation.NonNull
   public final TextView nameText;
 
-  public SwitchItemBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+  public SwitchItemBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
     // Four slots: root 0, name 1, switch 2, and viewSwitch at 3, found by id.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -56,7 +56,7 @@ public class SwitchItemBinding extends UserProfileNotificationSettingBinding {
   }
 
   @Override
-  public void setSettingValue(@l.q0_2 Integer settingValue) {
+  public void setSettingValue(@androidx.annotation.Nullable Integer settingValue) {
     this.settingValue = settingValue;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -65,7 +65,7 @@ public class SwitchItemBinding extends UserProfileNotificationSettingBinding {
       super.requestRebind();
   }
   @Override
-  public void setSettingName(@l.q0_2 String settingName) {
+  public void setSettingName(@androidx.annotation.Nullable String settingName) {
     this.settingName = settingName;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -116,16 +116,16 @@ public class SwitchItemBinding extends UserProfileNotificationSettingBinding {
 
           // The name is written only when the name bit or the full-rebind bit is set.
           if ((dirtyFlags & 0x5L) != 0) {
-            l2.f0_2.A(this.nameText, settingNameName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, settingNameName);
           }
           if ((dirtyFlags & 0x6L) != 0) {
-            l2.k_2.a(this.notificationSwitch, settingValueSettingValueOneInt1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.notificationSwitch, settingValueSettingValueOneInt1);
           }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
     boolean variableSet = true;
     // Id 18 sets the name and id 6 the value. Other ids return false.
     switch (variableId) {

@@ -22,9 +22,9 @@ import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
  */
 public class TermFragmentBinding extends FragmentTermBinding implements ClickHandler.ClickCallback {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,13 +37,13 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
     }
 
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final RelativeLayout rootLayout;
 
     // bit set of bindings still to be executed
     public long mDirtyFlags = -1L;
 
-    public TermFragmentBinding(@l.q0_2 DataBindingComponent bindingComponent, @l.o0_2 View root) {
+    public TermFragmentBinding(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
@@ -87,7 +87,7 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Here the flag's variable id is 3, and 50 is the view model.
         if (3 == variableId) {
@@ -103,7 +103,7 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
     }
 
     @Override
-    public void setFlag(@l.q0_2 Boolean Flag) {
+    public void setFlag(@androidx.annotation.Nullable Boolean Flag) {
         this.flag = Flag;
         synchronized(this) {
             // Bit 0x1 drives the visibility and colour block, through mask 0x5.
@@ -114,7 +114,7 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
     }
 
     @Override
-    public void setTermViewModel(@l.q0_2 TermViewModel TermViewModel) {
+    public void setTermViewModel(@androidx.annotation.Nullable TermViewModel TermViewModel) {
         this.termViewModel = TermViewModel;
         synchronized(this) {
             // The view model is read only when clicked, so no block in executeBindings tests bit
@@ -174,7 +174,7 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            l2.j0_2.b(this.buttonLayout, l2.l_2.b(colorBgHeaderColorButtonLayoutColorColorSilverFoil));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.buttonLayout, androidx.databinding.adapters.Converters.convertColorToDrawable(colorBgHeaderColorButtonLayoutColorColorSilverFoil));
             // Both web views share one visibility value.
             this.privacyWebView.setVisibility(privacyWebViewAndroidVisibilityGone);
             this.termWebView.setVisibility(privacyWebViewAndroidVisibilityGone);
@@ -206,6 +206,6 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
         }
     }
     // Listener Stubs
-    @l.q0_2
+    @androidx.annotation.Nullable
     public final android.view.View.OnClickListener clickListener;
 }

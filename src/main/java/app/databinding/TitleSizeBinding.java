@@ -6,17 +6,17 @@ package app.databinding;
  */
 public class TitleSizeBinding extends app.databinding.TitleNotificationSettingItemBinding {
 
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @l.q0_2
+    @androidx.annotation.Nullable
     public static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.LinearLayout rootLayout;
-    @l.o0_2
+    @androidx.annotation.NonNull
     public final android.widget.TextView titleView;
 
-    public TitleSizeBinding(@l.q0_2 androidx.databinding.DataBindingComponent bindingComponent, @l.o0_2 android.view.View root) {
+    public TitleSizeBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull android.view.View root) {
         // Slot 0 is the root, slot 1 is titleView and slot 2 is allOffQuestion.
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -54,7 +54,7 @@ public class TitleSizeBinding extends app.databinding.TitleNotificationSettingIt
     }
 
     @Override
-    public boolean setVariable(int variableId, @l.q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 43 and 36 match the notifyPropertyChanged calls in setTitle and setCount.
         if (43 == variableId) {
@@ -70,7 +70,7 @@ public class TitleSizeBinding extends app.databinding.TitleNotificationSettingIt
     }
 
     @Override
-    public void setTitle(@l.q0_2 java.lang.String Title) {
+    public void setTitle(@androidx.annotation.Nullable java.lang.String Title) {
         this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -79,7 +79,7 @@ public class TitleSizeBinding extends app.databinding.TitleNotificationSettingIt
         super.requestRebind();
     }
     @Override
-    public void setCount(@l.q0_2 java.lang.Integer Size) {
+    public void setCount(@androidx.annotation.Nullable java.lang.Integer Size) {
         this.count = Size;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -128,7 +128,7 @@ public class TitleSizeBinding extends app.databinding.TitleNotificationSettingIt
         // The title text is rewritten only on a title change or a full rebind; setCount alone
         // never touches it.
         if ((dirtyFlags & 0x5L) != 0) {
-            l2.f0_2.A(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
     // dirty flag

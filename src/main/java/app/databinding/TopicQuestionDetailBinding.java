@@ -14,71 +14,71 @@ import app.init.group.TopicQuestionDetailItemViewModel;
 import app.image2.ImageLoader;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.widget.RoundedImageView;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the item_topic_question_detail layout. The setters are abstract so the subclass can
  * schedule a rebind; the getters only return the stored fields.
  */
 public abstract class TopicQuestionDetailBinding extends ViewDataBinding {
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public ImageLoader imageLoader;
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public TopicQuestionDetailItemViewModel dto;
 
-  @o0_2
+  @NonNull
   
   public final TextView btnCommentLabel;
-  @o0_2
+  @NonNull
   
   public final TextView btnFollowLabel;
-  @o0_2
+  @NonNull
   
   public final ImageView btnShare;
-  @o0_2
+  @NonNull
   
   public final ImageView imgPicBottomQuestion;
-  @o0_2
+  @NonNull
   
   public final ImageView imgTopicQuestion;
-  @o0_2
+  @NonNull
   
   public final ImageView imvReport;
-  @o0_2
+  @NonNull
   
   public final RoundedImageView ivAvatarQuestion;
-  @o0_2
+  @NonNull
   
   public final ImageView ivOfficial;
-  @o0_2
+  @NonNull
   
   public final RelativeLayout rlQuestionYoutube;
-  @o0_2
+  @NonNull
   
   public final TextView contentText;
-  @o0_2
+  @NonNull
   
   public final TextView contentSubText;
-  @o0_2
+  @NonNull
   
   public final TextView tvTime;
-  @o0_2
+  @NonNull
   
   public final TextView tvTitle;
-  @o0_2
+  @NonNull
   
   public final TextView tvTopic;
-  @o0_2
+  @NonNull
   
   public final TextView tvUserName;
-  @o0_2
+  @NonNull
   
   public final LinearLayout viewButtonAnswer;
-  @o0_2
+  @NonNull
   
   public final LinearLayout viewButtonFollow;
-  @o0_2
+  @NonNull
   
   public final ImageView questionContentImage;
 
@@ -117,14 +117,14 @@ public abstract class TopicQuestionDetailBinding extends ViewDataBinding {
     this.questionContentImage = ytvQuestionContent;
   }
 
-  public abstract void setDto(@q0_2 TopicQuestionDetailItemViewModel dto);
+  public abstract void setDto(@Nullable TopicQuestionDetailItemViewModel dto);
 
-  public abstract void setImageLoader(@q0_2 ImageLoader imageLoader);
+  public abstract void setImageLoader(@Nullable ImageLoader imageLoader);
 
   /**
    * Returns null until setDto has stored a value.
    */
-  @q0_2
+  @Nullable
   public TopicQuestionDetailItemViewModel getDto() {
     return dto;
   }
@@ -132,47 +132,47 @@ public abstract class TopicQuestionDetailBinding extends ViewDataBinding {
   /**
    * Returns null until setImageLoader has stored a value.
    */
-  @q0_2
+  @Nullable
   public ImageLoader getImageLoader() {
     return imageLoader;
   }
 
   @Deprecated
-  @o0_2
-  public static TopicQuestionDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static TopicQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and attachToParent false, so the caller must add the root view to a
     // hierarchy itself.
-    return (TopicQuestionDetailBinding)ViewDataBinding.Y(inflater, R.layout.item_topic_question_detail, null, false, component);
+    return (TopicQuestionDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_topic_question_detail, null, false, component);
   }
 
   /**
    * Uses the component from androidx.databinding.m_2.i() when the caller supplies none.
    */
-  public static TopicQuestionDetailBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static TopicQuestionDetailBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TopicQuestionDetailBinding bind(@o0_2 View view, @q0_2 Object component) {
-    return (TopicQuestionDetailBinding)ViewDataBinding.m(component, view, R.layout.item_topic_question_detail);
+  public static TopicQuestionDetailBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TopicQuestionDetailBinding)ViewDataBinding.bind(component, view, R.layout.item_topic_question_detail);
   }
 
-  @o0_2
-  public static TopicQuestionDetailBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static TopicQuestionDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static TopicQuestionDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+  @NonNull
+  public static TopicQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static TopicQuestionDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
-    return (TopicQuestionDetailBinding)ViewDataBinding.Y(inflater, R.layout.item_topic_question_detail, parent, attachToParent, component);
+  @NonNull
+  public static TopicQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (TopicQuestionDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_topic_question_detail, parent, attachToParent, component);
   }
 }

@@ -16,13 +16,13 @@ import jp.ne.gallenor.bralazo.app.R;
  * the binding itself is done by a concrete subclass.
  */
 public abstract class UpgradePopupBinding extends ViewDataBinding {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Button okButton;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView newGradeImage;
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final ImageView oldGradeImage;
 
     public UpgradePopupBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -39,22 +39,22 @@ public abstract class UpgradePopupBinding extends ViewDataBinding {
     /**
      * Uses the default component and no parent; the view is returned unattached.
      */
-    @annotation.NonNull
-    public static app.databinding.UpgradePopupBinding inflate(@annotation.NonNull LayoutInflater inflater) {
+    @androidx.annotation.NonNull
+    public static app.databinding.UpgradePopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * root may be null; attachToRoot is passed through unchanged.
      */
-    @annotation.NonNull
-    public static app.databinding.UpgradePopupBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+    @androidx.annotation.NonNull
+    public static app.databinding.UpgradePopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @annotation.NonNull
-    public static app.databinding.UpgradePopupBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 ViewGroup root, boolean attachToRoot, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static app.databinding.UpgradePopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.<app.databinding.UpgradePopupBinding>inflateInternal(inflater, R.layout.popup_upgrade, root, attachToRoot, component);
     }
 
@@ -63,20 +63,20 @@ public abstract class UpgradePopupBinding extends ViewDataBinding {
      * parent.
      */
     @Deprecated
-    @annotation.NonNull
-    public static app.databinding.UpgradePopupBinding inflate(@annotation.NonNull LayoutInflater inflater, @annotation.Nullable2 Object component) {
+    @androidx.annotation.NonNull
+    public static app.databinding.UpgradePopupBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
         return ViewDataBinding.<app.databinding.UpgradePopupBinding>inflateInternal(inflater, R.layout.popup_upgrade, null, false, component);
     }
 
     /**
      * Binds an already inflated popup_upgrade view using the default component.
      */
-    public static app.databinding.UpgradePopupBinding bind(@annotation.NonNull View view) {
+    public static app.databinding.UpgradePopupBinding bind(@androidx.annotation.NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static app.databinding.UpgradePopupBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+    public static app.databinding.UpgradePopupBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // Binds against R.layout.popup_upgrade and casts the result to this type.
         return (app.databinding.UpgradePopupBinding) bind(component, view, R.layout.popup_upgrade);
     }

@@ -11,18 +11,18 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_user_profile_notification_setting. It holds a Switch and a FrameLayout, with
  * settingValue and settingName as bindable variables.
  */
 public abstract class UserProfileNotificationSettingBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final Switch notificationSwitch;
 
-  @o0_2
+  @NonNull
   public final FrameLayout viewSwitch;
 
   /**
@@ -46,53 +46,53 @@ public abstract class UserProfileNotificationSettingBinding extends ViewDataBind
     this.viewSwitch = viewSwitch;
   }
 
-  public abstract void setSettingValue(@q0_2 Integer settingValue);
+  public abstract void setSettingValue(@Nullable Integer settingValue);
 
-  @q0_2
+  @Nullable
   public Integer getSettingValue() {
     // Returns the field unchanged. A null value is passed through, not turned into zero.
     return settingValue;
   }
 
-  public abstract void setSettingName(@q0_2 String settingName);
+  public abstract void setSettingName(@Nullable String settingName);
 
-  @q0_2
+  @Nullable
   public String getSettingName() {
     return settingName;
   }
 
-  @o0_2
-  public static UserProfileNotificationSettingBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static UserProfileNotificationSettingBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static UserProfileNotificationSettingBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static UserProfileNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static UserProfileNotificationSettingBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static UserProfileNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflate(inflater, R.layout.item_user_profile_notification_setting, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static UserProfileNotificationSettingBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static UserProfileNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.inflate(inflater, R.layout.item_user_profile_notification_setting, null, false, component);
   }
 
-  public static UserProfileNotificationSettingBinding bind(@o0_2 View view) {
+  public static UserProfileNotificationSettingBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static UserProfileNotificationSettingBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static UserProfileNotificationSettingBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only for a root view inflated from item_user_profile_notification_setting.
     return (UserProfileNotificationSettingBinding)ViewDataBinding.bind(component, view, R.layout.item_user_profile_notification_setting);
   }

@@ -10,27 +10,27 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds view_button_follow_list. Both variables are primitives, so they read as false and 0 until
  * their setters run.
  */
 public abstract class ViewButtonFollowListBinding extends ViewDataBinding {
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public boolean following;
 
-  @androidx.databinding.c_2
+  @androidx.databinding.Bindable
   public int followCount;
 
-  @o0_2
+  @NonNull
   
   public final TextView btnFollow;
-  @o0_2
+  @NonNull
   
   public final ImageView btnFollowIcon;
-  @o0_2
+  @NonNull
   
   public final LinearLayout followLayout;
 
@@ -61,38 +61,38 @@ public abstract class ViewButtonFollowListBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @o0_2
-  public static ViewButtonFollowListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ViewButtonFollowListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and without attaching, so the returned root still has to be added to
     // a layout.
-    return (ViewButtonFollowListBinding)ViewDataBinding.Y(inflater, R.layout.view_button_follow_list, null, false, component);
+    return (ViewButtonFollowListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_button_follow_list, null, false, component);
   }
 
-  public static ViewButtonFollowListBinding bind(@o0_2 View view) {
-    return bind(view, androidx.databinding.m_2.i());
-  }
-
-  @Deprecated
-  public static ViewButtonFollowListBinding bind(@o0_2 View view, @q0_2 Object component) {
-    return (ViewButtonFollowListBinding)ViewDataBinding.m(component, view, R.layout.view_button_follow_list);
-  }
-
-  @o0_2
-  public static ViewButtonFollowListBinding inflate(@o0_2 LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.i());
-  }
-
-  @o0_2
-  public static ViewButtonFollowListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+  public static ViewButtonFollowListBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ViewButtonFollowListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
-    return (ViewButtonFollowListBinding)ViewDataBinding.Y(inflater, R.layout.view_button_follow_list, parent, attachToParent, component);
+  public static ViewButtonFollowListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewButtonFollowListBinding)ViewDataBinding.bind(component, view, R.layout.view_button_follow_list);
+  }
+
+  @NonNull
+  public static ViewButtonFollowListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ViewButtonFollowListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ViewButtonFollowListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return (ViewButtonFollowListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_button_follow_list, parent, attachToParent, component);
   }
 }

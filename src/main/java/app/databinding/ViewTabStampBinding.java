@@ -9,17 +9,17 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import jp.ne.gallenor.bralazo.app.R;
-import l.o0_2;
-import l.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the two ImageViews of view_tab_stamp; it declares no bindable variables.
  */
 public abstract class ViewTabStampBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView stamp1;
 
-  @o0_2
+  @NonNull
   public final ImageView stamp2;
 
   /**
@@ -32,38 +32,38 @@ public abstract class ViewTabStampBinding extends ViewDataBinding {
     this.stamp2 = ivStamp2;
   }
 
-  @o0_2
-  public static ViewTabStampBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ViewTabStampBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ViewTabStampBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ViewTabStampBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ViewTabStampBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ViewTabStampBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_tab_stamp, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ViewTabStampBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ViewTabStampBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the view gets no container layout params and stays unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.view_tab_stamp, null, false, component);
   }
 
-  public static ViewTabStampBinding bind(@o0_2 View view) {
+  public static ViewTabStampBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewTabStampBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ViewTabStampBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast only succeeds for a view inflated from view_tab_stamp.
     return (ViewTabStampBinding)ViewDataBinding.bind(component, view, R.layout.view_tab_stamp);
   }

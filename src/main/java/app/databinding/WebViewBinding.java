@@ -206,7 +206,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
         // the same value, including null.
         if ((dirtyFlags & 0x14L) != 0) {
             this.navigationBar.setTitle(title);
-            adapters.TextBindingAdapters.setText(this.tvTitle, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Any setUrl call sets 0x2 even for an unchanged string. Setting the same URL twice
         // therefore loads it twice.

@@ -3,16 +3,16 @@ package app.di;
 import android.content.Context;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
-@s_2
-public final class ActivityContextFactory implements h_2<GradeAdapter> {
+@ScopeMetadata
+public final class ActivityContextFactory implements Factory<GradeAdapter> {
   public final Provider<Context> contextProvider;
 
   public ActivityContextFactory(Provider<Context> contextProvider) {

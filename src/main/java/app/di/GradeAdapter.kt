@@ -11,7 +11,7 @@ import app.databinding.ItemTopGradeBinding
 import app.init.group.ChildGradeItemViewModel
 import app.init.group.ItemViewModel
 import app.init.group.TopGradeItemViewModel
-import app.qualifier.QualifierAnnotation
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.GradeXModel
@@ -21,7 +21,7 @@ import jp.ne.gallenor.bralazo.domain.model.GradeXModel
  * rows match by getIdViewModel().
  */
 class GradeAdapter @Inject constructor(
-        @QualifierAnnotation context: Context
+        @ActivityContext context: Context
 ) : BaseBindingAdapter<ItemViewModel>(
         context,
         object : DiffUtil.ItemCallback<ItemViewModel>() {

@@ -2,19 +2,19 @@ package app.di;
 
 import jp.ne.gallenor.bralazo.app.ui.features.grade.GradeFragment;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import components.InjectorComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import generated.GeneratedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-@ClassBinding(InjectorComponent.class)
-@OriginatingClass(
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
     topLevelClass = GradeFragment.class
 )
-@GeneratedAnnotation
+@GeneratedEntryPoint
 public interface GradeFragmentInjector {
   void injectGradeFragment(GradeFragment fragment);
 }

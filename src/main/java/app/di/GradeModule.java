@@ -4,38 +4,38 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import modules.BindsAnnotation;
+import dagger.Binds;
 
-import modules.HiltModule;
+import dagger.Module;
 
-import modules.IntoMapKey;
+import dagger.multibindings.IntoSet;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
-import components.ViewModelBindingModule;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import components.ViewModelKeyBinding;
+import dagger.hilt.android.components.ActivityRetainedComponent;
 
 import jp.ne.gallenor.bralazo.app.ui.features.grade.GradeViewModel;
 
-import bindings.BindingMarker;
+import dagger.multibindings.IntoMap;
 
-import bindings.ProvidesAnnotation;
+import dagger.Provides;
 
-import bindings.StringKeyAnnotation;
+import dagger.multibindings.StringKey;
 
-import origin.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-@OriginatingClass(
+@OriginatingElement(
     topLevelClass = GradeViewModel.class
 )
 public final class GradeModule {
-  @HiltModule
-  @ClassBinding(ViewModelKeyBinding.class)
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class GradeViewModelKeyModule {
     @HiltViewModelMap.KeySet
-    @IntoMapKey
-    @ProvidesAnnotation
+    @IntoSet
+    @Provides
     public static String provideKey() {
       // Must equal the string key on bindViewModel; renaming GradeViewModel requires changing both
       // strings.
@@ -43,17 +43,17 @@ public final class GradeModule {
     }
   }
 
-  @HiltModule
-  @ClassBinding(ViewModelBindingModule.class)
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class GradeViewModelBinding {
     /**
      * Binds GradeViewModel into the ViewModel map under the key provideKey returns, keeping the
      * key set and the map in step.
      */
-    @BindingMarker
-    @StringKeyAnnotation("jp.ne.gallenor.bralazo.app.ui.features.grade.GradeViewModel")
+    @IntoMap
+    @StringKey("jp.ne.gallenor.bralazo.app.ui.features.grade.GradeViewModel")
     @HiltViewModelMap
-    @BindsAnnotation
+    @Binds
     public abstract ViewModel bindViewModel(GradeViewModel viewModel);
   }
 }

@@ -1,15 +1,15 @@
 package app.di;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@s_2
-public final class ViewModelKeySetFactory implements h_2<String> {
+@ScopeMetadata
+public final class ViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return provideKeySet();
@@ -20,7 +20,7 @@ public final class ViewModelKeySetFactory implements h_2<String> {
   }
 
   public static String provideKeySet() {
-    return p_2.f(GradeModule.GradeViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(GradeModule.GradeViewModelKeyModule.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -1,7 +1,7 @@
 package app.di2
 
-import i4.a_2
-import i4.j0_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import jp.ne.gallenor.bralazo.app.R
 
 /**
@@ -10,18 +10,18 @@ import jp.ne.gallenor.bralazo.app.R
  */
 class SettingDirections private constructor() {
     companion object {
-        fun openSetting(): j0_2 = a_2(R.id.action_open_setting)
+        fun openSetting(): NavDirections = ActionOnlyNavDirections(R.id.action_open_setting)
 
-        fun openNotificationSetting(): j0_2 =
-            a_2(R.id.action_open_notification_setting)
+        fun openNotificationSetting(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_open_notification_setting)
 
-        fun openBlockList(): j0_2 =
-            a_2(R.id.action_open_block_list)
+        fun openBlockList(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_open_block_list)
 
-        fun openInitCategory(): j0_2 =
-            a_2(R.id.action_open_init_category)
+        fun openInitCategory(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_open_init_category)
 
-        fun openHistorySetting(): j0_2 =
-            a_2(R.id.action_open_history_setting)
+        fun openHistorySetting(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_open_history_setting)
     }
 }

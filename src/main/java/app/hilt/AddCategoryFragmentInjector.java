@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * The path is two levels deep: features.category.add.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.FragmentComponent"},
     entryPoints = {"jp.ne.gallenor.bralazo.app.ui.features.category.add.AddCategoryFragment_GeneratedInjector"}
 )

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Retained-scope record; the path includes both the category and add segments.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.category.add.AddCategoryViewModel_HiltModules.KeyModule"}
 )

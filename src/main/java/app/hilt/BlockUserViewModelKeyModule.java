@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Update with BlockUserViewModelBindsModule if the blocklist package moves.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.blocklist.BlockUserViewModel_HiltModules.KeyModule"}
 )

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * The service lives in utils and uses ServiceComponent, the only such record here.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ServiceComponent"},
     entryPoints = {"jp.ne.gallenor.bralazo.app.utils.BralazoFcmService_GeneratedInjector"}
 )

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Shares features.login with LoginViewModel but is a separate view model.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.login.BralazoMemberRegisterViewModel_HiltModules.BindsModule"}
 )

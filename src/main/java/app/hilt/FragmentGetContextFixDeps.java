@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Library module, not app code; installed app-wide under SingletonComponent.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.components.SingletonComponent"},
     modules = {"dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule"}
 )

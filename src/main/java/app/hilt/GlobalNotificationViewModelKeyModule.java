@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Nested module is written with a dot, as a canonical name, not '$'.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.notification.globalnotification.GlobalNotificationViewModel_HiltModules.KeyModule"}
 )

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * ViewModelComponent record; GradeViewModelKeyModule holds the retained-scope half.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.grade.GradeViewModel_HiltModules.BindsModule"}
 )

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Activity record; InitFragmentInjector covers the fragment in the same package.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityComponent"},
     entryPoints = {"jp.ne.gallenor.bralazo.app.ui.features.init.InitActivity_GeneratedInjector"}
 )

@@ -1,12 +1,12 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Named with Feature to stay apart from the LoginDialogViewModel records; both targets are called
  * LoginViewModel.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.login.LoginViewModel_HiltModules.BindsModule"}
 )

@@ -1,12 +1,12 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Covers the features.login LoginViewModel; LoginDialogViewModelKeyModule covers the dialog.login
  * one.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.login.LoginViewModel_HiltModules.KeyModule"}
 )

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * An activity record, so it uses ActivityComponent rather than FragmentComponent.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityComponent"},
     entryPoints = {"jp.ne.gallenor.bralazo.app.ui.features.login.LoginNativeActivity_GeneratedInjector"}
 )

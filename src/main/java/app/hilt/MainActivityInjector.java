@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * ActivityComponent record; MainFragmentInjector handles the fragment in features.main.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityComponent"},
     entryPoints = {"jp.ne.gallenor.bralazo.app.ui.features.main.MainActivity_GeneratedInjector"}
 )

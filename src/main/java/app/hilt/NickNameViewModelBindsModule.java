@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * This view model lives in a dialog package, not under features.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.dialog.zalrenex.NickNameViewModel_HiltModules.BindsModule"}
 )

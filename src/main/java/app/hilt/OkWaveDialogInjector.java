@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * The string tracks the dialog's full class path; edit it on any move.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.FragmentComponent"},
     entryPoints = {"jp.ne.gallenor.bralazo.app.ui.dialog.okwave.OkWaveDialog_GeneratedInjector"}
 )

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Pairs with ProfileViewModelKeyModule in the retained scope.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.profile.ProfileViewModel_HiltModules.BindsModule"}
 )

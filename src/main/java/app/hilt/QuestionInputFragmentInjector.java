@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * A typo here still compiles; strings are not checked against classes.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.FragmentComponent"},
     entryPoints = {"jp.ne.gallenor.bralazo.app.ui.features.input.QuestionInputFragment_GeneratedInjector"}
 )

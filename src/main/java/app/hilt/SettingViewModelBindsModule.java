@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Listed under ViewModelComponent; its KeyModule twin sits under ActivityRetainedComponent.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ViewModelComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.setting.SettingViewModel_HiltModules.BindsModule"}
 )

@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Strings aren't checked by the compiler, so verify the path after refactors.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.FragmentComponent"},
     entryPoints = {"jp.ne.gallenor.bralazo.app.ui.features.stamp.StampFragment_GeneratedInjector"}
 )

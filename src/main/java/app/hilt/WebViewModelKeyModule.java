@@ -1,11 +1,11 @@
 package app.hilt;
 
-import gn.a_2;
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
 
 /**
  * Retained-scope record paired with WebViewModelBindsModule.
  */
-@a_2(
+@AggregatedDeps(
     components = {"dagger.hilt.android.components.ActivityRetainedComponent"},
     modules = {"jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel_HiltModules.KeyModule"}
 )

@@ -1,20 +1,20 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.AdRepository;
 
 /**
  * Wraps an AdRepository in a fresh AdvertisementDetailUseCase on every get().
  * QuestionDetailFactory consumes this use case type.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class AdvertisementDetailFactory implements Factory<AdvertisementDetailUseCase> {
-  public final c_2<AdRepository> advertisementRepoProvider;
+  public final Provider<AdRepository> advertisementRepoProvider;
 
-  public AdvertisementDetailFactory(c_2<AdRepository> advertisementRepoProvider) {
+  public AdvertisementDetailFactory(Provider<AdRepository> advertisementRepoProvider) {
     this.advertisementRepoProvider = advertisementRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AdvertisementDetailFactory implements Factory<AdvertisementDe
   }
 
   public static AdvertisementDetailFactory create(
-      c_2<AdRepository> advertisementRepoProvider) {
+      Provider<AdRepository> advertisementRepoProvider) {
     return new AdvertisementDetailFactory(advertisementRepoProvider);
   }
 

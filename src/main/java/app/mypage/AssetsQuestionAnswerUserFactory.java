@@ -1,7 +1,7 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.AnswerHistoryRepository;
 import repository.MasterDataRepository;
 import repository.QuestionRepository;
@@ -11,22 +11,22 @@ import app.contract.SessionStore;
  * Same shape as RepoBundleFactory but without the AppPreferenceStore field. It produces
  * MyPageTabUseCase.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class AssetsQuestionAnswerUserFactory implements Factory<MyPageTabUseCase> {
-  public final c_2<MasterDataRepository> assetsRepoProvider;
+  public final Provider<MasterDataRepository> assetsRepoProvider;
 
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
-  public final c_2<AnswerHistoryRepository> answerRepoProvider;
+  public final Provider<AnswerHistoryRepository> answerRepoProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public AssetsQuestionAnswerUserFactory(c_2<MasterDataRepository> assetsRepoProvider,
-      c_2<QuestionRepository> questionRepoProvider,
-      c_2<AnswerHistoryRepository> answerRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public AssetsQuestionAnswerUserFactory(Provider<MasterDataRepository> assetsRepoProvider,
+      Provider<QuestionRepository> questionRepoProvider,
+      Provider<AnswerHistoryRepository> answerRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     this.assetsRepoProvider = assetsRepoProvider;
     this.questionRepoProvider = questionRepoProvider;
     this.answerRepoProvider = answerRepoProvider;
@@ -41,10 +41,10 @@ public final class AssetsQuestionAnswerUserFactory implements Factory<MyPageTabU
   }
 
   public static AssetsQuestionAnswerUserFactory create(
-      c_2<MasterDataRepository> assetsRepoProvider,
-      c_2<QuestionRepository> questionRepoProvider,
-      c_2<AnswerHistoryRepository> answerRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+      Provider<MasterDataRepository> assetsRepoProvider,
+      Provider<QuestionRepository> questionRepoProvider,
+      Provider<AnswerHistoryRepository> answerRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     return new AssetsQuestionAnswerUserFactory(assetsRepoProvider, questionRepoProvider, answerRepoProvider, userManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.ProfileRepository;
 import app.contract.MyPageController;
@@ -11,22 +11,22 @@ import app.contract.SessionStore;
  * Supplies MyPageItemsLoader. Unlike the other factories in this package, it also takes a
  * MyPageController.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class MyPageFactory implements Factory<MyPageItemsLoader> {
-  public final c_2<MyPageController> myPageManagerProvider;
+  public final Provider<MyPageController> myPageManagerProvider;
 
-  public final c_2<ProfileRepository> profileRepoProvider;
+  public final Provider<ProfileRepository> profileRepoProvider;
 
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public MyPageFactory(c_2<MyPageController> myPageManagerProvider,
-      c_2<ProfileRepository> profileRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public MyPageFactory(Provider<MyPageController> myPageManagerProvider,
+      Provider<ProfileRepository> profileRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     this.myPageManagerProvider = myPageManagerProvider;
     this.profileRepoProvider = profileRepoProvider;
     this.sharePrefRepoProvider = sharePrefRepoProvider;
@@ -40,10 +40,10 @@ public final class MyPageFactory implements Factory<MyPageItemsLoader> {
     return newInstance(myPageManagerProvider.get(), profileRepoProvider.get(), sharePrefRepoProvider.get(), userManagerProvider.get());
   }
 
-  public static MyPageFactory create(c_2<MyPageController> myPageManagerProvider,
-      c_2<ProfileRepository> profileRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public static MyPageFactory create(Provider<MyPageController> myPageManagerProvider,
+      Provider<ProfileRepository> profileRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     return new MyPageFactory(myPageManagerProvider, profileRepoProvider, sharePrefRepoProvider, userManagerProvider);
   }
 

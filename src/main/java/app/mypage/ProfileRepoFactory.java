@@ -1,23 +1,23 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.ProfileRepository;
 import app.contract.SessionStore;
 
 /**
  * Builds a new ProfileTabUseCase on each get() from the profile repository and the session store.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ProfileRepoFactory implements Factory<ProfileTabUseCase> {
-  public final c_2<ProfileRepository> profileRepoProvider;
+  public final Provider<ProfileRepository> profileRepoProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public ProfileRepoFactory(c_2<ProfileRepository> profileRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public ProfileRepoFactory(Provider<ProfileRepository> profileRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     this.profileRepoProvider = profileRepoProvider;
     this.userManagerProvider = userManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class ProfileRepoFactory implements Factory<ProfileTabUseCase> {
     return newInstance(profileRepoProvider.get(), userManagerProvider.get());
   }
 
-  public static ProfileRepoFactory create(c_2<ProfileRepository> profileRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public static ProfileRepoFactory create(Provider<ProfileRepository> profileRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     return new ProfileRepoFactory(profileRepoProvider, userManagerProvider);
   }
 

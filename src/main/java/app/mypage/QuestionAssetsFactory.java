@@ -1,7 +1,7 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.MasterDataRepository;
 import repository.QuestionRepository;
@@ -12,22 +12,22 @@ import app.contract.SessionStore;
  * RepoBundleFactory puts the master data repository first, so don't copy argument lists between
  * them.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class QuestionAssetsFactory implements Factory<QuestionDetailUseCase> {
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
-  public final c_2<MasterDataRepository> assetsRepoProvider;
+  public final Provider<MasterDataRepository> assetsRepoProvider;
 
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public QuestionAssetsFactory(c_2<QuestionRepository> questionRepoProvider,
-      c_2<MasterDataRepository> assetsRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public QuestionAssetsFactory(Provider<QuestionRepository> questionRepoProvider,
+      Provider<MasterDataRepository> assetsRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     this.questionRepoProvider = questionRepoProvider;
     this.assetsRepoProvider = assetsRepoProvider;
     this.sharePrefRepoProvider = sharePrefRepoProvider;
@@ -42,10 +42,10 @@ public final class QuestionAssetsFactory implements Factory<QuestionDetailUseCas
   }
 
   public static QuestionAssetsFactory create(
-      c_2<QuestionRepository> questionRepoProvider,
-      c_2<MasterDataRepository> assetsRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+      Provider<QuestionRepository> questionRepoProvider,
+      Provider<MasterDataRepository> assetsRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     return new QuestionAssetsFactory(questionRepoProvider, assetsRepoProvider, sharePrefRepoProvider, userManagerProvider);
   }
 

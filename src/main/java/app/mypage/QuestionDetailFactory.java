@@ -1,27 +1,27 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.QuestionRepository;
 
 /**
  * Builds a new QuestionDetailListLoader on each get() from a question repository and an
  * AdvertisementDetailUseCase.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class QuestionDetailFactory implements Factory<QuestionDetailListLoader> {
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
   /**
    * This field holds the same type that AdvertisementDetailFactory produces, so the loader
    * receives a use case rather than an AdRepository.
    */
-  public final c_2<AdvertisementDetailUseCase> getYahooAdsQuestionDetailProvider;
+  public final Provider<AdvertisementDetailUseCase> getYahooAdsQuestionDetailProvider;
 
-  public QuestionDetailFactory(c_2<QuestionRepository> questionRepoProvider,
-      c_2<AdvertisementDetailUseCase> getYahooAdsQuestionDetailProvider) {
+  public QuestionDetailFactory(Provider<QuestionRepository> questionRepoProvider,
+      Provider<AdvertisementDetailUseCase> getYahooAdsQuestionDetailProvider) {
     this.questionRepoProvider = questionRepoProvider;
     this.getYahooAdsQuestionDetailProvider = getYahooAdsQuestionDetailProvider;
   }
@@ -32,8 +32,8 @@ public final class QuestionDetailFactory implements Factory<QuestionDetailListLo
   }
 
   public static QuestionDetailFactory create(
-      c_2<QuestionRepository> questionRepoProvider,
-      c_2<AdvertisementDetailUseCase> getYahooAdsQuestionDetailProvider) {
+      Provider<QuestionRepository> questionRepoProvider,
+      Provider<AdvertisementDetailUseCase> getYahooAdsQuestionDetailProvider) {
     return new QuestionDetailFactory(questionRepoProvider, getYahooAdsQuestionDetailProvider);
   }
 

@@ -1,20 +1,20 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.QuestionRepository;
 
 /**
  * Builds a SimilarQuestionAnswer from a single QuestionRepository. Each get() constructs a new
  * object and passes the repository through unchecked.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class QuestionRepoFactory implements Factory<SimilarQuestionAnswer> {
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
-  public QuestionRepoFactory(c_2<QuestionRepository> questionRepoProvider) {
+  public QuestionRepoFactory(Provider<QuestionRepository> questionRepoProvider) {
     this.questionRepoProvider = questionRepoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class QuestionRepoFactory implements Factory<SimilarQuestionAnswer>
   }
 
   public static QuestionRepoFactory create(
-      c_2<QuestionRepository> questionRepoProvider) {
+      Provider<QuestionRepository> questionRepoProvider) {
     return new QuestionRepoFactory(questionRepoProvider);
   }
 

@@ -1,7 +1,7 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.AnswerHistoryRepository;
 import repository.AppPreferenceStore;
 import repository.MasterDataRepository;
@@ -12,25 +12,25 @@ import app.contract.SessionStore;
  * Builds a FeedUseCase from five dependency fields. Every get() call constructs a new instance
  * rather than reusing an earlier one.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class RepoBundleFactory implements Factory<FeedUseCase> {
-  public final c_2<MasterDataRepository> assetsRepoProvider;
+  public final Provider<MasterDataRepository> assetsRepoProvider;
 
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
-  public final c_2<AnswerHistoryRepository> answerRepoProvider;
+  public final Provider<AnswerHistoryRepository> answerRepoProvider;
 
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public RepoBundleFactory(c_2<MasterDataRepository> assetsRepoProvider,
-      c_2<QuestionRepository> questionRepoProvider,
-      c_2<AnswerHistoryRepository> answerRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public RepoBundleFactory(Provider<MasterDataRepository> assetsRepoProvider,
+      Provider<QuestionRepository> questionRepoProvider,
+      Provider<AnswerHistoryRepository> answerRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     this.assetsRepoProvider = assetsRepoProvider;
     this.questionRepoProvider = questionRepoProvider;
     this.answerRepoProvider = answerRepoProvider;
@@ -46,11 +46,11 @@ public final class RepoBundleFactory implements Factory<FeedUseCase> {
     return newInstance(assetsRepoProvider.get(), questionRepoProvider.get(), answerRepoProvider.get(), sharePrefRepoProvider.get(), userManagerProvider.get());
   }
 
-  public static RepoBundleFactory create(c_2<MasterDataRepository> assetsRepoProvider,
-      c_2<QuestionRepository> questionRepoProvider,
-      c_2<AnswerHistoryRepository> answerRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public static RepoBundleFactory create(Provider<MasterDataRepository> assetsRepoProvider,
+      Provider<QuestionRepository> questionRepoProvider,
+      Provider<AnswerHistoryRepository> answerRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     return new RepoBundleFactory(assetsRepoProvider, questionRepoProvider, answerRepoProvider, sharePrefRepoProvider, userManagerProvider);
   }
 

@@ -1,20 +1,20 @@
 package app.mypage;
 
 import dagger.internal.Factory;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.SearchRepository;
 
 /**
  * Builds a new SearchQuestion around a SearchRepository on every get(). The static newInstance
  * lets code that already has a repository skip the field.
  */
-@dagger.internal.e_2
-@dagger.internal.r_2
-@dagger.internal.s_2
+@dagger.internal.DaggerGenerated
+@dagger.internal.QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SearchFactory implements Factory<SearchQuestion> {
-  public final c_2<SearchRepository> searchRepoProvider;
+  public final Provider<SearchRepository> searchRepoProvider;
 
-  public SearchFactory(c_2<SearchRepository> searchRepoProvider) {
+  public SearchFactory(Provider<SearchRepository> searchRepoProvider) {
     this.searchRepoProvider = searchRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SearchFactory implements Factory<SearchQuestion> {
     return newInstance(searchRepoProvider.get());
   }
 
-  public static SearchFactory create(c_2<SearchRepository> searchRepoProvider) {
+  public static SearchFactory create(Provider<SearchRepository> searchRepoProvider) {
     return new SearchFactory(searchRepoProvider);
   }
 

@@ -11,9 +11,9 @@ import app.di.fragment.BaseViewModelFragmentMembersInjector;
 import app.image2.ImageLoader;
 import app.usecase.TrackingUseCase;
 
-import binding.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import repository.AppPreferenceStore;
 import repository.FlyerRepo;

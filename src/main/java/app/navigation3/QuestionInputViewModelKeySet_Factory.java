@@ -24,7 +24,7 @@ public final class QuestionInputViewModelKeySet_Factory implements Factory<Strin
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(QuestionInputViewModelModule.QuestionInputViewModelKeyProvider.provideKey());
+        return Preconditions.checkNotNullFromProvides(QuestionInputViewModelModule.QuestionInputViewModelKeyProvider.provideKey());
     }
 
     @Override

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import app.common.Navigator;
 import app.contract.SessionStore;
 import app.usecase.QuestionPostUseCase2;
-import provider.Provider;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 
 import jp.ne.gallenor.bralazo.app.ui.features.input.QuestionInputViewModel;

@@ -24,7 +24,7 @@ public final class QuestionRemarkViewModelKeySet_Factory implements Factory<Stri
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(QuestionRemarkViewModelModule.QuestionRemarkViewModelKeyProvider.provideKey());
+        return Preconditions.checkNotNullFromProvides(QuestionRemarkViewModelModule.QuestionRemarkViewModelKeyProvider.provideKey());
     }
 
     @Override

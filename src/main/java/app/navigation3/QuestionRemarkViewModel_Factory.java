@@ -9,7 +9,7 @@ import app.common.Navigator;
 import app.contract.SessionStore;
 import app.usecase.EditAnswerUseCase;
 import app.usecase.QuestionPostUseCase;
-import provider.Provider;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 
 import jp.ne.gallenor.bralazo.app.ui.features.input.QuestionRemarkViewModel;

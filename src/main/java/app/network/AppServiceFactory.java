@@ -7,13 +7,13 @@ import com.google.gson.Gson;
 import app.api.AppService;
 import app.contract.PreferenceStore;
 import app.contract.SessionStore;
-import app.inject.Provider;
+import javax.inject.Provider;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import jp.co.ralsanor.gooid.sdk.d_2;
+import jp.co.ralsanor.gooid.sdk.GooidManager;
 
 /**
  * Builds a new AppService on each get(); the singleton scope is only recorded here, so any caching
@@ -29,7 +29,7 @@ public final class AppServiceFactory implements Factory<AppService> {
 
   public final Provider<PreferenceStore> sharedPrefsManagerProvider;
 
-  public final Provider<d_2> gooidManagerProvider;
+  public final Provider<GooidManager> gooidManagerProvider;
 
   public final Provider<Gson> gsonProvider;
 
@@ -37,7 +37,7 @@ public final class AppServiceFactory implements Factory<AppService> {
       Provider<Context> contextProvider,
       Provider<SessionStore> userManagerProvider,
       Provider<PreferenceStore> sharedPrefsManagerProvider,
-      Provider<d_2> gooidManagerProvider,
+      Provider<GooidManager> gooidManagerProvider,
       Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
@@ -56,7 +56,7 @@ public final class AppServiceFactory implements Factory<AppService> {
       Provider<Context> contextProvider,
       Provider<SessionStore> userManagerProvider,
       Provider<PreferenceStore> sharedPrefsManagerProvider,
-      Provider<d_2> gooidManagerProvider,
+      Provider<GooidManager> gooidManagerProvider,
       Provider<Gson> gsonProvider) {
     return new AppServiceFactory(contextProvider, userManagerProvider, sharedPrefsManagerProvider, gooidManagerProvider, gsonProvider);
   }
@@ -69,7 +69,7 @@ public final class AppServiceFactory implements Factory<AppService> {
       Context context,
       SessionStore userManager,
       PreferenceStore sharedPrefsManager,
-      d_2 gooidManager,
+      GooidManager gooidManager,
       com.google.gson.Gson gSon) {
     // A null from the module method raises an exception here instead of being handed out.
     return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(context, userManager, sharedPrefsManager, gooidManager, gSon));

@@ -1,33 +1,33 @@
 package app.picture;
 
-import dagger.internal.j_2;
-import dagger.internal.r_2;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.QualifierMetadata;
 
 import app.base.NavigatorHelperInjector;
 import app.common.Navigator;
 import app.image2.ImageLoader;
 
-import em.g_2;
+import dagger.MembersInjector;
 
 import jp.ne.gallenor.bralazo.app.ui.dialog.picture.PictureDialogFragment;
 
-import nq.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-public final class PictureDialogMembersInjector implements g_2<PictureDialogFragment> {
-  public final c_2<Navigator> navigatorHelperProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+public final class PictureDialogMembersInjector implements MembersInjector<PictureDialogFragment> {
+  public final Provider<Navigator> navigatorHelperProvider;
 
-  public final c_2<ImageLoader> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public PictureDialogMembersInjector(c_2<Navigator> navigatorHelperProvider,
-      c_2<ImageLoader> imageLoaderProvider) {
+  public PictureDialogMembersInjector(Provider<Navigator> navigatorHelperProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.navigatorHelperProvider = navigatorHelperProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
 
-  public static g_2<PictureDialogFragment> create(
-      c_2<Navigator> navigatorHelperProvider, c_2<ImageLoader> imageLoaderProvider) {
+  public static MembersInjector<PictureDialogFragment> create(
+      Provider<Navigator> navigatorHelperProvider, Provider<ImageLoader> imageLoaderProvider) {
     return new PictureDialogMembersInjector(navigatorHelperProvider, imageLoaderProvider);
   }
 
@@ -42,7 +42,7 @@ public final class PictureDialogMembersInjector implements g_2<PictureDialogFrag
    * This writes the field directly from another package, so imageLoader must stay public in
    * PictureDialogFragment.
    */
-  @j_2("jp.ne.gallenor.bralazo.app.ui.dialog.picture.PictureDialogFragment.imageLoader")
+  @InjectedFieldSignature("jp.ne.gallenor.bralazo.app.ui.dialog.picture.PictureDialogFragment.imageLoader")
   public static void injectImageLoader(PictureDialogFragment instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }

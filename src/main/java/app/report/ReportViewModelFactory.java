@@ -1,9 +1,9 @@
 package app.report;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.ScopeMetadata;
 
 import app.common.Navigator;
 
@@ -16,16 +16,16 @@ import app.usecase.TrackingUseCase;
 
 import jp.ne.gallenor.bralazo.app.ui.features.report.ReportViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ReportViewModel and calls each of the five providers once at that
  * moment, not when the factory is constructed.
  */
-@s_2
+@ScopeMetadata
 @QualifierMetadata
-@e_2
-public final class ReportViewModelFactory implements h_2<ReportViewModel> {
+@DaggerGenerated
+public final class ReportViewModelFactory implements Factory<ReportViewModel> {
   public final Provider<Navigator> navigatorHelperProvider;
 
   public final Provider<ReportUseCase> getReportProvider;

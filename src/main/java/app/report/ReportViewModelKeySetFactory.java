@@ -1,18 +1,18 @@
 package app.report;
 
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.h_2;
-import dagger.internal.p_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.ScopeMetadata;
 
 /**
  * Holds no state, so create always returns the one shared instance from InstanceHolder.
  */
-@s_2
+@ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
-@e_2
-public final class ReportViewModelKeySetFactory implements h_2<String> {
+@DaggerGenerated
+public final class ReportViewModelKeySetFactory implements Factory<String> {
   @Override
   public String get() {
     return createKey();
@@ -25,7 +25,7 @@ public final class ReportViewModelKeySetFactory implements h_2<String> {
   public static String createKey() {
     // Reads the key from the module rather than repeating the literal, so the factory and the
     // module always agree.
-    return p_2.f(ReportViewModelModule.ReportViewModelKeyModule.viewModelKey());
+    return Preconditions.checkNotNullFromProvides(ReportViewModelModule.ReportViewModelKeyModule.viewModelKey());
   }
 
   public static final class InstanceHolder {

@@ -1,22 +1,22 @@
 package app.report2;
 
-import dagger.internal.h_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.common.Navigator;
 
 import jp.ne.gallenor.bralazo.app.ui.features.report.user.ReportUserViewModel;
 
-import nq.c_2;
+import javax.inject.Provider;
 
-@dagger.internal.e_2
-@r_2
-@s_2
-public final class ReportUserViewModelFactory implements h_2<ReportUserViewModel> {
-  public final c_2<Navigator> navigatorHelperProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class ReportUserViewModelFactory implements Factory<ReportUserViewModel> {
+  public final Provider<Navigator> navigatorHelperProvider;
 
-  public ReportUserViewModelFactory(c_2<Navigator> navigatorHelperProvider) {
+  public ReportUserViewModelFactory(Provider<Navigator> navigatorHelperProvider) {
     this.navigatorHelperProvider = navigatorHelperProvider;
   }
 
@@ -26,7 +26,7 @@ public final class ReportUserViewModelFactory implements h_2<ReportUserViewModel
     return newInstance(navigatorHelperProvider.get());
   }
 
-  public static ReportUserViewModelFactory create(c_2<Navigator> navigatorHelperProvider) {
+  public static ReportUserViewModelFactory create(Provider<Navigator> navigatorHelperProvider) {
     return new ReportUserViewModelFactory(navigatorHelperProvider);
   }
 

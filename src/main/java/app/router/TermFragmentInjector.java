@@ -1,17 +1,17 @@
 package app.router;
 
-import app.component.InjectorComponent;
-import app.entrypoint.GeneratedAnnotation;
-import app.install.ClassBinding;
-import app.origin.OriginatingClass;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import dagger.hilt.InstallIn;
+import dagger.hilt.codegen.OriginatingElement;
 import jp.ne.gallenor.bralazo.app.ui.features.init.term.TermFragment;
 
 /**
  * The component that implements this interface performs field injection into a TermFragment.
  */
-@ClassBinding(InjectorComponent.class)
-@OriginatingClass(topLevelClass = TermFragment.class)
-@GeneratedAnnotation
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = TermFragment.class)
+@GeneratedEntryPoint
 public interface TermFragmentInjector {
   void injectTermFragment(TermFragment arg0);
 }

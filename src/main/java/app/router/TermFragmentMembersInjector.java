@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.binding.MembersInjector;
+import dagger.MembersInjector;
 import app.common.Navigator;
 import app.connection.ConnectionLiveData;
 import app.contract.SessionStore;
 import app.di.fragment.BaseFragmentMembersInjector;
 import app.di.fragment.BaseViewModelFragmentMembersInjector;
 import app.image2.ImageLoader;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.usecase.TrackingUseCase;
 
 import jp.ne.gallenor.bralazo.app.ui.features.init.term.TermFragment;

@@ -27,7 +27,7 @@ public final class SearchKeySetFactory implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(SearchViewModelModule.SearchKeyModule.key());
+    return Preconditions.checkNotNullFromProvides(SearchViewModelModule.SearchKeyModule.key());
   }
 
   /**

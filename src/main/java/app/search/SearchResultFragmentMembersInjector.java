@@ -18,11 +18,11 @@ import app.di.fragment.BaseFragmentMembersInjector;
 import app.di.fragment.BaseViewModelFragmentMembersInjector;
 import app.di.fragment.BaseViewModelRecyclerViewPagingFragmentMembersInjector;
 
-import binding.MembersInjector;
+import dagger.MembersInjector;
 
 import jp.ne.gallenor.bralazo.app.ui.features.search.SearchResultFragment;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of SearchResultFragment, including fields declared in its base

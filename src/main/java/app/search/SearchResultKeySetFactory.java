@@ -27,7 +27,7 @@ public final class SearchResultKeySetFactory implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(SearchResultViewModelModule.SearchResultKeyModule.key());
+    return Preconditions.checkNotNullFromProvides(SearchResultViewModelModule.SearchResultKeyModule.key());
   }
 
   /**

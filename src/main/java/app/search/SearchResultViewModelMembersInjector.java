@@ -6,11 +6,11 @@ import dagger.internal.QualifierMetadata;
 
 import app.image2.ImageLoader;
 
-import binding.MembersInjector;
+import dagger.MembersInjector;
 
 import jp.ne.gallenor.bralazo.app.ui.features.search.SearchResultViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the imageLoader field of a SearchResultViewModel that already exists. It never constructs

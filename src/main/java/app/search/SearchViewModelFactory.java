@@ -11,7 +11,7 @@ import repository.AppPreferenceStore;
 
 import jp.ne.gallenor.bralazo.app.ui.features.search.SearchViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates SearchViewModel through its constructor, using the navigator and the preference store.

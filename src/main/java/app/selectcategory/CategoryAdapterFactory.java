@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SelectCategoryAdapter from a context marked with the ActivityContext qualifier. No scope
@@ -19,11 +19,11 @@ import nq.c_2;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @ScopeMetadata
 public final class CategoryAdapterFactory implements Factory<SelectCategoryAdapter> {
-    public final c_2<Context> contextProvider;
-    public final c_2<CategoryRepository> categoryManagerProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<CategoryRepository> categoryManagerProvider;
 
-    public CategoryAdapterFactory(c_2<Context> contextProvider,
-            c_2<CategoryRepository> categoryManagerProvider) {
+    public CategoryAdapterFactory(Provider<Context> contextProvider,
+            Provider<CategoryRepository> categoryManagerProvider) {
         this.contextProvider = contextProvider;
         this.categoryManagerProvider = categoryManagerProvider;
     }
@@ -33,8 +33,8 @@ public final class CategoryAdapterFactory implements Factory<SelectCategoryAdapt
         return newInstance(contextProvider.get(), categoryManagerProvider.get());
     }
 
-    public static CategoryAdapterFactory create(c_2<Context> contextProvider,
-            c_2<CategoryRepository> categoryManagerProvider) {
+    public static CategoryAdapterFactory create(Provider<Context> contextProvider,
+            Provider<CategoryRepository> categoryManagerProvider) {
         return new CategoryAdapterFactory(contextProvider, categoryManagerProvider);
     }
 

@@ -13,11 +13,11 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import em.g_2;
+import dagger.MembersInjector;
 
 import jp.ne.gallenor.bralazo.app.ui.features.category.select.SelectCategoryFragment;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of SelectCategoryFragment: those declared in its base fragment classes
@@ -26,23 +26,23 @@ import nq.c_2;
 @DaggerGenerated
 @QualifierMetadata
 public final class SelectCategoryFragment_MembersInjector implements
-        g_2<SelectCategoryFragment> {
-    public final c_2<TrackingUseCase> injectorProvider;
+        MembersInjector<SelectCategoryFragment> {
+    public final Provider<TrackingUseCase> injectorProvider;
 
-    public final c_2<ImageLoader> imageLoader;
+    public final Provider<ImageLoader> imageLoader;
 
-    public final c_2<Navigator> navigatorHelper;
+    public final Provider<Navigator> navigatorHelper;
 
-    public final c_2<SessionStore> userManager;
+    public final Provider<SessionStore> userManager;
 
-    public final c_2<SelectCategoryAdapter> adapter;
+    public final Provider<SelectCategoryAdapter> adapter;
 
-    public final c_2<CategoryRepository> categoryManager;
+    public final Provider<CategoryRepository> categoryManager;
 
-    public SelectCategoryFragment_MembersInjector(c_2<TrackingUseCase> injectorProvider,
-            c_2<ImageLoader> imageLoaderProvider, c_2<Navigator> navigatorHelperProvider,
-            c_2<SessionStore> userManagerProvider, c_2<SelectCategoryAdapter> adapterProvider,
-            c_2<CategoryRepository> categoryManagerProvider) {
+    public SelectCategoryFragment_MembersInjector(Provider<TrackingUseCase> injectorProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<Navigator> navigatorHelperProvider,
+            Provider<SessionStore> userManagerProvider, Provider<SelectCategoryAdapter> adapterProvider,
+            Provider<CategoryRepository> categoryManagerProvider) {
         this.injectorProvider = injectorProvider;
         this.imageLoader = imageLoaderProvider;
         this.navigatorHelper = navigatorHelperProvider;
@@ -64,10 +64,10 @@ public final class SelectCategoryFragment_MembersInjector implements
         injectCategoryManager(instance, categoryManager.get());
     }
 
-    public static g_2<SelectCategoryFragment> create(
-            c_2<TrackingUseCase> injectorProvider, c_2<ImageLoader> imageLoaderProvider,
-            c_2<Navigator> navigatorHelperProvider, c_2<SessionStore> userManagerProvider,
-            c_2<SelectCategoryAdapter> adapterProvider, c_2<CategoryRepository> categoryManagerProvider) {
+    public static MembersInjector<SelectCategoryFragment> create(
+            Provider<TrackingUseCase> injectorProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<Navigator> navigatorHelperProvider, Provider<SessionStore> userManagerProvider,
+            Provider<SelectCategoryAdapter> adapterProvider, Provider<CategoryRepository> categoryManagerProvider) {
         return new SelectCategoryFragment_MembersInjector(injectorProvider, imageLoaderProvider,
                 navigatorHelperProvider, userManagerProvider, adapterProvider, categoryManagerProvider);
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import jp.ne.gallenor.bralazo.app.ui.features.category.select.SelectCategoryViewModel;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds SelectCategoryViewModel. Each get() constructs a new view model from the current values
@@ -20,15 +20,15 @@ import nq.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class SelectCategoryViewModel_Factory implements Factory<SelectCategoryViewModel> {
-    public final c_2<Navigator> navigatorHelperProvider;
+    public final Provider<Navigator> navigatorHelperProvider;
 
     /**
      * Supplies the CategoryListUseCase passed as the second constructor argument.
      */
-    public final c_2<CategoryListUseCase> getSelectCategoryUseCaseProvider;
+    public final Provider<CategoryListUseCase> getSelectCategoryUseCaseProvider;
 
-    public SelectCategoryViewModel_Factory(c_2<Navigator> navigatorHelperProvider,
-            c_2<CategoryListUseCase> getSelectCategoryUseCaseProvider) {
+    public SelectCategoryViewModel_Factory(Provider<Navigator> navigatorHelperProvider,
+            Provider<CategoryListUseCase> getSelectCategoryUseCaseProvider) {
         this.navigatorHelperProvider = navigatorHelperProvider;
         this.getSelectCategoryUseCaseProvider = getSelectCategoryUseCaseProvider;
     }
@@ -39,8 +39,8 @@ public final class SelectCategoryViewModel_Factory implements Factory<SelectCate
     }
 
     public static SelectCategoryViewModel_Factory create(
-            c_2<Navigator> navigatorHelperProvider,
-            c_2<CategoryListUseCase> getSelectCategoryUseCaseProvider) {
+            Provider<Navigator> navigatorHelperProvider,
+            Provider<CategoryListUseCase> getSelectCategoryUseCaseProvider) {
         return new SelectCategoryViewModel_Factory(navigatorHelperProvider, getSelectCategoryUseCaseProvider);
     }
 

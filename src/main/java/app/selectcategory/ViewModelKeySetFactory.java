@@ -24,7 +24,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 SelectCategoryViewModelModule.SelectCategoryViewModelKeyModule.provideKey()
         );
     }

@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AdRepository;
 
 /**
  * Every get() reads the repository handle once and wraps the result in a new AdLoader.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class AdvertisementFactory implements Factory<AdLoader> {
-  public final c_2<AdRepository> advertisementRepoProvider;
+  public final Provider<AdRepository> advertisementRepoProvider;
 
-  public AdvertisementFactory(c_2<AdRepository> advertisementRepoProvider) {
+  public AdvertisementFactory(Provider<AdRepository> advertisementRepoProvider) {
     this.advertisementRepoProvider = advertisementRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AdvertisementFactory implements Factory<AdLoader> {
     return newInstance(advertisementRepoProvider.get());
   }
 
-  public static AdvertisementFactory create(c_2<AdRepository> advertisementRepoProvider) {
+  public static AdvertisementFactory create(Provider<AdRepository> advertisementRepoProvider) {
     return new AdvertisementFactory(advertisementRepoProvider);
   }
 

@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AnswerHistoryRepository;
 
 /**
  * Each get() reads the answer history handle and returns a new GetAnswerUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class AnswerFactory implements Factory<GetAnswerUseCase> {
-  public final c_2<AnswerHistoryRepository> answerRepoProvider;
+  public final Provider<AnswerHistoryRepository> answerRepoProvider;
 
-  public AnswerFactory(c_2<AnswerHistoryRepository> answerRepoProvider) {
+  public AnswerFactory(Provider<AnswerHistoryRepository> answerRepoProvider) {
     this.answerRepoProvider = answerRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class AnswerFactory implements Factory<GetAnswerUseCase> {
     return newInstance(answerRepoProvider.get());
   }
 
-  public static AnswerFactory create(c_2<AnswerHistoryRepository> answerRepoProvider) {
+  public static AnswerFactory create(Provider<AnswerHistoryRepository> answerRepoProvider) {
     return new AnswerFactory(answerRepoProvider);
   }
 

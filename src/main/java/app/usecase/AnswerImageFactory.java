@@ -1,10 +1,10 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AnswerHistoryRepository;
 import repository.AppPreferenceStore;
 import repository.ImageRepo;
@@ -13,19 +13,19 @@ import repository.ImageRepo;
  * Builds a new PostAnswerUseCase on each get() from three dependencies. The factory itself holds
  * only their handles.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class AnswerImageFactory implements Factory<PostAnswerUseCase> {
-  public final c_2<AnswerHistoryRepository> answerRepoProvider;
+  public final Provider<AnswerHistoryRepository> answerRepoProvider;
 
-  public final c_2<ImageRepo> imageRepoProvider;
+  public final Provider<ImageRepo> imageRepoProvider;
 
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public AnswerImageFactory(c_2<AnswerHistoryRepository> answerRepoProvider,
-      c_2<ImageRepo> imageRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider) {
+  public AnswerImageFactory(Provider<AnswerHistoryRepository> answerRepoProvider,
+      Provider<ImageRepo> imageRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider) {
     this.answerRepoProvider = answerRepoProvider;
     this.imageRepoProvider = imageRepoProvider;
     this.sharePrefRepoProvider = sharePrefRepoProvider;
@@ -38,9 +38,9 @@ public final class AnswerImageFactory implements Factory<PostAnswerUseCase> {
     return newInstance(answerRepoProvider.get(), imageRepoProvider.get(), sharePrefRepoProvider.get());
   }
 
-  public static AnswerImageFactory create(c_2<AnswerHistoryRepository> answerRepoProvider,
-      c_2<ImageRepo> imageRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider) {
+  public static AnswerImageFactory create(Provider<AnswerHistoryRepository> answerRepoProvider,
+      Provider<ImageRepo> imageRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider) {
     return new AnswerImageFactory(answerRepoProvider, imageRepoProvider, sharePrefRepoProvider);
   }
 

@@ -1,23 +1,23 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.CategoryDetailRepository;
 
 /**
  * Each get() reads the category detail repository handle and returns a fresh
  * CategoryDetailUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class CategoryDetailFactory implements Factory<CategoryDetailUseCase> {
-  public final c_2<CategoryDetailRepository> categoryDetailRepoProvider;
+  public final Provider<CategoryDetailRepository> categoryDetailRepoProvider;
 
-  public CategoryDetailFactory(c_2<CategoryDetailRepository> categoryDetailRepoProvider) {
+  public CategoryDetailFactory(Provider<CategoryDetailRepository> categoryDetailRepoProvider) {
     this.categoryDetailRepoProvider = categoryDetailRepoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class CategoryDetailFactory implements Factory<CategoryDetailUseCas
   }
 
   public static CategoryDetailFactory create(
-      c_2<CategoryDetailRepository> categoryDetailRepoProvider) {
+      Provider<CategoryDetailRepository> categoryDetailRepoProvider) {
     return new CategoryDetailFactory(categoryDetailRepoProvider);
   }
 

@@ -1,23 +1,23 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.CategoryRepository;
 
 /**
  * Every get() yields a distinct CategoryRemovalUseCase around whatever the category handle returns
  * at that moment.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class CategoryFactory implements Factory<CategoryRemovalUseCase> {
-  public final c_2<CategoryRepository> categoryRepoProvider;
+  public final Provider<CategoryRepository> categoryRepoProvider;
 
-  public CategoryFactory(c_2<CategoryRepository> categoryRepoProvider) {
+  public CategoryFactory(Provider<CategoryRepository> categoryRepoProvider) {
     this.categoryRepoProvider = categoryRepoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CategoryFactory implements Factory<CategoryRemovalUseCase> {
     return newInstance(categoryRepoProvider.get());
   }
 
-  public static CategoryFactory create(c_2<CategoryRepository> categoryRepoProvider) {
+  public static CategoryFactory create(Provider<CategoryRepository> categoryRepoProvider) {
     return new CategoryFactory(categoryRepoProvider);
   }
 

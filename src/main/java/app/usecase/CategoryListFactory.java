@@ -1,23 +1,23 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.CategoryRepository;
 
 /**
  * Each get() produces a new GetCategoriesUseCase around the category repository handle's current
  * result.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class CategoryListFactory implements Factory<GetCategoriesUseCase> {
-  public final c_2<CategoryRepository> categoryRepoProvider;
+  public final Provider<CategoryRepository> categoryRepoProvider;
 
-  public CategoryListFactory(c_2<CategoryRepository> categoryRepoProvider) {
+  public CategoryListFactory(Provider<CategoryRepository> categoryRepoProvider) {
     this.categoryRepoProvider = categoryRepoProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CategoryListFactory implements Factory<GetCategoriesUseCase> 
     return newInstance(categoryRepoProvider.get());
   }
 
-  public static CategoryListFactory create(c_2<CategoryRepository> categoryRepoProvider) {
+  public static CategoryListFactory create(Provider<CategoryRepository> categoryRepoProvider) {
     return new CategoryListFactory(categoryRepoProvider);
   }
 

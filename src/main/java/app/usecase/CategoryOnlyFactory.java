@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.CategoryRepository;
 
 /**
  * Every get() builds a new CategoryListUseCase around the current result of the category handle.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class CategoryOnlyFactory implements Factory<CategoryListUseCase> {
-  public final c_2<CategoryRepository> categoryRepoProvider;
+  public final Provider<CategoryRepository> categoryRepoProvider;
 
-  public CategoryOnlyFactory(c_2<CategoryRepository> categoryRepoProvider) {
+  public CategoryOnlyFactory(Provider<CategoryRepository> categoryRepoProvider) {
     this.categoryRepoProvider = categoryRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class CategoryOnlyFactory implements Factory<CategoryListUseCase> {
     return newInstance(categoryRepoProvider.get());
   }
 
-  public static CategoryOnlyFactory create(c_2<CategoryRepository> categoryRepoProvider) {
+  public static CategoryOnlyFactory create(Provider<CategoryRepository> categoryRepoProvider) {
     return new CategoryOnlyFactory(categoryRepoProvider);
   }
 

@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.CategoryRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CategoryRepoFactory implements Factory<CategoryViewModel> {
+public final class CategoryRepoFactory implements Factory<CategorySelectUseCase> {
   public final Provider<CategoryRepository> provider;
 
   public CategoryRepoFactory(Provider<CategoryRepository> provider) {
@@ -18,7 +18,7 @@ public final class CategoryRepoFactory implements Factory<CategoryViewModel> {
   }
 
   @Override
-  public CategoryViewModel get() {
+  public CategorySelectUseCase get() {
     // Returns a new view model per call; no instance is retained.
     return newInstance(provider.get());
   }
@@ -27,7 +27,7 @@ public final class CategoryRepoFactory implements Factory<CategoryViewModel> {
     return new CategoryRepoFactory(provider);
   }
 
-  public static CategoryViewModel newInstance(CategoryRepository repo) {
-    return new CategoryViewModel(repo);
+  public static CategorySelectUseCase newInstance(CategoryRepository repo) {
+    return new CategorySelectUseCase(repo);
   }
 }

@@ -18,7 +18,7 @@ import repository.UserRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class ChangeCategoryViewModelFactory implements Factory<LoginWithAccountUseCase> {
+public final class ChangeCategoryViewModelFactory implements Factory<LoginWithGooUseCase> {
   public final Provider<UserRepository> userRepoProvider;
 
   public final Provider<ProfileRepository> profileRepoProvider;
@@ -49,7 +49,7 @@ public final class ChangeCategoryViewModelFactory implements Factory<LoginWithAc
   }
 
   @Override
-  public LoginWithAccountUseCase get() {
+  public LoginWithGooUseCase get() {
     // All seven providers are called on every get(). If any one throws, no use case is built.
     return newInstance(userRepoProvider.get(), profileRepoProvider.get(), sharePrefRepoProvider.get(), myPageManagerProvider.get(), userManagerProvider.get(), trackingProvider.get(), flyerRepoProvider.get());
   }
@@ -63,12 +63,12 @@ public final class ChangeCategoryViewModelFactory implements Factory<LoginWithAc
     return new ChangeCategoryViewModelFactory(userRepoProvider, profileRepoProvider, sharePrefRepoProvider, myPageManagerProvider, userManagerProvider, trackingProvider, flyerRepoProvider);
   }
 
-  public static LoginWithAccountUseCase newInstance(UserRepository userRepo, ProfileRepository profileRepo,
+  public static LoginWithGooUseCase newInstance(UserRepository userRepo, ProfileRepository profileRepo,
       AppPreferenceStore sharePrefRepo, MyPageController myPageManager, SessionStore userManager,
       TrackingUseCase tracking, FlyerRepo flyerRepo) {
     // The order must match the constructor: user, profile, preferences, my page, session,
     // tracking, flyer. This list has the same dependencies as LoginUseCase, minus the home and
     // category ones.
-    return new LoginWithAccountUseCase(userRepo, profileRepo, sharePrefRepo, myPageManager, userManager, tracking, flyerRepo);
+    return new LoginWithGooUseCase(userRepo, profileRepo, sharePrefRepo, myPageManager, userManager, tracking, flyerRepo);
   }
 }

@@ -1,10 +1,10 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.CommonRepo;
 import repository.ProfileRepository;
@@ -13,18 +13,18 @@ import repository.ProfileRepository;
  * Every get() builds a separate GreenDbMigrationUseCase. Two calls never share one instance
  * through this class.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class CommonProfileFactory implements Factory<GreenDbMigrationUseCase> {
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<CommonRepo> commonRepoProvider;
+  public final Provider<CommonRepo> commonRepoProvider;
 
-  public final c_2<ProfileRepository> profileRepoProvider;
+  public final Provider<ProfileRepository> profileRepoProvider;
 
-  public CommonProfileFactory(c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<CommonRepo> commonRepoProvider, c_2<ProfileRepository> profileRepoProvider) {
+  public CommonProfileFactory(Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<CommonRepo> commonRepoProvider, Provider<ProfileRepository> profileRepoProvider) {
     this.sharePrefRepoProvider = sharePrefRepoProvider;
     this.commonRepoProvider = commonRepoProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -37,8 +37,8 @@ public final class CommonProfileFactory implements Factory<GreenDbMigrationUseCa
     return newInstance(sharePrefRepoProvider.get(), commonRepoProvider.get(), profileRepoProvider.get());
   }
 
-  public static CommonProfileFactory create(c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<CommonRepo> commonRepoProvider, c_2<ProfileRepository> profileRepoProvider) {
+  public static CommonProfileFactory create(Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<CommonRepo> commonRepoProvider, Provider<ProfileRepository> profileRepoProvider) {
     return new CommonProfileFactory(sharePrefRepoProvider, commonRepoProvider, profileRepoProvider);
   }
 

@@ -6,7 +6,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.CommonRepo;
 import repository.FirebaseRepo;
@@ -16,7 +16,7 @@ import repository.UserRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CommonUseCaseFactory implements Factory<AppStartUseCase> {
+public final class CommonUseCaseFactory implements Factory<CommonUseCaseViewModel> {
   public final Provider<CommonRepo> commonRepoProvider;
 
   public final Provider<repository.CategoryRepository> categoryRepoProvider;
@@ -69,7 +69,7 @@ public final class CommonUseCaseFactory implements Factory<AppStartUseCase> {
   }
 
   @Override
-  public AppStartUseCase get() {
+  public CommonUseCaseViewModel get() {
     // All eleven providers are resolved on every call, in constructor order, so each dependency,
     // including the nested use cases, is fetched before AppStartUseCase exists. If any provider
     // throws, no use case is returned.
@@ -95,12 +95,12 @@ public final class CommonUseCaseFactory implements Factory<AppStartUseCase> {
    * Adding a dependency means updating the fields, the constructor, create, get and this method
    * together.
    */
-  public static AppStartUseCase newInstance(CommonRepo commonRepo,
+  public static CommonUseCaseViewModel newInstance(CommonRepo commonRepo,
       repository.CategoryRepository categoryRepo, AppPreferenceStore sharePrefRepo,
       ProfileRepository profileRepo, SessionStore userManager, UserRepository userRepo,
       LogoutUseCase logoutUseCase, CategoryManager categoryManager,
       GreenDbMigrationUseCase migrationUseCase, FirebaseRepo firebaseRepo,
       TrackingUseCase trackingUseCase) {
-    return new AppStartUseCase(commonRepo, categoryRepo, sharePrefRepo, profileRepo, userManager, userRepo, logoutUseCase, categoryManager, migrationUseCase, firebaseRepo, trackingUseCase);
+    return new CommonUseCaseViewModel(commonRepo, categoryRepo, sharePrefRepo, profileRepo, userManager, userRepo, logoutUseCase, categoryManager, migrationUseCase, firebaseRepo, trackingUseCase);
   }
 }

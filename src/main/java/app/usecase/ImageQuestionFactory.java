@@ -1,10 +1,10 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.ImageRepo;
 import repository.QuestionRepository;
 
@@ -12,16 +12,16 @@ import repository.QuestionRepository;
  * Produces a new QuestionPostUseCase per get() from the question repository and the image
  * repository.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class ImageQuestionFactory implements Factory<QuestionPostUseCase> {
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
-  public final c_2<ImageRepo> imageRepoProvider;
+  public final Provider<ImageRepo> imageRepoProvider;
 
-  public ImageQuestionFactory(c_2<QuestionRepository> questionRepoProvider,
-      c_2<ImageRepo> imageRepoProvider) {
+  public ImageQuestionFactory(Provider<QuestionRepository> questionRepoProvider,
+      Provider<ImageRepo> imageRepoProvider) {
     this.questionRepoProvider = questionRepoProvider;
     this.imageRepoProvider = imageRepoProvider;
   }
@@ -33,8 +33,8 @@ public final class ImageQuestionFactory implements Factory<QuestionPostUseCase> 
     return newInstance(questionRepoProvider.get(), imageRepoProvider.get());
   }
 
-  public static ImageQuestionFactory create(c_2<QuestionRepository> questionRepoProvider,
-      c_2<ImageRepo> imageRepoProvider) {
+  public static ImageQuestionFactory create(Provider<QuestionRepository> questionRepoProvider,
+      Provider<ImageRepo> imageRepoProvider) {
     return new ImageQuestionFactory(questionRepoProvider, imageRepoProvider);
   }
 

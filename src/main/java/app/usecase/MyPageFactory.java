@@ -4,10 +4,10 @@ import app.contract.HomeNavigator;
 import app.contract.MyPageController;
 import app.contract.SessionStore;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.CategoryRepository;
 import repository.FlyerRepo;
@@ -18,39 +18,39 @@ import repository.UserRepository;
  * Nine handles feed one PostLoginHandler, and a new handler is built on every get(). No instance
  * is kept between calls.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class MyPageFactory implements Factory<PostLoginHandler> {
-  public final c_2<UserRepository> userRepoProvider;
+  public final Provider<UserRepository> userRepoProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public final c_2<ProfileRepository> profileRepoProvider;
+  public final Provider<ProfileRepository> profileRepoProvider;
 
-  public final c_2<MyPageController> myPageManagerProvider;
+  public final Provider<MyPageController> myPageManagerProvider;
 
-  public final c_2<CategoryRepository> categoryRepoProvider;
+  public final Provider<CategoryRepository> categoryRepoProvider;
 
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<HomeNavigator> homeManagerProvider;
+  public final Provider<HomeNavigator> homeManagerProvider;
 
-  public final c_2<TrackingUseCase> trackingProvider;
+  public final Provider<TrackingUseCase> trackingProvider;
 
-  public final c_2<FlyerRepo> flyerRepoProvider;
+  public final Provider<FlyerRepo> flyerRepoProvider;
 
   /**
    * The constructor, create and newInstance use the same nine-slot parameter order. When adding or
    * removing a dependency, keep all three and the get() call in step.
    */
-  public MyPageFactory(c_2<UserRepository> userRepoProvider,
-      c_2<SessionStore> userManagerProvider, c_2<ProfileRepository> profileRepoProvider,
-      c_2<MyPageController> myPageManagerProvider,
-      c_2<CategoryRepository> categoryRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<HomeNavigator> homeManagerProvider, c_2<TrackingUseCase> trackingProvider,
-      c_2<FlyerRepo> flyerRepoProvider) {
+  public MyPageFactory(Provider<UserRepository> userRepoProvider,
+      Provider<SessionStore> userManagerProvider, Provider<ProfileRepository> profileRepoProvider,
+      Provider<MyPageController> myPageManagerProvider,
+      Provider<CategoryRepository> categoryRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<HomeNavigator> homeManagerProvider, Provider<TrackingUseCase> trackingProvider,
+      Provider<FlyerRepo> flyerRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.userManagerProvider = userManagerProvider;
     this.profileRepoProvider = profileRepoProvider;
@@ -69,13 +69,13 @@ public final class MyPageFactory implements Factory<PostLoginHandler> {
     return newInstance(userRepoProvider.get(), userManagerProvider.get(), profileRepoProvider.get(), myPageManagerProvider.get(), categoryRepoProvider.get(), sharePrefRepoProvider.get(), homeManagerProvider.get(), trackingProvider.get(), flyerRepoProvider.get());
   }
 
-  public static MyPageFactory create(c_2<UserRepository> userRepoProvider,
-      c_2<SessionStore> userManagerProvider, c_2<ProfileRepository> profileRepoProvider,
-      c_2<MyPageController> myPageManagerProvider,
-      c_2<CategoryRepository> categoryRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<HomeNavigator> homeManagerProvider, c_2<TrackingUseCase> trackingProvider,
-      c_2<FlyerRepo> flyerRepoProvider) {
+  public static MyPageFactory create(Provider<UserRepository> userRepoProvider,
+      Provider<SessionStore> userManagerProvider, Provider<ProfileRepository> profileRepoProvider,
+      Provider<MyPageController> myPageManagerProvider,
+      Provider<CategoryRepository> categoryRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<HomeNavigator> homeManagerProvider, Provider<TrackingUseCase> trackingProvider,
+      Provider<FlyerRepo> flyerRepoProvider) {
     return new MyPageFactory(userRepoProvider, userManagerProvider, profileRepoProvider, myPageManagerProvider, categoryRepoProvider, sharePrefRepoProvider, homeManagerProvider, trackingProvider, flyerRepoProvider);
   }
 

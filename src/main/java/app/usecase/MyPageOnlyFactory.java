@@ -2,21 +2,21 @@ package app.usecase;
 
 import app.contract.MyPageController;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Every get() resolves the MyPageController handle and wraps it in a new GetProfileIntentUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class MyPageOnlyFactory implements Factory<GetProfileIntentUseCase> {
-  public final c_2<MyPageController> myPageManagerProvider;
+  public final Provider<MyPageController> myPageManagerProvider;
 
-  public MyPageOnlyFactory(c_2<MyPageController> myPageManagerProvider) {
+  public MyPageOnlyFactory(Provider<MyPageController> myPageManagerProvider) {
     this.myPageManagerProvider = myPageManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class MyPageOnlyFactory implements Factory<GetProfileIntentUseCase>
     return newInstance(myPageManagerProvider.get());
   }
 
-  public static MyPageOnlyFactory create(c_2<MyPageController> myPageManagerProvider) {
+  public static MyPageOnlyFactory create(Provider<MyPageController> myPageManagerProvider) {
     return new MyPageOnlyFactory(myPageManagerProvider);
   }
 

@@ -1,23 +1,23 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.MyNotificationRepo;
 
 /**
  * Each get() resolves the notification repository handle again and wraps the result in a new
  * MyNotificationUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class NotificationFactory implements Factory<MyNotificationUseCase> {
-  public final c_2<MyNotificationRepo> myNotificationRepoProvider;
+  public final Provider<MyNotificationRepo> myNotificationRepoProvider;
 
-  public NotificationFactory(c_2<MyNotificationRepo> myNotificationRepoProvider) {
+  public NotificationFactory(Provider<MyNotificationRepo> myNotificationRepoProvider) {
     this.myNotificationRepoProvider = myNotificationRepoProvider;
   }
 
@@ -27,7 +27,7 @@ public final class NotificationFactory implements Factory<MyNotificationUseCase>
   }
 
   public static NotificationFactory create(
-      c_2<MyNotificationRepo> myNotificationRepoProvider) {
+      Provider<MyNotificationRepo> myNotificationRepoProvider) {
     return new NotificationFactory(myNotificationRepoProvider);
   }
 

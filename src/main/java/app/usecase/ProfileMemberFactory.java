@@ -1,31 +1,31 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.mypage.FeedUseCase;
 import app.mypage.ProfileTabUseCase;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.ProfileRepository;
 
 /**
  * Builds a new MemberProfileTabUseCase on every get(). Nothing is cached here, so any sharing of
  * one instance has to come from the handles passed in.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class ProfileMemberFactory implements Factory<MemberProfileTabUseCase> {
-  public final c_2<ProfileRepository> profileRepoProvider;
+  public final Provider<ProfileRepository> profileRepoProvider;
 
-  public final c_2<ProfileTabUseCase> memberProfileProvider;
+  public final Provider<ProfileTabUseCase> memberProfileProvider;
 
-  public final c_2<FeedUseCase> dataMemberProfileByTabTypeProvider;
+  public final Provider<FeedUseCase> dataMemberProfileByTabTypeProvider;
 
-  public ProfileMemberFactory(c_2<ProfileRepository> profileRepoProvider,
-      c_2<ProfileTabUseCase> memberProfileProvider,
-      c_2<FeedUseCase> dataMemberProfileByTabTypeProvider) {
+  public ProfileMemberFactory(Provider<ProfileRepository> profileRepoProvider,
+      Provider<ProfileTabUseCase> memberProfileProvider,
+      Provider<FeedUseCase> dataMemberProfileByTabTypeProvider) {
     // The constructor only stores the handles. No dependency is resolved until get() runs.
     this.profileRepoProvider = profileRepoProvider;
     this.memberProfileProvider = memberProfileProvider;
@@ -39,9 +39,9 @@ public final class ProfileMemberFactory implements Factory<MemberProfileTabUseCa
     return newInstance(profileRepoProvider.get(), memberProfileProvider.get(), dataMemberProfileByTabTypeProvider.get());
   }
 
-  public static ProfileMemberFactory create(c_2<ProfileRepository> profileRepoProvider,
-      c_2<ProfileTabUseCase> memberProfileProvider,
-      c_2<FeedUseCase> dataMemberProfileByTabTypeProvider) {
+  public static ProfileMemberFactory create(Provider<ProfileRepository> profileRepoProvider,
+      Provider<ProfileTabUseCase> memberProfileProvider,
+      Provider<FeedUseCase> dataMemberProfileByTabTypeProvider) {
     return new ProfileMemberFactory(profileRepoProvider, memberProfileProvider, dataMemberProfileByTabTypeProvider);
   }
 

@@ -1,13 +1,13 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 import app.mypage.QuestionDetailListLoader;
 import app.mypage.QuestionDetailUseCase;
 import app.mypage.SimilarQuestionAnswer;
-import nq.c_2;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.ConnectionRepository;
 import repository.MasterDataRepository;
@@ -17,35 +17,35 @@ import repository.QuestionRepository;
  * Supplies a new QuestionDetailViewModel on each get(), wiring seven dependencies. The factory
  * keeps no instance between calls.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class QuestionDetailFactory implements Factory<QuestionDetailViewModel> {
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
-  public final c_2<MasterDataRepository> assetsRepoProvider;
+  public final Provider<MasterDataRepository> assetsRepoProvider;
 
-  public final c_2<ConnectionRepository> connectionRepoProvider;
+  public final Provider<ConnectionRepository> connectionRepoProvider;
 
-  public final c_2<QuestionDetailUseCase> topicQuestionDetailProvider;
+  public final Provider<QuestionDetailUseCase> topicQuestionDetailProvider;
 
-  public final c_2<SimilarQuestionAnswer> similarQuestionAnswerProvider;
+  public final Provider<SimilarQuestionAnswer> similarQuestionAnswerProvider;
 
-  public final c_2<QuestionDetailListLoader> questionAnswerListDetailProvider;
+  public final Provider<QuestionDetailListLoader> questionAnswerListDetailProvider;
 
   /**
    * Only assigns the seven handles. Nothing is resolved until get(), so building the factory
    * triggers no dependency work.
    */
-  public QuestionDetailFactory(c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<QuestionRepository> questionRepoProvider,
-      c_2<MasterDataRepository> assetsRepoProvider,
-      c_2<ConnectionRepository> connectionRepoProvider,
-      c_2<QuestionDetailUseCase> topicQuestionDetailProvider,
-      c_2<SimilarQuestionAnswer> similarQuestionAnswerProvider,
-      c_2<QuestionDetailListLoader> questionAnswerListDetailProvider) {
+  public QuestionDetailFactory(Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<QuestionRepository> questionRepoProvider,
+      Provider<MasterDataRepository> assetsRepoProvider,
+      Provider<ConnectionRepository> connectionRepoProvider,
+      Provider<QuestionDetailUseCase> topicQuestionDetailProvider,
+      Provider<SimilarQuestionAnswer> similarQuestionAnswerProvider,
+      Provider<QuestionDetailListLoader> questionAnswerListDetailProvider) {
     this.sharePrefRepoProvider = sharePrefRepoProvider;
     this.questionRepoProvider = questionRepoProvider;
     this.assetsRepoProvider = assetsRepoProvider;
@@ -63,13 +63,13 @@ public final class QuestionDetailFactory implements Factory<QuestionDetailViewMo
     return newInstance(sharePrefRepoProvider.get(), questionRepoProvider.get(), assetsRepoProvider.get(), connectionRepoProvider.get(), topicQuestionDetailProvider.get(), similarQuestionAnswerProvider.get(), questionAnswerListDetailProvider.get());
   }
 
-  public static QuestionDetailFactory create(c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<QuestionRepository> questionRepoProvider,
-      c_2<MasterDataRepository> assetsRepoProvider,
-      c_2<ConnectionRepository> connectionRepoProvider,
-      c_2<QuestionDetailUseCase> topicQuestionDetailProvider,
-      c_2<SimilarQuestionAnswer> similarQuestionAnswerProvider,
-      c_2<QuestionDetailListLoader> questionAnswerListDetailProvider) {
+  public static QuestionDetailFactory create(Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<QuestionRepository> questionRepoProvider,
+      Provider<MasterDataRepository> assetsRepoProvider,
+      Provider<ConnectionRepository> connectionRepoProvider,
+      Provider<QuestionDetailUseCase> topicQuestionDetailProvider,
+      Provider<SimilarQuestionAnswer> similarQuestionAnswerProvider,
+      Provider<QuestionDetailListLoader> questionAnswerListDetailProvider) {
     return new QuestionDetailFactory(sharePrefRepoProvider, questionRepoProvider, assetsRepoProvider, connectionRepoProvider, topicQuestionDetailProvider, similarQuestionAnswerProvider, questionAnswerListDetailProvider);
   }
 

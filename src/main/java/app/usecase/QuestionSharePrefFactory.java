@@ -4,14 +4,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.QuestionRepository;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class QuestionSharePrefFactory implements Factory<QuestionSharePrefViewModel> {
+public final class QuestionSharePrefFactory implements Factory<PostAnswer> {
   public final Provider<QuestionRepository> questionRepoProvider;
 
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
@@ -23,7 +23,7 @@ public final class QuestionSharePrefFactory implements Factory<QuestionSharePref
   }
 
   @Override
-  public QuestionSharePrefViewModel get() {
+  public PostAnswer get() {
     // The question repository is requested first, then the preference store, mirroring the
     // constructor's parameter order.
     return newInstance(questionRepoProvider.get(), sharePrefRepoProvider.get());
@@ -35,8 +35,8 @@ public final class QuestionSharePrefFactory implements Factory<QuestionSharePref
     return new QuestionSharePrefFactory(questionRepoProvider, sharePrefRepoProvider);
   }
 
-  public static QuestionSharePrefViewModel newInstance(QuestionRepository questionRepo,
+  public static PostAnswer newInstance(QuestionRepository questionRepo,
       AppPreferenceStore sharePrefRepo) {
-    return new QuestionSharePrefViewModel(questionRepo, sharePrefRepo);
+    return new PostAnswer(questionRepo, sharePrefRepo);
   }
 }

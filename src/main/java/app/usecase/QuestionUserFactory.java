@@ -2,10 +2,10 @@ package app.usecase;
 
 import app.contract.SessionStore;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.QuestionRepository;
 
@@ -13,19 +13,19 @@ import repository.QuestionRepository;
  * Creates a fresh AnswerSubmitUseCase per get(). The three handles are kept as given and read
  * again on each call.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class QuestionUserFactory implements Factory<AnswerSubmitUseCase> {
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public QuestionUserFactory(c_2<QuestionRepository> questionRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public QuestionUserFactory(Provider<QuestionRepository> questionRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     this.questionRepoProvider = questionRepoProvider;
     this.sharePrefRepoProvider = sharePrefRepoProvider;
     this.userManagerProvider = userManagerProvider;
@@ -38,9 +38,9 @@ public final class QuestionUserFactory implements Factory<AnswerSubmitUseCase> {
     return newInstance(questionRepoProvider.get(), sharePrefRepoProvider.get(), userManagerProvider.get());
   }
 
-  public static QuestionUserFactory create(c_2<QuestionRepository> questionRepoProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<SessionStore> userManagerProvider) {
+  public static QuestionUserFactory create(Provider<QuestionRepository> questionRepoProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<SessionStore> userManagerProvider) {
     return new QuestionUserFactory(questionRepoProvider, sharePrefRepoProvider, userManagerProvider);
   }
 

@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 
 /**
  * Every get() reads the preference store handle and returns a separate SaveAnswerDraftUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class SharePrefFactory implements Factory<SaveAnswerDraftUseCase> {
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public SharePrefFactory(c_2<AppPreferenceStore> sharePrefRepoProvider) {
+  public SharePrefFactory(Provider<AppPreferenceStore> sharePrefRepoProvider) {
     this.sharePrefRepoProvider = sharePrefRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SharePrefFactory implements Factory<SaveAnswerDraftUseCase> {
     return newInstance(sharePrefRepoProvider.get());
   }
 
-  public static SharePrefFactory create(c_2<AppPreferenceStore> sharePrefRepoProvider) {
+  public static SharePrefFactory create(Provider<AppPreferenceStore> sharePrefRepoProvider) {
     return new SharePrefFactory(sharePrefRepoProvider);
   }
 

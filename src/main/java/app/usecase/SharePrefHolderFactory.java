@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 
 /**
  * Every get() resolves the preference store handle again and builds a separate EditAnswerUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class SharePrefHolderFactory implements Factory<EditAnswerUseCase> {
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public SharePrefHolderFactory(c_2<AppPreferenceStore> sharePrefRepoProvider) {
+  public SharePrefHolderFactory(Provider<AppPreferenceStore> sharePrefRepoProvider) {
     this.sharePrefRepoProvider = sharePrefRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SharePrefHolderFactory implements Factory<EditAnswerUseCase> 
     return newInstance(sharePrefRepoProvider.get());
   }
 
-  public static SharePrefHolderFactory create(c_2<AppPreferenceStore> sharePrefRepoProvider) {
+  public static SharePrefHolderFactory create(Provider<AppPreferenceStore> sharePrefRepoProvider) {
     return new SharePrefHolderFactory(sharePrefRepoProvider);
   }
 

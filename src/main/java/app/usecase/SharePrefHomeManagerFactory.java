@@ -5,13 +5,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class SharePrefHomeManagerFactory implements Factory<SharePrefHomeViewModel> {
+public final class SharePrefHomeManagerFactory implements Factory<SelectQuestion> {
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
   public final Provider<HomeNavigator> homeManagerProvider;
@@ -23,7 +23,7 @@ public final class SharePrefHomeManagerFactory implements Factory<SharePrefHomeV
   }
 
   @Override
-  public SharePrefHomeViewModel get() {
+  public SelectQuestion get() {
     // Both dependencies resolve on each call, preference store first, and a new view model results
     // every time.
     return newInstance(sharePrefRepoProvider.get(), homeManagerProvider.get());
@@ -35,8 +35,8 @@ public final class SharePrefHomeManagerFactory implements Factory<SharePrefHomeV
     return new SharePrefHomeManagerFactory(sharePrefRepoProvider, homeManagerProvider);
   }
 
-  public static SharePrefHomeViewModel newInstance(AppPreferenceStore sharePrefRepo,
+  public static SelectQuestion newInstance(AppPreferenceStore sharePrefRepo,
       HomeNavigator homeManager) {
-    return new SharePrefHomeViewModel(sharePrefRepo, homeManager);
+    return new SelectQuestion(sharePrefRepo, homeManager);
   }
 }

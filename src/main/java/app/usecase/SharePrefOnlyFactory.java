@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 
 /**
  * Every get() reads the preference store handle and returns a fresh GetSearchHistoryUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class SharePrefOnlyFactory implements Factory<GetSearchHistoryUseCase> {
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public SharePrefOnlyFactory(c_2<AppPreferenceStore> sharePrefRepoProvider) {
+  public SharePrefOnlyFactory(Provider<AppPreferenceStore> sharePrefRepoProvider) {
     this.sharePrefRepoProvider = sharePrefRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SharePrefOnlyFactory implements Factory<GetSearchHistoryUseCa
     return newInstance(sharePrefRepoProvider.get());
   }
 
-  public static SharePrefOnlyFactory create(c_2<AppPreferenceStore> sharePrefRepoProvider) {
+  public static SharePrefOnlyFactory create(Provider<AppPreferenceStore> sharePrefRepoProvider) {
     return new SharePrefOnlyFactory(sharePrefRepoProvider);
   }
 

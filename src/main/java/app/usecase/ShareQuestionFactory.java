@@ -1,10 +1,10 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.AppPreferenceStore;
 import repository.QuestionRepository;
 
@@ -12,16 +12,16 @@ import repository.QuestionRepository;
  * Returns a new PendingAnswerSync per get(), built from the preference store and the question
  * repository.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class ShareQuestionFactory implements Factory<PendingAnswerSync> {
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<QuestionRepository> questionRepoProvider;
+  public final Provider<QuestionRepository> questionRepoProvider;
 
-  public ShareQuestionFactory(c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<QuestionRepository> questionRepoProvider) {
+  public ShareQuestionFactory(Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<QuestionRepository> questionRepoProvider) {
     this.sharePrefRepoProvider = sharePrefRepoProvider;
     this.questionRepoProvider = questionRepoProvider;
   }
@@ -33,8 +33,8 @@ public final class ShareQuestionFactory implements Factory<PendingAnswerSync> {
     return newInstance(sharePrefRepoProvider.get(), questionRepoProvider.get());
   }
 
-  public static ShareQuestionFactory create(c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<QuestionRepository> questionRepoProvider) {
+  public static ShareQuestionFactory create(Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<QuestionRepository> questionRepoProvider) {
     return new ShareQuestionFactory(sharePrefRepoProvider, questionRepoProvider);
   }
 

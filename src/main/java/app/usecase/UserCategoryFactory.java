@@ -3,25 +3,25 @@ package app.usecase;
 import contract.CategoryManager;
 import app.contract.SessionStore;
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 
 /**
  * Builds a new CheckCategoryMembershipUseCase per get() from the session store and the category
  * manager.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class UserCategoryFactory implements Factory<CheckCategoryMembershipUseCase> {
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public final c_2<CategoryManager> categoryManagerProvider;
+  public final Provider<CategoryManager> categoryManagerProvider;
 
-  public UserCategoryFactory(c_2<SessionStore> userManagerProvider,
-      c_2<CategoryManager> categoryManagerProvider) {
+  public UserCategoryFactory(Provider<SessionStore> userManagerProvider,
+      Provider<CategoryManager> categoryManagerProvider) {
     this.userManagerProvider = userManagerProvider;
     this.categoryManagerProvider = categoryManagerProvider;
   }
@@ -33,8 +33,8 @@ public final class UserCategoryFactory implements Factory<CheckCategoryMembershi
     return newInstance(userManagerProvider.get(), categoryManagerProvider.get());
   }
 
-  public static UserCategoryFactory create(c_2<SessionStore> userManagerProvider,
-      c_2<CategoryManager> categoryManagerProvider) {
+  public static UserCategoryFactory create(Provider<SessionStore> userManagerProvider,
+      Provider<CategoryManager> categoryManagerProvider) {
     return new UserCategoryFactory(userManagerProvider, categoryManagerProvider);
   }
 

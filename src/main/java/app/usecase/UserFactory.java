@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.UserRepository;
 
 /**
  * Each get() reads the user repository handle and returns a new BlockedUserUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class UserFactory implements Factory<BlockedUserUseCase> {
-  public final c_2<UserRepository> userRepoProvider;
+  public final Provider<UserRepository> userRepoProvider;
 
-  public UserFactory(c_2<UserRepository> userRepoProvider) {
+  public UserFactory(Provider<UserRepository> userRepoProvider) {
     this.userRepoProvider = userRepoProvider;
   }
 
@@ -28,7 +28,7 @@ public final class UserFactory implements Factory<BlockedUserUseCase> {
   /**
    * Static entry point equivalent to the constructor.
    */
-  public static UserFactory create(c_2<UserRepository> userRepoProvider) {
+  public static UserFactory create(Provider<UserRepository> userRepoProvider) {
     return new UserFactory(userRepoProvider);
   }
 

@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.UserRepository;
 
 /**
  * Each get() reads the user repository handle and returns a new ReportUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class UserOnlyFactory implements Factory<ReportUseCase> {
-  public final c_2<UserRepository> userRepoProvider;
+  public final Provider<UserRepository> userRepoProvider;
 
-  public UserOnlyFactory(c_2<UserRepository> userRepoProvider) {
+  public UserOnlyFactory(Provider<UserRepository> userRepoProvider) {
     this.userRepoProvider = userRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UserOnlyFactory implements Factory<ReportUseCase> {
     return newInstance(userRepoProvider.get());
   }
 
-  public static UserOnlyFactory create(c_2<UserRepository> userRepoProvider) {
+  public static UserOnlyFactory create(Provider<UserRepository> userRepoProvider) {
     return new UserOnlyFactory(userRepoProvider);
   }
 

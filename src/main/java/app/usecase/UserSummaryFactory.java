@@ -1,22 +1,22 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.UserRepository;
 
 /**
  * Each get() resolves the user repository handle and returns a new BlockUserUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class UserSummaryFactory implements Factory<BlockUserUseCase> {
-  public final c_2<UserRepository> userRepoProvider;
+  public final Provider<UserRepository> userRepoProvider;
 
-  public UserSummaryFactory(c_2<UserRepository> userRepoProvider) {
+  public UserSummaryFactory(Provider<UserRepository> userRepoProvider) {
     this.userRepoProvider = userRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class UserSummaryFactory implements Factory<BlockUserUseCase> {
     return newInstance(userRepoProvider.get());
   }
 
-  public static UserSummaryFactory create(c_2<UserRepository> userRepoProvider) {
+  public static UserSummaryFactory create(Provider<UserRepository> userRepoProvider) {
     return new UserSummaryFactory(userRepoProvider);
   }
 

@@ -1,25 +1,25 @@
 package app.usecase;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
-import nq.c_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
 import repository.UserRepository;
 
 /**
  * Each get() resolves both handles again and returns a new LogoutUseCase.
  */
-@s_2
-@e_2
-@r_2
+@ScopeMetadata
+@DaggerGenerated
+@QualifierMetadata
 public final class UserTrackingFactory implements Factory<LogoutUseCase> {
-  public final c_2<UserRepository> userRepoProvider;
+  public final Provider<UserRepository> userRepoProvider;
 
-  public final c_2<TrackingUseCase> trackingUseCaseProvider;
+  public final Provider<TrackingUseCase> trackingUseCaseProvider;
 
-  public UserTrackingFactory(c_2<UserRepository> userRepoProvider,
-      c_2<TrackingUseCase> trackingUseCaseProvider) {
+  public UserTrackingFactory(Provider<UserRepository> userRepoProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider) {
     this.userRepoProvider = userRepoProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
   }
@@ -31,8 +31,8 @@ public final class UserTrackingFactory implements Factory<LogoutUseCase> {
     return newInstance(userRepoProvider.get(), trackingUseCaseProvider.get());
   }
 
-  public static UserTrackingFactory create(c_2<UserRepository> userRepoProvider,
-      c_2<TrackingUseCase> trackingUseCaseProvider) {
+  public static UserTrackingFactory create(Provider<UserRepository> userRepoProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider) {
     return new UserTrackingFactory(userRepoProvider, trackingUseCaseProvider);
   }
 

@@ -26,7 +26,7 @@ public final class SettingKeySetFactory implements Factory<String> {
   public static String getKeySet() {
     // The value comes from SettingViewModelKey.getKey(), so it stays in step with the module's
     // key.
-    return Preconditions.f(SettingViewModelModule.SettingViewModelKey.getKey());
+    return Preconditions.checkNotNullFromProvides(SettingViewModelModule.SettingViewModelKey.getKey());
   }
 
   public static final class SettingKeySetHolder {

@@ -7,13 +7,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.p_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 /**
  * Repeatable on methods and constructors; each use gives its expressions and a boolean result.
  */
-@p_2
-@xw.c_2(
+@InheritedAnnotation
+@org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(
     qualifier = Marker.class
 )
 @Documented
@@ -30,8 +30,8 @@ public @interface Assertion {
   boolean result();
 
   // Must keep targets and retention compatible with Assertion for Repeatable to compile.
-  @p_2
-  @xw.c_2(
+  @InheritedAnnotation
+  @org.checkerframework.framework.qual.ConditionalPostconditionAnnotation(
       qualifier = Marker.class
   )
   @Documented

@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.p_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
 
 /**
  * Has no elements; limited to methods and constructors, with runtime retention.
  */
-@p_2
+@InheritedAnnotation
 @Documented
 @Target({
       ElementType.METHOD,

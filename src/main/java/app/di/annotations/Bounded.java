@@ -6,20 +6,20 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.f0_2;
-import xw.g0_2;
-import xw.i0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
 /**
  * Has no elements, so only its presence matters; it is kept at runtime on type uses and type
  * parameters.
  */
-@g0_2({
-  i0_2.EXPLICIT_LOWER_BOUND,
-  i0_2.EXPLICIT_UPPER_BOUND
+@TargetLocations({
+  TypeUseLocation.EXPLICIT_LOWER_BOUND,
+  TypeUseLocation.EXPLICIT_UPPER_BOUND
 })
 @Documented
-@f0_2({
+@SubtypeOf({
   Names.class,
   Size2.class
 })

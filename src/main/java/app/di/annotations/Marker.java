@@ -5,14 +5,14 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.f0_2;
-import xw.q_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.InvisibleQualifier;
 
 /**
  * Its Target list is empty, so it cannot annotate any declaration directly.
  */
-@f0_2(Unspecified.class)
-@q_2
+@SubtypeOf(Unspecified.class)
+@InvisibleQualifier
 @Documented
 @Target({})
 @Retention(RetentionPolicy.RUNTIME)

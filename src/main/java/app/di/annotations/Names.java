@@ -6,43 +6,43 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.f0_2;
-import xw.h0_2;
-import xw.i0_2;
-import xw.k0_2;
-import xw.r_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeKind;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.UpperBoundFor;
+import org.checkerframework.framework.qual.JavaExpression;
 
 /**
  * Applies to type uses and type parameters and is kept at runtime for reflection.
  */
-@k0_2(
+@UpperBoundFor(
   typeKinds = {
-    h0_2.BOOLEAN,
-    h0_2.BYTE,
-    h0_2.CHAR,
-    h0_2.DOUBLE,
-    h0_2.FLOAT,
-    h0_2.INT,
-    h0_2.LONG,
-    h0_2.SHORT
+    TypeKind.BOOLEAN,
+    TypeKind.BYTE,
+    TypeKind.CHAR,
+    TypeKind.DOUBLE,
+    TypeKind.FLOAT,
+    TypeKind.INT,
+    TypeKind.LONG,
+    TypeKind.SHORT
   },
   types = String.class
 )
-@xw.h_2
-@xw.e_2(
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@org.checkerframework.framework.qual.DefaultFor(
   value = {
-    i0_2.EXCEPTION_PARAMETER,
-    i0_2.UPPER_BOUND
+    TypeUseLocation.EXCEPTION_PARAMETER,
+    TypeUseLocation.UPPER_BOUND
   },
   typeKinds = {
-    h0_2.BOOLEAN,
-    h0_2.BYTE,
-    h0_2.CHAR,
-    h0_2.DOUBLE,
-    h0_2.FLOAT,
-    h0_2.INT,
-    h0_2.LONG,
-    h0_2.SHORT
+    TypeKind.BOOLEAN,
+    TypeKind.BYTE,
+    TypeKind.CHAR,
+    TypeKind.DOUBLE,
+    TypeKind.FLOAT,
+    TypeKind.INT,
+    TypeKind.LONG,
+    TypeKind.SHORT
   },
   types = {
     String.class,
@@ -50,7 +50,7 @@ import xw.r_2;
   }
 )
 @Documented
-@f0_2(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({
       ElementType.TYPE_USE,
@@ -58,6 +58,6 @@ import xw.r_2;
 })
 public @interface Names {
   // Defaults to an empty array, so a bare use carries no names.
-  @r_2
+  @JavaExpression
   String[] value() default {};
 }

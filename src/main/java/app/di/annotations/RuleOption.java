@@ -7,15 +7,15 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.p_2;
-import xw.x_2;
+import org.checkerframework.framework.qual.InheritedAnnotation;
+import org.checkerframework.framework.qual.PostconditionAnnotation;
 
 /**
  * Repeatable, so one method or constructor may carry several; Java wraps them in
  * RuleOptionContainer.
  */
-@p_2
-@x_2(
+@InheritedAnnotation
+@PostconditionAnnotation(
     qualifier = Marker.class
 )
 @Documented
@@ -30,8 +30,8 @@ public @interface RuleOption {
 
   // The container must keep targets and retention compatible with RuleOption, or the Repeatable
   // declaration stops compiling.
-  @p_2
-  @x_2(
+  @InheritedAnnotation
+  @PostconditionAnnotation(
       qualifier = Marker.class
   )
   @Documented

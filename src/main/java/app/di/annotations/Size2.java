@@ -6,17 +6,17 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.f0_2;
-import xw.g0_2;
-import xw.i0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TargetLocations;
+import org.checkerframework.framework.qual.TypeUseLocation;
 
-@g0_2({
-  i0_2.RECEIVER,
-  i0_2.PARAMETER,
-  i0_2.RETURN
+@TargetLocations({
+  TypeUseLocation.RECEIVER,
+  TypeUseLocation.PARAMETER,
+  TypeUseLocation.RETURN
 })
 @Documented
-@f0_2(TypeUseMarker.class)
+@SubtypeOf(TypeUseMarker.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target({
       ElementType.TYPE_USE

@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.y_2;
+import org.checkerframework.framework.qual.PreconditionAnnotation;
 
 /**
  * Not repeatable, so each method or constructor gets one use; value has no default.
  */
-@y_2(
+@PreconditionAnnotation(
     qualifier = Marker.class
 )
 @Documented

@@ -6,12 +6,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.f0_2;
+import org.checkerframework.framework.qual.SubtypeOf;
 
 /**
  * Has no elements, so its presence on a type use or type parameter is all it conveys.
  */
-@f0_2({})
+@SubtypeOf({})
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({

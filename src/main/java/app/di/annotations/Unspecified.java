@@ -5,23 +5,23 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import xw.b0_2;
-import xw.f0_2;
-import xw.i0_2;
-import xw.q_2;
-import xw.s_2;
+import org.checkerframework.framework.qual.QualifierForLiterals;
+import org.checkerframework.framework.qual.SubtypeOf;
+import org.checkerframework.framework.qual.TypeUseLocation;
+import org.checkerframework.framework.qual.InvisibleQualifier;
+import org.checkerframework.framework.qual.LiteralKind;
 
 /**
  * Its Target list is empty, so it never annotates a declaration; Marker refers to it by class.
  */
-@f0_2({})
-@b0_2(s_2.NULL)
-@xw.h_2
-@xw.e_2(
-  value = i0_2.LOWER_BOUND,
+@SubtypeOf({})
+@QualifierForLiterals(LiteralKind.NULL)
+@org.checkerframework.framework.qual.DefaultQualifierInHierarchy
+@org.checkerframework.framework.qual.DefaultFor(
+  value = TypeUseLocation.LOWER_BOUND,
   types = Void.class
 )
-@q_2
+@InvisibleQualifier
 @Documented
 @Target({})
 @Retention(RetentionPolicy.RUNTIME)

@@ -18,7 +18,7 @@ import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagi
 
 import presentation.AdapterFragment;
 
-import t4.l1_2;
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Same shape as the RecyclerView injector, but A is bounded by l1_2 instead of
@@ -30,7 +30,7 @@ import t4.l1_2;
     "unchecked",
     "rawtypes"
 })
-public final class BaseViewModelRecyclerViewPagingFragmentMembersInjector<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends l1_2<?, ?>> implements MembersInjector<BaseViewModelRecyclerViewPagingFragment<B, VM, A>> {
+public final class BaseViewModelRecyclerViewPagingFragmentMembersInjector<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> implements MembersInjector<BaseViewModelRecyclerViewPagingFragment<B, VM, A>> {
   public final Provider<TrackingUseCase> trackingProvider;
 
   public final Provider<ImageLoader> imageLoaderProvider;
@@ -52,7 +52,7 @@ public final class BaseViewModelRecyclerViewPagingFragmentMembersInjector<B exte
     this.adapterProvider = adapterProvider;
   }
 
-  public static <B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends l1_2<?, ?>> MembersInjector<BaseViewModelRecyclerViewPagingFragment<B, VM, A>> create(
+  public static <B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> MembersInjector<BaseViewModelRecyclerViewPagingFragment<B, VM, A>> create(
       Provider<TrackingUseCase> trackingProvider, Provider<ImageLoader> imageLoaderProvider,
       Provider<Navigator> navigatorHelperProvider,
       Provider<SessionStore> userManagerProvider,
@@ -74,7 +74,7 @@ public final class BaseViewModelRecyclerViewPagingFragmentMembersInjector<B exte
   }
 
   @InjectedFieldSignature("jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagingFragment.adapter")
-  public static <B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends l1_2<?, ?>> void injectAdapter(
+  public static <B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> void injectAdapter(
       BaseViewModelRecyclerViewPagingFragment<B, VM, A> instance, A adapter) {
     // The field must be public and carry the name given in the signature string.
     instance.adapter = adapter;

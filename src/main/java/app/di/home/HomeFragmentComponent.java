@@ -1,14 +1,14 @@
 package app.di.home;
 
-import gm.e_2;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.home.HomeFragment;
 
-@um.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HomeFragment.class
 )
-@wm.e_2
-@e_2(im.c_2.class)
+@dagger.hilt.internal.GeneratedEntryPoint
+@InstallIn(dagger.hilt.android.components.FragmentComponent.class)
 public interface HomeFragmentComponent {
   /**
    * Fills the injected members of the given HomeFragment.

@@ -11,18 +11,18 @@ import dagger.internal.ScopeMetadata;
 
 import jp.ne.gallenor.bralazo.app.ui.features.home.HomeListAdapter;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 @ScopeMetadata
 public final class HomeScreenFactory implements Factory<HomeListAdapter> {
-  public final c_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final c_2<ImageLoader> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public HomeScreenFactory(c_2<Context> contextProvider,
-      c_2<ImageLoader> imageLoaderProvider) {
+  public HomeScreenFactory(Provider<Context> contextProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     this.contextProvider = contextProvider;
     this.imageLoaderProvider = imageLoaderProvider;
   }
@@ -34,8 +34,8 @@ public final class HomeScreenFactory implements Factory<HomeListAdapter> {
     return newInstance(contextProvider.get(), imageLoaderProvider.get());
   }
 
-  public static HomeScreenFactory create(c_2<Context> contextProvider,
-      c_2<ImageLoader> imageLoaderProvider) {
+  public static HomeScreenFactory create(Provider<Context> contextProvider,
+      Provider<ImageLoader> imageLoaderProvider) {
     return new HomeScreenFactory(contextProvider, imageLoaderProvider);
   }
 

@@ -4,22 +4,22 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 
-import em.h_2;
-import em.i_2;
+import dagger.Module;
+import dagger.Provides;
 
-import gm.e_2;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel;
 
-@um.a_2(
+@dagger.hilt.codegen.OriginatingElement(
     topLevelClass = HomeViewModel.class
 )
 public final class HomeViewModelModule {
-  @h_2
-  @e_2(im.b_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class HomeViewModelKeyModule {
-    @i_2
-    @kn.e_2
+    @Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideKey() {
       // Must stay identical to the map key on bindViewModel below, since both name the same view
@@ -28,16 +28,16 @@ public final class HomeViewModelModule {
     }
   }
 
-  @h_2
-  @e_2(im.f_2.class)
+  @Module
+  @InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public static abstract class HomeViewModelBindingModule {
     /**
      * Abstract binding: HomeViewModel is filed under its class name as a plain ViewModel.
      */
-    @em.a_2
-    @kn.h_2("jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel")
+    @dagger.Binds
+    @dagger.multibindings.StringKey("jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel")
     @HiltViewModelMap
-    @kn.d_2
+    @dagger.multibindings.IntoMap
     public abstract ViewModel bindViewModel(HomeViewModel viewModel);
   }
 }

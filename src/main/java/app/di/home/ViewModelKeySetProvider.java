@@ -21,7 +21,7 @@ public final class ViewModelKeySetProvider implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(HomeViewModelModule.HomeViewModelKeyModule.provideKey());
+    return Preconditions.checkNotNullFromProvides(HomeViewModelModule.HomeViewModelKeyModule.provideKey());
   }
 
   /**

@@ -4,7 +4,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import dagger.internal.p_2;
+import dagger.internal.Preconditions;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
@@ -23,7 +23,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
 
   public static String keySet() {
     // The key is taken from ViewModelKeyProvider so the two stay in step.
-    return p_2.f(InitViewModelModule.ViewModelKeyProvider.provideKey());
+    return Preconditions.checkNotNullFromProvides(InitViewModelModule.ViewModelKeyProvider.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -8,8 +8,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.usecase.TrackingUseCase
 import cu.j_2
-import jp.co.ralsanor.gooid.sdk.d_2
-import l.d0_2
+import jp.co.ralsanor.gooid.sdk.GooidManager
+import androidx.annotation.IdRes
 
 /**
  * By default onCreate inflates getLayoutResource(). Subclasses that set their own content view
@@ -18,16 +18,16 @@ import l.d0_2
 abstract class BaseActivity : AppCompatActivity() {
 
     @JvmField var loadingHelper: z6.c_2? = null
-    @set:nq.a_2 var viewState: TrackingUseCase? = null
-    @nq.a_2 lateinit var gooidManager: d_2
+    @set:javax.inject.Inject var viewState: TrackingUseCase? = null
+    @javax.inject.Inject lateinit var gooidManager: GooidManager
     /**
      * When false, dispatchTouchEvent stops hiding the soft keyboard.
      */
     private var handleTouchEvent = true
     abstract fun getScreenTitle(): String?
 
-    fun replaceFragment(@d0_2 viewId: Int, fragment: Fragment, tag: String?) {
-        supportFragmentManager.u().c(viewId, fragment, tag).m()
+    fun replaceFragment(@IdRes viewId: Int, fragment: Fragment, tag: String?) {
+        supportFragmentManager.beginTransaction().add(viewId, fragment, tag).commit()
     }
 
     fun finishWithTransition() {
@@ -93,7 +93,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // gooidManager is lateinit, so it must be injected before any activity result arrives.
-        gooidManager.w(requestCode, resultCode, data)
+        gooidManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

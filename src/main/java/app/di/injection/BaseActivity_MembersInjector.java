@@ -4,13 +4,13 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import binding.MembersInjector;
+import dagger.MembersInjector;
 
 import app.usecase.TrackingUseCase;
 
 import jp.co.ralsanor.gooid.sdk.GooidManager;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills BaseActivity's injected members after construction. Each provider's get() is called once

@@ -15,8 +15,8 @@ import jp.ne.gallenor.bralazo.app.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import l.k1_2
-import l.q0_2
+import androidx.annotation.VisibleForTesting
+import androidx.annotation.Nullable
 import presentation.BaseViewModel
 
 abstract class BaseDataBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseActivity() {
@@ -45,7 +45,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding, VM : BaseViewModel> 
     /**
      * Shows the error carried by [state], if any, on the main thread.
      */
-    fun handleState(@q0_2 state: ResourceState?) {
+    fun handleState(@Nullable state: ResourceState?) {
         val activity = this
         // Dialogs and toasts run on the main thread whatever thread the state came from.
         GlobalScope.launch(Dispatchers.Main) {
@@ -137,7 +137,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding, VM : BaseViewModel> 
         /**
          * Only for test
          */
-        @k1_2
+        @VisibleForTesting
         @JvmStatic
         fun prepareForTest() {}
     }

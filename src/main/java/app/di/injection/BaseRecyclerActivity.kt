@@ -15,7 +15,7 @@ abstract class BaseRecyclerActivity<B : ViewDataBinding, VM : AdapterFragment<A>
     /**
      * Must be injected before onCreate runs, because onCreate reads it directly.
      */
-    @nq.a_2
+    @javax.inject.Inject
     lateinit var adapter: A
     @JvmField
     var layoutManager: RecyclerView.LayoutManager? = null

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseFragment
-import l.d0_2
-import l.q0_2
+import androidx.annotation.IdRes
+import androidx.annotation.Nullable
 
 abstract class BaseSingleFragmentActivity<T : BaseFragment<*>> : BaseActivity() {
 
@@ -22,12 +22,12 @@ abstract class BaseSingleFragmentActivity<T : BaseFragment<*>> : BaseActivity() 
     /**
      * @return the android:id of the fragment container
      */
-    @d0_2
+    @IdRes
     fun getContainerId(): Int {
         return R.id.container
     }
 
-    @get:q0_2
+    @get:Nullable
     val currentFragment: T?
         get() = supportFragmentManager.findFragmentById(getContainerId()) as T
 

@@ -7,7 +7,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import binding.MembersInjector;
+import dagger.MembersInjector;
 
 import app.usecase.TrackingUseCase;
 
@@ -15,7 +15,7 @@ import jp.co.ralsanor.gooid.sdk.GooidManager;
 
 import presentation.AdapterFragment;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Inherited members go through BaseActivity_MembersInjector's static setters, then the adapter is
@@ -23,7 +23,7 @@ import provider.Provider;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class BaseViewModelRecycleviewActivity_MembersInjector<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> implements MembersInjector<BaseViewModelRecycleviewActivity<B, VM, A>> {
+public final class BaseViewModelRecycleviewActivity_MembersInjector<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> implements MembersInjector<BaseRecyclerActivity<B, VM, A>> {
     public final Provider<GooidManager> gooidManagerProvider;
 
     public final Provider<TrackingUseCase> trackingUseCaseProvider;
@@ -41,13 +41,13 @@ public final class BaseViewModelRecycleviewActivity_MembersInjector<B extends Vi
      * The type parameters mirror the activity's, so the adapter provider yields the activity's
      * exact adapter type A.
      */
-    public static <B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> MembersInjector<BaseViewModelRecycleviewActivity<B, VM, A>> create(
+    public static <B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> MembersInjector<BaseRecyclerActivity<B, VM, A>> create(
             Provider<GooidManager> gooidManagerProvider, Provider<TrackingUseCase> trackingUseCaseProvider, Provider<A> adapterProvider) {
         return new BaseViewModelRecycleviewActivity_MembersInjector<>(gooidManagerProvider, trackingUseCaseProvider, adapterProvider);
     }
 
     @Override
-    public void injectMembers(BaseViewModelRecycleviewActivity<B, VM, A> instance) {
+    public void injectMembers(BaseRecyclerActivity<B, VM, A> instance) {
         // The base members come first, in the same order as
         // BaseActivity_MembersInjector.injectMembers, so gooidManager is set before setViewState.
         BaseActivity_MembersInjector.injectGooidManager(instance, gooidManagerProvider.get());
@@ -64,7 +64,7 @@ public final class BaseViewModelRecycleviewActivity_MembersInjector<B extends Vi
         value = "jp.ne.gallenor.bralazo.app.ui.base.activity.BaseViewModelRecycleviewActivity.adapter"
             )
     public static <B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> void injectAdapter(
-            BaseViewModelRecycleviewActivity<B, VM, A> instance, A adapter) {
+            BaseRecyclerActivity<B, VM, A> instance, A adapter) {
         instance.adapter = adapter;
     }
 }

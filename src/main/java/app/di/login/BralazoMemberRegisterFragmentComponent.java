@@ -5,9 +5,9 @@ import jp.ne.gallenor.bralazo.app.ui.features.login.BralazoMemberRegisterFragmen
 /**
  * Declares the single injection method for the member-register fragment.
  */
-@gm.e_2(im.c_2.class)
-@um.a_2(topLevelClass = BralazoMemberRegisterFragment.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BralazoMemberRegisterFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface BralazoMemberRegisterFragmentComponent {
   /**
    * Injects dependencies into {@link BralazoMemberRegisterFragment}.

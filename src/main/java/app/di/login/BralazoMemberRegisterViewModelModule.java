@@ -9,17 +9,17 @@ import jp.ne.gallenor.bralazo.app.ui.features.login.BralazoMemberRegisterViewMod
 /**
  * Binds {@link BralazoMemberRegisterViewModel} as a {@link ViewModel} and provides its key.
  */
-@um.a_2(topLevelClass = BralazoMemberRegisterViewModel.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = BralazoMemberRegisterViewModel.class)
 public final class BralazoMemberRegisterViewModelModule {
 
   /**
    * The key and the binding sit in separate nested modules, each with its own install annotation.
    */
-  @em.h_2
-  @gm.e_2(im.b_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityRetainedComponent.class)
   public static final class BralazoMemberRegisterViewModelKeyModule {
-    @em.i_2
-    @kn.e_2
+    @dagger.Provides
+    @dagger.multibindings.IntoSet
     @HiltViewModelMap.KeySet
     public static String provideViewModelKey() {
       // Same string as the map key on bindViewModel, so change both together.
@@ -27,15 +27,15 @@ public final class BralazoMemberRegisterViewModelModule {
     }
   }
 
-  @em.h_2
-  @gm.e_2(im.f_2.class)
+  @dagger.Module
+  @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent.class)
   public abstract static class BralazoMemberRegisterViewModelBinds {
     /**
      * Registers the view model in the ViewModel map under its full class-name key.
      */
-    @em.a_2
-    @kn.d_2
-    @kn.h_2("jp.ne.gallenor.bralazo.app.ui.features.login.BralazoMemberRegisterViewModel")
+    @dagger.Binds
+    @dagger.multibindings.IntoMap
+    @dagger.multibindings.StringKey("jp.ne.gallenor.bralazo.app.ui.features.login.BralazoMemberRegisterViewModel")
     @HiltViewModelMap
     public abstract ViewModel bindViewModel(
         BralazoMemberRegisterViewModel vm);

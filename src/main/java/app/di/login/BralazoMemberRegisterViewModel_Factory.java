@@ -17,12 +17,12 @@ public final class BralazoMemberRegisterViewModel_Factory implements Factory<Bra
   /**
    * Both providers are held unresolved and are only queried when get runs.
    */
-  public final nq.c_2<SessionStore> userManagerProvider;
+  public final javax.inject.Provider<SessionStore> userManagerProvider;
 
-  public final nq.c_2<LogoutUseCase> logoutUseCaseProvider;
+  public final javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  public BralazoMemberRegisterViewModel_Factory(nq.c_2<SessionStore> userManagerProvider,
-      nq.c_2<LogoutUseCase> logoutUseCaseProvider) {
+  public BralazoMemberRegisterViewModel_Factory(javax.inject.Provider<SessionStore> userManagerProvider,
+      javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider) {
     this.userManagerProvider = userManagerProvider;
     this.logoutUseCaseProvider = logoutUseCaseProvider;
   }
@@ -37,8 +37,8 @@ public final class BralazoMemberRegisterViewModel_Factory implements Factory<Bra
    * Only wraps the providers; nothing is fetched until get.
    */
   public static BralazoMemberRegisterViewModel_Factory create(
-      nq.c_2<SessionStore> userManagerProvider,
-      nq.c_2<LogoutUseCase> logoutUseCaseProvider) {
+      javax.inject.Provider<SessionStore> userManagerProvider,
+      javax.inject.Provider<LogoutUseCase> logoutUseCaseProvider) {
     return new BralazoMemberRegisterViewModel_Factory(userManagerProvider, logoutUseCaseProvider);
   }
 

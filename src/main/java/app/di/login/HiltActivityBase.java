@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public abstract class HiltActivityBase extends BaseActivity
-        implements wm.d_2 {
+        implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -21,9 +21,9 @@ public abstract class HiltActivityBase extends BaseActivity
     }
 
     public final void registerInjectCallback() {
-        p(new i.d_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
-            public void a(Context context) {
+            public void onContextAvailable(Context context) {
                 inject();
             }
         });
@@ -34,7 +34,7 @@ public abstract class HiltActivityBase extends BaseActivity
     }
 
     @Override
-    public final ActivityComponentManager I() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking: the volatile field and the lock make every caller see one
         // manager.
         if (componentManager == null) {
@@ -48,10 +48,10 @@ public abstract class HiltActivityBase extends BaseActivity
     }
 
     @Override
-    public ViewModelProvider.Factory y() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the inherited factory in the Hilt activity factory.
         return DefaultViewModelFactories.getActivityFactory(this,
-                super.y());
+                super.getDefaultViewModelProviderFactory());
     }
 
     // Injects the members only on the first call.
@@ -59,13 +59,13 @@ public abstract class HiltActivityBase extends BaseActivity
         if (!injected) {
             // The flag is set first, so a re-entrant call skips a second injection.
             injected = true;
-            ((LoginNativeActivityComponent) v())
-                    .injectLoginNativeActivity(wm.i_2.a(this));
+            ((LoginNativeActivityComponent) generatedComponent())
+                    .injectLoginNativeActivity(dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
-    public final Object v() {
-        return I().generatedComponent();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 }

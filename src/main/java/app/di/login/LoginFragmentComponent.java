@@ -5,9 +5,9 @@ import jp.ne.gallenor.bralazo.app.ui.features.login.LoginFragment;
 /**
  * Declares the single injection method for the login fragment.
  */
-@gm.e_2(im.c_2.class)
-@um.a_2(topLevelClass = LoginFragment.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginFragmentComponent {
   /**
    * Injects dependencies into {@link LoginFragment}.

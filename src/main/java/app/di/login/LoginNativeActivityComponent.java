@@ -5,9 +5,9 @@ import jp.ne.gallenor.bralazo.app.ui.features.login.LoginNativeActivity;
 /**
  * HiltActivityBase.inject casts its component to this type in order to call it.
  */
-@gm.e_2(im.a_2.class)
-@um.a_2(topLevelClass = LoginNativeActivity.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ActivityComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = LoginNativeActivity.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface LoginNativeActivityComponent {
   /**
    * Injects dependencies into {@link LoginNativeActivity}.

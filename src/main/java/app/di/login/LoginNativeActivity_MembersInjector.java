@@ -14,18 +14,18 @@ import jp.ne.gallenor.bralazo.app.ui.features.login.LoginNativeActivity;
 
 @DaggerGenerated
 @QualifierMetadata
-public final class LoginNativeActivity_MembersInjector implements em.g_2<LoginNativeActivity> {
-  public final nq.c_2<GooidManager> gooIdManagerProvider;
+public final class LoginNativeActivity_MembersInjector implements dagger.MembersInjector<LoginNativeActivity> {
+  public final javax.inject.Provider<GooidManager> gooIdManagerProvider;
 
-  public final nq.c_2<TrackingUseCase> dependencyProvider;
+  public final javax.inject.Provider<TrackingUseCase> dependencyProvider;
 
-  public final nq.c_2<SessionStore> userManagerProvider;
+  public final javax.inject.Provider<SessionStore> userManagerProvider;
 
-  public final nq.c_2<RegistrationState> loginResultUseCaseProvider;
+  public final javax.inject.Provider<RegistrationState> loginResultUseCaseProvider;
 
-  public LoginNativeActivity_MembersInjector(nq.c_2<GooidManager> gooIdManagerProvider,
-      nq.c_2<TrackingUseCase> dependencyProvider, nq.c_2<SessionStore> userManagerProvider,
-      nq.c_2<RegistrationState> loginResultUseCaseProvider) {
+  public LoginNativeActivity_MembersInjector(javax.inject.Provider<GooidManager> gooIdManagerProvider,
+      javax.inject.Provider<TrackingUseCase> dependencyProvider, javax.inject.Provider<SessionStore> userManagerProvider,
+      javax.inject.Provider<RegistrationState> loginResultUseCaseProvider) {
     this.gooIdManagerProvider = gooIdManagerProvider;
     this.dependencyProvider = dependencyProvider;
     this.userManagerProvider = userManagerProvider;
@@ -36,10 +36,10 @@ public final class LoginNativeActivity_MembersInjector implements em.g_2<LoginNa
    * Static factory that does the same as the constructor. The argument order must match the field
    * roles.
    */
-  public static em.g_2<LoginNativeActivity> create(
-      nq.c_2<GooidManager> gooIdManagerProvider, nq.c_2<TrackingUseCase> dependencyProvider,
-      nq.c_2<SessionStore> userManagerProvider,
-      nq.c_2<RegistrationState> loginResultUseCaseProvider) {
+  public static dagger.MembersInjector<LoginNativeActivity> create(
+      javax.inject.Provider<GooidManager> gooIdManagerProvider, javax.inject.Provider<TrackingUseCase> dependencyProvider,
+      javax.inject.Provider<SessionStore> userManagerProvider,
+      javax.inject.Provider<RegistrationState> loginResultUseCaseProvider) {
     return new LoginNativeActivity_MembersInjector(gooIdManagerProvider, dependencyProvider, userManagerProvider, loginResultUseCaseProvider);
   }
 

@@ -18,15 +18,15 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   /**
    * Each provider is held unresolved and is only queried when get runs.
    */
-  public final nq.c_2<LoginUseCase> loginUseCaseProvider;
+  public final javax.inject.Provider<LoginUseCase> loginUseCaseProvider;
 
-  public final nq.c_2<PostLoginHandler> registerUseCaseProvider;
+  public final javax.inject.Provider<PostLoginHandler> registerUseCaseProvider;
 
-  public final nq.c_2<SessionStore> userManagerProvider;
+  public final javax.inject.Provider<SessionStore> userManagerProvider;
 
-  public LoginViewModel_Factory(nq.c_2<LoginUseCase> loginUseCaseProvider,
-      nq.c_2<PostLoginHandler> registerUseCaseProvider,
-      nq.c_2<SessionStore> userManagerProvider) {
+  public LoginViewModel_Factory(javax.inject.Provider<LoginUseCase> loginUseCaseProvider,
+      javax.inject.Provider<PostLoginHandler> registerUseCaseProvider,
+      javax.inject.Provider<SessionStore> userManagerProvider) {
     this.loginUseCaseProvider = loginUseCaseProvider;
     this.registerUseCaseProvider = registerUseCaseProvider;
     this.userManagerProvider = userManagerProvider;
@@ -41,9 +41,9 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
   /**
    * Only wraps the providers; nothing is fetched until get.
    */
-  public static LoginViewModel_Factory create(nq.c_2<LoginUseCase> loginUseCaseProvider,
-      nq.c_2<PostLoginHandler> registerUseCaseProvider,
-      nq.c_2<SessionStore> userManagerProvider) {
+  public static LoginViewModel_Factory create(javax.inject.Provider<LoginUseCase> loginUseCaseProvider,
+      javax.inject.Provider<PostLoginHandler> registerUseCaseProvider,
+      javax.inject.Provider<SessionStore> userManagerProvider) {
     return new LoginViewModel_Factory(loginUseCaseProvider, registerUseCaseProvider, userManagerProvider);
   }
 

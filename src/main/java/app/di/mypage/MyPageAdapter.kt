@@ -324,7 +324,7 @@ class MyPageAdapter @Inject constructor(
                 val newGradeFlag = !(holder.data?.isGradeViewed.orFalse())
                 holder.data?.setGradeViewed(newGradeFlag)
                 launch(Dispatchers.Main) {
-                    adapter.n(holder.o())
+                    adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                 }
             }
         }
@@ -403,7 +403,7 @@ class MyPageAdapter @Inject constructor(
             scope.launch(Dispatchers.IO) {
                 data?.setCurrentTab(d)
                 launch(Dispatchers.Main) {
-                    this@MyPageAdapter.n(o())
+                    this@MyPageAdapter.notifyItemChanged(getBindingAdapterPosition())
                     onClickTab?.let { it(d) }
                 }
             }
@@ -468,7 +468,7 @@ class MyPageAdapter @Inject constructor(
                                             launch(Dispatchers.Main) {
                                                 // This runs on Main, only after the IO block has
                                                 // updated the flags.
-                                                this@MyPageAdapter.r(3, this@MyPageAdapter.itemCount)
+                                                this@MyPageAdapter.notifyItemRangeChanged(3, this@MyPageAdapter.itemCount)
                                             }
                                         }
                                     }
@@ -492,7 +492,7 @@ class MyPageAdapter @Inject constructor(
                                         scope.launch(Dispatchers.Main) {
                                             data?.setDelete(true)
                                             launch(Dispatchers.Main) {
-                                                this@MyPageAdapter.n(o())
+                                                this@MyPageAdapter.notifyItemChanged(getBindingAdapterPosition())
                                             }
                                         }
                                     }
@@ -527,7 +527,7 @@ class MyPageAdapter @Inject constructor(
                         data?.question?.is_favorite = !isAdd
                         data?.question?.num_of_favorite = if (isAdd) count - 1 else count + 1
                         launch(Dispatchers.Main) {
-                            this@MyPageAdapter.n(o())
+                            this@MyPageAdapter.notifyItemChanged(getBindingAdapterPosition())
                         }
                     }
                 }
@@ -609,7 +609,7 @@ class MyPageAdapter @Inject constructor(
                     holder.data?.questionXModel?.is_favorite = !isAdd
                     holder.data?.questionXModel?.num_of_favorite = if (isAdd) count - 1 else count + 1
                     launch(Dispatchers.Main) {
-                        adapter.n(holder.o())
+                        adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                     }
                 }
             }
@@ -633,7 +633,7 @@ class MyPageAdapter @Inject constructor(
                         holder.data?.answer?.is_voted = !isVoted
                         holder.data?.answer?.num_of_instructive = (count + 1).toString()
                         launch(Dispatchers.Main) {
-                            adapter.n(holder.o())
+                            adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                         }
                     }
                 }

@@ -1,7 +1,7 @@
 package app.di.mypage
 
 import app.di2.SettingDirections
-import i4.j0_2
+import androidx.navigation.NavDirections
 
 /**
  * Each provider returns the matching SettingDirections destination, so every caller gets the same
@@ -9,21 +9,21 @@ import i4.j0_2
  */
 class RepositoryProvider {
     companion object {
-        fun provideAnswer(): j0_2{
+        fun provideAnswer(): NavDirections{
             return SettingDirections.answer()
         }
-        fun provideHome(): j0_2{
+        fun provideHome(): NavDirections{
             return SettingDirections.home()
         }
-        fun provideCategories(): j0_2{
+        fun provideCategories(): NavDirections{
             return SettingDirections.categories()
         }
-        fun provideProfile(): j0_2{
+        fun provideProfile(): NavDirections{
             return SettingDirections.profile()
         }
 
 
-        fun provideMyPage(): j0_2{
+        fun provideMyPage(): NavDirections{
             return SettingDirections.myPage()
         }
     }

@@ -1,6 +1,6 @@
 package app.di.picasso;
 
-import com.squareup.picasso.w_2;
+import com.squareup.picasso.Picasso;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -13,9 +13,9 @@ import javax.inject.Provider;
 @QualifierMetadata
 @DaggerGenerated
 public final class PicassoFactory implements Factory<ImageLoaderConfig> {
-  public final Provider<w_2> provider;
+  public final Provider<Picasso> provider;
 
-  public PicassoFactory(Provider<w_2> picassoOkHttpProvider) {
+  public PicassoFactory(Provider<Picasso> picassoOkHttpProvider) {
     this.provider = picassoOkHttpProvider;
   }
 
@@ -26,11 +26,11 @@ public final class PicassoFactory implements Factory<ImageLoaderConfig> {
   }
 
   public static PicassoFactory create(
-      Provider<w_2> picassoOkHttpProvider) {
+      Provider<Picasso> picassoOkHttpProvider) {
     return new PicassoFactory(picassoOkHttpProvider);
   }
 
-  public static ImageLoaderConfig newInstance(w_2 picassoOkHttp) {
+  public static ImageLoaderConfig newInstance(Picasso picassoOkHttp) {
     return new ImageLoaderConfig(picassoOkHttp);
   }
 }

@@ -11,14 +11,14 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import em.g_2;
+import dagger.MembersInjector;
 
-import jp.co.ralsanor.gooid.sdk.d_2;
+import jp.co.ralsanor.gooid.sdk.GooidManager;
 import jp.ne.gallenor.bralazo.app.ui.features.web.WebFragment;
 
 import network.ConnectionLiveData;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Sets the injected fields of WebFragment: those declared in its base fragment classes plus its
@@ -26,23 +26,23 @@ import nq.c_2;
  */
 @DaggerGenerated
 @QualifierMetadata
-public final class WebFragment_MembersInjector implements g_2<WebFragment> {
-    public final c_2<TrackingUseCase> injectorProvider;
+public final class WebFragment_MembersInjector implements MembersInjector<WebFragment> {
+    public final Provider<TrackingUseCase> injectorProvider;
 
-    public final c_2<ImageLoader> imageLoader;
+    public final Provider<ImageLoader> imageLoader;
 
-    public final c_2<Navigator> navigatorHelper;
+    public final Provider<Navigator> navigatorHelper;
 
-    public final c_2<SessionStore> userManager;
+    public final Provider<SessionStore> userManager;
 
-    public final c_2<ConnectionLiveData> connectionLiveData;
+    public final Provider<ConnectionLiveData> connectionLiveData;
 
-    public final c_2<d_2> gooidManager;
+    public final Provider<GooidManager> gooidManager;
 
-    public WebFragment_MembersInjector(c_2<TrackingUseCase> injectorProvider,
-            c_2<ImageLoader> imageLoaderProvider, c_2<Navigator> navigatorHelperProvider,
-            c_2<SessionStore> userManagerProvider, c_2<ConnectionLiveData> connectionLiveDataProvider,
-            c_2<d_2> gooidManagerProvider) {
+    public WebFragment_MembersInjector(Provider<TrackingUseCase> injectorProvider,
+            Provider<ImageLoader> imageLoaderProvider, Provider<Navigator> navigatorHelperProvider,
+            Provider<SessionStore> userManagerProvider, Provider<ConnectionLiveData> connectionLiveDataProvider,
+            Provider<GooidManager> gooidManagerProvider) {
         this.injectorProvider = injectorProvider;
         this.imageLoader = imageLoaderProvider;
         this.navigatorHelper = navigatorHelperProvider;
@@ -63,11 +63,11 @@ public final class WebFragment_MembersInjector implements g_2<WebFragment> {
         injectGooidManager(instance, gooidManager.get());
     }
 
-    public static g_2<WebFragment> create(
-            c_2<TrackingUseCase> injectorProvider, c_2<ImageLoader> imageLoaderProvider,
-            c_2<Navigator> navigatorHelperProvider, c_2<SessionStore> userManagerProvider,
-            c_2<ConnectionLiveData> connectionLiveDataProvider,
-            c_2<d_2> gooidManagerProvider) {
+    public static MembersInjector<WebFragment> create(
+            Provider<TrackingUseCase> injectorProvider, Provider<ImageLoader> imageLoaderProvider,
+            Provider<Navigator> navigatorHelperProvider, Provider<SessionStore> userManagerProvider,
+            Provider<ConnectionLiveData> connectionLiveDataProvider,
+            Provider<GooidManager> gooidManagerProvider) {
         return new WebFragment_MembersInjector(injectorProvider, imageLoaderProvider, navigatorHelperProvider,
                 userManagerProvider, connectionLiveDataProvider, gooidManagerProvider);
     }
@@ -84,7 +84,7 @@ public final class WebFragment_MembersInjector implements g_2<WebFragment> {
     }
 
     @InjectedFieldSignature("jp.ne.gallenor.bralazo.app.ui.features.web.WebFragment.gooidManager")
-    public static void injectGooidManager(WebFragment instance, d_2 gooidManager) {
+    public static void injectGooidManager(WebFragment instance, GooidManager gooidManager) {
         instance.gooidManager = gooidManager;
     }
 }

@@ -24,7 +24,7 @@ public final class WebViewModelKeySet_Factory implements Factory<String> {
     }
 
     public static String provideKeySet() {
-        return Preconditions.f(
+        return Preconditions.checkNotNullFromProvides(
                 WebViewModelModule.WebViewModelKeyModule.provideKey()
         );
     }

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds WebViewModel. Each get() constructs a new view model from the current values of both
@@ -20,12 +20,12 @@ import nq.c_2;
 @QualifierMetadata
 @ScopeMetadata
 public final class WebViewModel_Factory implements Factory<WebViewModel> {
-    public final c_2<Navigator> navigatorHelperProvider;
+    public final Provider<Navigator> navigatorHelperProvider;
 
-    public final c_2<LogoutUseCase> logoutUseCaseProvider;
+    public final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-    public WebViewModel_Factory(c_2<Navigator> navigatorHelperProvider,
-            c_2<LogoutUseCase> logoutUseCaseProvider) {
+    public WebViewModel_Factory(Provider<Navigator> navigatorHelperProvider,
+            Provider<LogoutUseCase> logoutUseCaseProvider) {
         this.navigatorHelperProvider = navigatorHelperProvider;
         this.logoutUseCaseProvider = logoutUseCaseProvider;
     }
@@ -35,8 +35,8 @@ public final class WebViewModel_Factory implements Factory<WebViewModel> {
         return newInstance(navigatorHelperProvider.get(), logoutUseCaseProvider.get());
     }
 
-    public static WebViewModel_Factory create(c_2<Navigator> navigatorHelperProvider,
-            c_2<LogoutUseCase> logoutUseCaseProvider) {
+    public static WebViewModel_Factory create(Provider<Navigator> navigatorHelperProvider,
+            Provider<LogoutUseCase> logoutUseCaseProvider) {
         return new WebViewModel_Factory(navigatorHelperProvider, logoutUseCaseProvider);
     }
 

@@ -17,17 +17,17 @@ import usecase.TrackingUseCase;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
 public final class DetailAdapterFactory implements Factory<QuestionDetailAdapter> {
-  public final nq.c_2<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final nq.c_2<ImageLoader> imageLoaderProvider;
+  public final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  public final nq.c_2<TrackingUseCase> trackingProvider;
+  public final javax.inject.Provider<TrackingUseCase> trackingProvider;
 
-  public final nq.c_2<Navigator> navigatorHelperProvider;
+  public final javax.inject.Provider<Navigator> navigatorHelperProvider;
 
-  public DetailAdapterFactory(nq.c_2<Context> contextProvider,
-      nq.c_2<ImageLoader> imageLoaderProvider, nq.c_2<TrackingUseCase> trackingProvider,
-      nq.c_2<Navigator> navigatorHelperProvider) {
+  public DetailAdapterFactory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<TrackingUseCase> trackingProvider,
+      javax.inject.Provider<Navigator> navigatorHelperProvider) {
     this.contextProvider = contextProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.trackingProvider = trackingProvider;
@@ -43,9 +43,9 @@ public final class DetailAdapterFactory implements Factory<QuestionDetailAdapter
     return newInstance(contextProvider.get(), imageLoaderProvider.get(), trackingProvider.get(), navigatorHelperProvider.get());
   }
 
-  public static DetailAdapterFactory create(nq.c_2<Context> contextProvider,
-      nq.c_2<ImageLoader> imageLoaderProvider, nq.c_2<TrackingUseCase> trackingProvider,
-      nq.c_2<Navigator> navigatorHelperProvider) {
+  public static DetailAdapterFactory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<TrackingUseCase> trackingProvider,
+      javax.inject.Provider<Navigator> navigatorHelperProvider) {
     return new DetailAdapterFactory(contextProvider, imageLoaderProvider, trackingProvider, navigatorHelperProvider);
   }
 

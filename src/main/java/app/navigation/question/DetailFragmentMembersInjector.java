@@ -4,7 +4,7 @@ import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import em.g_2;
+import dagger.MembersInjector;
 
 import app.common.Navigator;
 
@@ -19,27 +19,28 @@ import app.image2.ImageLoader;
 import usecase.TrackingUseCase;
 
 import jp.ne.gallenor.bralazo.app.ui.features.detail.DetailFragment;
+import app.stamp.StampAdapter;
 
 @ScopeMetadata
 @QualifierMetadata
-public final class DetailFragmentMembersInjector implements g_2<DetailFragment> {
-  public final nq.c_2<TrackingUseCase> trackingProvider;
+public final class DetailFragmentMembersInjector implements MembersInjector<DetailFragment> {
+  public final javax.inject.Provider<TrackingUseCase> trackingProvider;
 
-  public final nq.c_2<ImageLoader> imageLoaderProvider;
+  public final javax.inject.Provider<ImageLoader> imageLoaderProvider;
 
-  public final nq.c_2<Navigator> navigatorHelperProvider;
+  public final javax.inject.Provider<Navigator> navigatorHelperProvider;
 
-  public final nq.c_2<SessionStore> userManagerProvider;
+  public final javax.inject.Provider<SessionStore> userManagerProvider;
 
-  public final nq.c_2<QuestionDetailAdapter> adapterProvider;
+  public final javax.inject.Provider<QuestionDetailAdapter> adapterProvider;
 
-  public final nq.c_2<AnswerStampAdapter> answerStampAdapterProvider;
+  public final javax.inject.Provider<StampAdapter> answerStampAdapterProvider;
 
-  public DetailFragmentMembersInjector(nq.c_2<TrackingUseCase> trackingProvider,
-      nq.c_2<ImageLoader> imageLoaderProvider, nq.c_2<Navigator> navigatorHelperProvider,
-      nq.c_2<SessionStore> userManagerProvider,
-      nq.c_2<QuestionDetailAdapter> adapterProvider,
-      nq.c_2<AnswerStampAdapter> answerStampAdapterProvider) {
+  public DetailFragmentMembersInjector(javax.inject.Provider<TrackingUseCase> trackingProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<Navigator> navigatorHelperProvider,
+      javax.inject.Provider<SessionStore> userManagerProvider,
+      javax.inject.Provider<QuestionDetailAdapter> adapterProvider,
+      javax.inject.Provider<StampAdapter> answerStampAdapterProvider) {
     this.trackingProvider = trackingProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.navigatorHelperProvider = navigatorHelperProvider;
@@ -48,11 +49,11 @@ public final class DetailFragmentMembersInjector implements g_2<DetailFragment> 
     this.answerStampAdapterProvider = answerStampAdapterProvider;
   }
 
-  public static g_2<DetailFragment> create(nq.c_2<TrackingUseCase> trackingProvider,
-      nq.c_2<ImageLoader> imageLoaderProvider, nq.c_2<Navigator> navigatorHelperProvider,
-      nq.c_2<SessionStore> userManagerProvider,
-      nq.c_2<QuestionDetailAdapter> adapterProvider,
-      nq.c_2<AnswerStampAdapter> answerStampAdapterProvider) {
+  public static MembersInjector<DetailFragment> create(javax.inject.Provider<TrackingUseCase> trackingProvider,
+      javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<Navigator> navigatorHelperProvider,
+      javax.inject.Provider<SessionStore> userManagerProvider,
+      javax.inject.Provider<QuestionDetailAdapter> adapterProvider,
+      javax.inject.Provider<StampAdapter> answerStampAdapterProvider) {
     return new DetailFragmentMembersInjector(trackingProvider, imageLoaderProvider, navigatorHelperProvider, userManagerProvider, adapterProvider, answerStampAdapterProvider);
   }
 
@@ -78,7 +79,7 @@ public final class DetailFragmentMembersInjector implements g_2<DetailFragment> 
    */
   @InjectedFieldSignature("jp.ne.gallenor.bralazo.app.ui.features.detail.DetailFragment.answerStampAdapter")
   public static void injectAnswerStampAdapter(DetailFragment instance,
-      AnswerStampAdapter answerStampAdapter) {
+      StampAdapter answerStampAdapter) {
     instance.answerStampAdapter = answerStampAdapter;
   }
 }

@@ -37,60 +37,60 @@ public final class DetailViewModelFactory implements Factory<DetailViewModel> {
    * Match each field to its argument by declared type, because the names do not state the type.
    * For example, addFavoriteProvider holds a QuestionDetailUseCase.
    */
-  public final nq.c_2<QuestionDetailViewModel> getQuestionDetailProvider;
+  public final javax.inject.Provider<QuestionDetailViewModel> getQuestionDetailProvider;
 
-  public final nq.c_2<QuestionDetailUseCase> addFavoriteProvider;
+  public final javax.inject.Provider<QuestionDetailUseCase> addFavoriteProvider;
 
-  public final nq.c_2<QuestionDetailUseCase2> deleteFavoriteProvider;
+  public final javax.inject.Provider<QuestionDetailUseCase2> deleteFavoriteProvider;
 
-  public final nq.c_2<AnswerSubmitUseCase> addGoodProvider;
+  public final javax.inject.Provider<AnswerSubmitUseCase> addGoodProvider;
 
-  public final nq.c_2<PostAnswerUseCase> postAnswerProvider;
+  public final javax.inject.Provider<PostAnswerUseCase> postAnswerProvider;
 
-  public final nq.c_2<PostAnswer> postThanksProvider;
+  public final javax.inject.Provider<PostAnswer> postThanksProvider;
 
-  public final nq.c_2<DeleteAnswer> setBestAnswerProvider;
+  public final javax.inject.Provider<DeleteAnswer> setBestAnswerProvider;
 
-  public final nq.c_2<SelectQuestion> deleteQuestionProvider;
+  public final javax.inject.Provider<SelectQuestion> deleteQuestionProvider;
 
-  public final nq.c_2<SaveAnswerDraftUseCase> saveDraftAnswerProvider;
+  public final javax.inject.Provider<SaveAnswerDraftUseCase> saveDraftAnswerProvider;
 
-  public final nq.c_2<SubmitAnswerEditUseCase> saveDraftThanksProvider;
+  public final javax.inject.Provider<SubmitAnswerEditUseCase> saveDraftThanksProvider;
 
-  public final nq.c_2<GetAnswerUseCase> closeAnswerProvider;
+  public final javax.inject.Provider<GetAnswerUseCase> closeAnswerProvider;
 
-  public final nq.c_2<SessionStore> userManagerProvider;
+  public final javax.inject.Provider<SessionStore> userManagerProvider;
 
-  public final nq.c_2<PendingAnswerSync> addGoodsLocalProvider;
+  public final javax.inject.Provider<PendingAnswerSync> addGoodsLocalProvider;
 
-  public final nq.c_2<GetSearchHistoryUseCase> getCurrentLikeLocalProvider;
+  public final javax.inject.Provider<GetSearchHistoryUseCase> getCurrentLikeLocalProvider;
 
-  public final nq.c_2<AdLoader> getAdvertisementProvider;
+  public final javax.inject.Provider<AdLoader> getAdvertisementProvider;
 
-  public final nq.c_2<TrackingUseCase> trackingProvider;
+  public final javax.inject.Provider<TrackingUseCase> trackingProvider;
 
-  public final nq.c_2<Navigator> navigatorHelperProvider;
+  public final javax.inject.Provider<Navigator> navigatorHelperProvider;
 
-  public final nq.c_2<FlyerRepo> flyerRepoProvider;
+  public final javax.inject.Provider<FlyerRepo> flyerRepoProvider;
 
   /**
    * Only stores the sources. Nothing is fetched until get runs, so constructing this factory
    * builds none of the dependencies.
    */
-  public DetailViewModelFactory(nq.c_2<QuestionDetailViewModel> getQuestionDetailProvider,
-      nq.c_2<QuestionDetailUseCase> addFavoriteProvider,
-      nq.c_2<QuestionDetailUseCase2> deleteFavoriteProvider,
-      nq.c_2<AnswerSubmitUseCase> addGoodProvider,
-      nq.c_2<PostAnswerUseCase> postAnswerProvider, nq.c_2<PostAnswer> postThanksProvider,
-      nq.c_2<DeleteAnswer> setBestAnswerProvider,
-      nq.c_2<SelectQuestion> deleteQuestionProvider,
-      nq.c_2<SaveAnswerDraftUseCase> saveDraftAnswerProvider,
-      nq.c_2<SubmitAnswerEditUseCase> saveDraftThanksProvider,
-      nq.c_2<GetAnswerUseCase> closeAnswerProvider, nq.c_2<SessionStore> userManagerProvider,
-      nq.c_2<PendingAnswerSync> addGoodsLocalProvider,
-      nq.c_2<GetSearchHistoryUseCase> getCurrentLikeLocalProvider,
-      nq.c_2<AdLoader> getAdvertisementProvider, nq.c_2<TrackingUseCase> trackingProvider,
-      nq.c_2<Navigator> navigatorHelperProvider, nq.c_2<FlyerRepo> flyerRepoProvider) {
+  public DetailViewModelFactory(javax.inject.Provider<QuestionDetailViewModel> getQuestionDetailProvider,
+      javax.inject.Provider<QuestionDetailUseCase> addFavoriteProvider,
+      javax.inject.Provider<QuestionDetailUseCase2> deleteFavoriteProvider,
+      javax.inject.Provider<AnswerSubmitUseCase> addGoodProvider,
+      javax.inject.Provider<PostAnswerUseCase> postAnswerProvider, javax.inject.Provider<PostAnswer> postThanksProvider,
+      javax.inject.Provider<DeleteAnswer> setBestAnswerProvider,
+      javax.inject.Provider<SelectQuestion> deleteQuestionProvider,
+      javax.inject.Provider<SaveAnswerDraftUseCase> saveDraftAnswerProvider,
+      javax.inject.Provider<SubmitAnswerEditUseCase> saveDraftThanksProvider,
+      javax.inject.Provider<GetAnswerUseCase> closeAnswerProvider, javax.inject.Provider<SessionStore> userManagerProvider,
+      javax.inject.Provider<PendingAnswerSync> addGoodsLocalProvider,
+      javax.inject.Provider<GetSearchHistoryUseCase> getCurrentLikeLocalProvider,
+      javax.inject.Provider<AdLoader> getAdvertisementProvider, javax.inject.Provider<TrackingUseCase> trackingProvider,
+      javax.inject.Provider<Navigator> navigatorHelperProvider, javax.inject.Provider<FlyerRepo> flyerRepoProvider) {
     this.getQuestionDetailProvider = getQuestionDetailProvider;
     this.addFavoriteProvider = addFavoriteProvider;
     this.deleteFavoriteProvider = deleteFavoriteProvider;
@@ -126,20 +126,20 @@ public final class DetailViewModelFactory implements Factory<DetailViewModel> {
    * Same argument order as the constructor, offered as a static entry point for wiring code.
    */
   public static DetailViewModelFactory create(
-      nq.c_2<QuestionDetailViewModel> getQuestionDetailProvider,
-      nq.c_2<QuestionDetailUseCase> addFavoriteProvider,
-      nq.c_2<QuestionDetailUseCase2> deleteFavoriteProvider,
-      nq.c_2<AnswerSubmitUseCase> addGoodProvider,
-      nq.c_2<PostAnswerUseCase> postAnswerProvider, nq.c_2<PostAnswer> postThanksProvider,
-      nq.c_2<DeleteAnswer> setBestAnswerProvider,
-      nq.c_2<SelectQuestion> deleteQuestionProvider,
-      nq.c_2<SaveAnswerDraftUseCase> saveDraftAnswerProvider,
-      nq.c_2<SubmitAnswerEditUseCase> saveDraftThanksProvider,
-      nq.c_2<GetAnswerUseCase> closeAnswerProvider, nq.c_2<SessionStore> userManagerProvider,
-      nq.c_2<PendingAnswerSync> addGoodsLocalProvider,
-      nq.c_2<GetSearchHistoryUseCase> getCurrentLikeLocalProvider,
-      nq.c_2<AdLoader> getAdvertisementProvider, nq.c_2<TrackingUseCase> trackingProvider,
-      nq.c_2<Navigator> navigatorHelperProvider, nq.c_2<FlyerRepo> flyerRepoProvider) {
+      javax.inject.Provider<QuestionDetailViewModel> getQuestionDetailProvider,
+      javax.inject.Provider<QuestionDetailUseCase> addFavoriteProvider,
+      javax.inject.Provider<QuestionDetailUseCase2> deleteFavoriteProvider,
+      javax.inject.Provider<AnswerSubmitUseCase> addGoodProvider,
+      javax.inject.Provider<PostAnswerUseCase> postAnswerProvider, javax.inject.Provider<PostAnswer> postThanksProvider,
+      javax.inject.Provider<DeleteAnswer> setBestAnswerProvider,
+      javax.inject.Provider<SelectQuestion> deleteQuestionProvider,
+      javax.inject.Provider<SaveAnswerDraftUseCase> saveDraftAnswerProvider,
+      javax.inject.Provider<SubmitAnswerEditUseCase> saveDraftThanksProvider,
+      javax.inject.Provider<GetAnswerUseCase> closeAnswerProvider, javax.inject.Provider<SessionStore> userManagerProvider,
+      javax.inject.Provider<PendingAnswerSync> addGoodsLocalProvider,
+      javax.inject.Provider<GetSearchHistoryUseCase> getCurrentLikeLocalProvider,
+      javax.inject.Provider<AdLoader> getAdvertisementProvider, javax.inject.Provider<TrackingUseCase> trackingProvider,
+      javax.inject.Provider<Navigator> navigatorHelperProvider, javax.inject.Provider<FlyerRepo> flyerRepoProvider) {
     return new DetailViewModelFactory(getQuestionDetailProvider, addFavoriteProvider, deleteFavoriteProvider, addGoodProvider, postAnswerProvider, postThanksProvider, setBestAnswerProvider, deleteQuestionProvider, saveDraftAnswerProvider, saveDraftThanksProvider, closeAnswerProvider, userManagerProvider, addGoodsLocalProvider, getCurrentLikeLocalProvider, getAdvertisementProvider, trackingProvider, navigatorHelperProvider, flyerRepoProvider);
   }
 

@@ -24,7 +24,7 @@ public final class ViewModelKeySetFactory implements Factory<String> {
   }
 
   public static String keySet() {
-    return Preconditions.f(DetailViewModelHiltModule.ViewModelKeyProvider.provideKey());
+    return Preconditions.checkNotNullFromProvides(DetailViewModelHiltModule.ViewModelKeyProvider.provideKey());
   }
 
   public static final class InstanceHolder {

@@ -1,12 +1,12 @@
 package app.notification.di;
 
-import codegen.OriginatingClass;
+import dagger.hilt.codegen.OriginatingElement;
 
-import component.InjectorComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-import entrypoint.GeneratedAnnotation;
+import dagger.hilt.internal.GeneratedEntryPoint;
 
-import install.ClassBinding;
+import dagger.hilt.InstallIn;
 
 import jp.ne.gallenor.bralazo.app.ui.features.notification.NotificationFragment;
 
@@ -14,9 +14,9 @@ import jp.ne.gallenor.bralazo.app.ui.features.notification.NotificationFragment;
  * Lets InjectorComponent fill the injected members of a NotificationFragment. The fragment must
  * already exist, because inject takes it as an argument.
  */
-@ClassBinding(InjectorComponent.class)
-@GeneratedAnnotation
-@OriginatingClass(topLevelClass = NotificationFragment.class)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+@OriginatingElement(topLevelClass = NotificationFragment.class)
 public interface NotificationFragmentInjector {
   void inject(NotificationFragment injectee);
 }

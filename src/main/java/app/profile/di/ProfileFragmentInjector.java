@@ -2,9 +2,9 @@ package app.profile.di;
 
 import jp.ne.gallenor.bralazo.app.ui.features.profile.ProfileFragment;
 
-@gm.e_2(im.c_2.class)
-@um.a_2(topLevelClass = ProfileFragment.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ProfileFragment.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ProfileFragmentInjector {
   /**
    * Takes the fragment instance whose annotated members are to be filled in.

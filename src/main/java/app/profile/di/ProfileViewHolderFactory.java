@@ -8,23 +8,23 @@ import app.image2.ImageLoader;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
-import nq.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
-@s_2
+@ScopeMetadata
 public final class ProfileViewHolderFactory implements Factory<MyPageAdapter> {
-  public final c_2<Context> contextProvider;
+  public final Provider<Context> contextProvider;
 
-  public final c_2<ImageLoader> imageLoaderProvider;
+  public final Provider<ImageLoader> imageLoaderProvider;
 
-  public final c_2<Navigator> navigatorHelperProvider;
+  public final Provider<Navigator> navigatorHelperProvider;
 
-  public ProfileViewHolderFactory(c_2<Context> contextProvider,
-      c_2<ImageLoader> imageLoaderProvider, c_2<Navigator> navigatorHelperProvider) {
+  public ProfileViewHolderFactory(Provider<Context> contextProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<Navigator> navigatorHelperProvider) {
     this.contextProvider = contextProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.navigatorHelperProvider = navigatorHelperProvider;
@@ -37,8 +37,8 @@ public final class ProfileViewHolderFactory implements Factory<MyPageAdapter> {
     return newInstance(contextProvider.get(), imageLoaderProvider.get(), navigatorHelperProvider.get());
   }
 
-  public static ProfileViewHolderFactory create(c_2<Context> contextProvider,
-      c_2<ImageLoader> imageLoaderProvider, c_2<Navigator> navigatorHelperProvider) {
+  public static ProfileViewHolderFactory create(Provider<Context> contextProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<Navigator> navigatorHelperProvider) {
     return new ProfileViewHolderFactory(contextProvider, imageLoaderProvider, navigatorHelperProvider);
   }
 

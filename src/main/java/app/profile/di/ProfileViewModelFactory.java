@@ -2,8 +2,8 @@ package app.profile.di;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import app.common.Navigator;
 
@@ -17,39 +17,39 @@ import app.usecase.TrackingUseCase;
 
 import jp.ne.gallenor.bralazo.app.ui.features.profile.ProfileViewModel;
 
-import nq.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@s_2
+@ScopeMetadata
 public final class ProfileViewModelFactory implements Factory<ProfileViewModel> {
-  public final c_2<MemberProfileTabUseCase> getProfileProvider;
+  public final Provider<MemberProfileTabUseCase> getProfileProvider;
 
-  public final c_2<QuestionDetailUseCase2> deleteFavoriteProvider;
+  public final Provider<QuestionDetailUseCase2> deleteFavoriteProvider;
 
-  public final c_2<QuestionDetailUseCase> addFavoriteProvider;
+  public final Provider<QuestionDetailUseCase> addFavoriteProvider;
 
-  public final c_2<AnswerSubmitUseCase> addGoodProvider;
+  public final Provider<AnswerSubmitUseCase> addGoodProvider;
 
-  public final c_2<BlockUserUseCase> blockUserModifyProvider;
+  public final Provider<BlockUserUseCase> blockUserModifyProvider;
 
-  public final c_2<TrackingUseCase> trackingProvider;
+  public final Provider<TrackingUseCase> trackingProvider;
 
-  public final c_2<PendingAnswerSync> addGoodsLocalProvider;
+  public final Provider<PendingAnswerSync> addGoodsLocalProvider;
 
-  public final c_2<Navigator> navigatorHelperProvider;
+  public final Provider<Navigator> navigatorHelperProvider;
 
   /**
    * Only stores the eight providers. Nothing is resolved until get() runs, so building this
    * factory does no dependency work.
    */
-  public ProfileViewModelFactory(c_2<MemberProfileTabUseCase> getProfileProvider,
-      c_2<QuestionDetailUseCase2> deleteFavoriteProvider,
-      c_2<QuestionDetailUseCase> addFavoriteProvider,
-      c_2<AnswerSubmitUseCase> addGoodProvider,
-      c_2<BlockUserUseCase> blockUserModifyProvider, c_2<TrackingUseCase> trackingProvider,
-      c_2<PendingAnswerSync> addGoodsLocalProvider,
-      c_2<Navigator> navigatorHelperProvider) {
+  public ProfileViewModelFactory(Provider<MemberProfileTabUseCase> getProfileProvider,
+      Provider<QuestionDetailUseCase2> deleteFavoriteProvider,
+      Provider<QuestionDetailUseCase> addFavoriteProvider,
+      Provider<AnswerSubmitUseCase> addGoodProvider,
+      Provider<BlockUserUseCase> blockUserModifyProvider, Provider<TrackingUseCase> trackingProvider,
+      Provider<PendingAnswerSync> addGoodsLocalProvider,
+      Provider<Navigator> navigatorHelperProvider) {
     this.getProfileProvider = getProfileProvider;
     this.deleteFavoriteProvider = deleteFavoriteProvider;
     this.addFavoriteProvider = addFavoriteProvider;
@@ -70,13 +70,13 @@ public final class ProfileViewModelFactory implements Factory<ProfileViewModel> 
   /**
    * Static entry point equal to calling the constructor with the same providers in the same order.
    */
-  public static ProfileViewModelFactory create(c_2<MemberProfileTabUseCase> getProfileProvider,
-      c_2<QuestionDetailUseCase2> deleteFavoriteProvider,
-      c_2<QuestionDetailUseCase> addFavoriteProvider,
-      c_2<AnswerSubmitUseCase> addGoodProvider,
-      c_2<BlockUserUseCase> blockUserModifyProvider,
-      c_2<TrackingUseCase> trackingProvider, c_2<PendingAnswerSync> addGoodsLocalProvider,
-      c_2<Navigator> navigatorHelperProvider) {
+  public static ProfileViewModelFactory create(Provider<MemberProfileTabUseCase> getProfileProvider,
+      Provider<QuestionDetailUseCase2> deleteFavoriteProvider,
+      Provider<QuestionDetailUseCase> addFavoriteProvider,
+      Provider<AnswerSubmitUseCase> addGoodProvider,
+      Provider<BlockUserUseCase> blockUserModifyProvider,
+      Provider<TrackingUseCase> trackingProvider, Provider<PendingAnswerSync> addGoodsLocalProvider,
+      Provider<Navigator> navigatorHelperProvider) {
     return new ProfileViewModelFactory(getProfileProvider, deleteFavoriteProvider, addFavoriteProvider, addGoodProvider, blockUserModifyProvider, trackingProvider, addGoodsLocalProvider, navigatorHelperProvider);
   }
 

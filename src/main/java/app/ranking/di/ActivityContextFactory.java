@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import inject.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for RankingAdapter. The empty ScopeMetadata makes the binding unscoped, so every
@@ -17,13 +17,13 @@ import inject.ValueProvider;
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @ScopeMetadata
 public final class ActivityContextFactory implements Factory<RankingAdapter> {
-    public final ValueProvider<Context> contextProvider;
+    public final Provider<Context> contextProvider;
 
-    public ActivityContextFactory(ValueProvider<Context> provider) {
+    public ActivityContextFactory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static ActivityContextFactory create(ValueProvider<Context> provider) {
+    public static ActivityContextFactory create(Provider<Context> provider) {
         return new ActivityContextFactory(provider);
     }
 

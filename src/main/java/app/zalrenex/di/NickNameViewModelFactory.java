@@ -2,8 +2,8 @@ package app.zalrenex.di;
 
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
-import dagger.internal.e_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.ScopeMetadata;
 
 import app.common.Navigator;
 
@@ -11,18 +11,18 @@ import app.usecase.RegisterMember;
 
 import jp.ne.gallenor.bralazo.app.ui.dialog.zalrenex.NickNameViewModel;
 
-import nq.c_2;
+import javax.inject.Provider;
 
-@e_2
+@DaggerGenerated
 @QualifierMetadata
-@s_2
+@ScopeMetadata
 public final class NickNameViewModelFactory implements Factory<NickNameViewModel> {
-  public final c_2<Navigator> navigatorHelperProvider;
+  public final Provider<Navigator> navigatorHelperProvider;
 
-  public final c_2<RegisterMember> registerAppMemberUseCaseProvider;
+  public final Provider<RegisterMember> registerAppMemberUseCaseProvider;
 
-  public NickNameViewModelFactory(c_2<Navigator> navigatorHelperProvider,
-      c_2<RegisterMember> registerAppMemberUseCaseProvider) {
+  public NickNameViewModelFactory(Provider<Navigator> navigatorHelperProvider,
+      Provider<RegisterMember> registerAppMemberUseCaseProvider) {
     this.navigatorHelperProvider = navigatorHelperProvider;
     this.registerAppMemberUseCaseProvider = registerAppMemberUseCaseProvider;
   }
@@ -34,8 +34,8 @@ public final class NickNameViewModelFactory implements Factory<NickNameViewModel
     return newInstance(navigatorHelperProvider.get(), registerAppMemberUseCaseProvider.get());
   }
 
-  public static NickNameViewModelFactory create(c_2<Navigator> navigatorHelperProvider,
-      c_2<RegisterMember> registerAppMemberUseCaseProvider) {
+  public static NickNameViewModelFactory create(Provider<Navigator> navigatorHelperProvider,
+      Provider<RegisterMember> registerAppMemberUseCaseProvider) {
     return new NickNameViewModelFactory(navigatorHelperProvider, registerAppMemberUseCaseProvider);
   }
 

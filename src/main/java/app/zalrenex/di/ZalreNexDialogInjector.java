@@ -2,9 +2,9 @@ package app.zalrenex.di;
 
 import jp.ne.gallenor.bralazo.app.ui.dialog.zalrenex.ZalreNexDialog;
 
-@gm.e_2(im.c_2.class)
-@um.a_2(topLevelClass = ZalreNexDialog.class)
-@wm.e_2
+@dagger.hilt.InstallIn(dagger.hilt.android.components.FragmentComponent.class)
+@dagger.hilt.codegen.OriginatingElement(topLevelClass = ZalreNexDialog.class)
+@dagger.hilt.internal.GeneratedEntryPoint
 public interface ZalreNexDialogInjector {
   /**
    * Takes the dialog instance whose annotated members are to be filled in.

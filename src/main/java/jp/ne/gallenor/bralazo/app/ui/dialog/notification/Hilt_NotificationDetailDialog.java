@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.dialog.BaseDialogFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.notification.di2.NotificationDetailDialogComponent;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A fragment that has Hilt injection enabled.
  *
  * @param <B> The type of data binding
  */
-public abstract class Hilt_NotificationDetailDialog<B extends ViewDataBinding> extends BaseDialogFragment<B> implements GeneratedComponentHolder {
+public abstract class Hilt_NotificationDetailDialog<B extends ViewDataBinding> extends BaseDialogFragment<B> implements GeneratedComponentManagerHolder {
   /**
    * Set once, from the first non-null initialisation, and reused on every later getContext call,
    * including after detach.
@@ -94,7 +94,7 @@ public abstract class Hilt_NotificationDetailDialog<B extends ViewDataBinding> e
    * {@inheritDoc}
    */
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Re-checked under the lock so concurrent callers create at most one manager.
@@ -108,7 +108,7 @@ public abstract class Hilt_NotificationDetailDialog<B extends ViewDataBinding> e
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -146,7 +146,7 @@ public abstract class Hilt_NotificationDetailDialog<B extends ViewDataBinding> e
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextUtils.isHiltContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -12,25 +12,25 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.dialog.BaseDialogFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.dialog.OkWaveDialogInjector;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A fragment that has Hilt injection enabled.
  *
  * @param <B> The type of data binding
  */
-public abstract class Hilt_OkWaveDialog<B extends ViewDataBinding> extends BaseDialogFragment<B> implements GeneratedComponentHolder {
+public abstract class Hilt_OkWaveDialog<B extends ViewDataBinding> extends BaseDialogFragment<B> implements GeneratedComponentManagerHolder {
   /**
    * Created from the first host context and never replaced afterwards.
    */
@@ -92,7 +92,7 @@ public abstract class Hilt_OkWaveDialog<B extends ViewDataBinding> extends BaseD
    * {@inheritDoc}
    */
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second check under the lock keeps creation to exactly one manager even when threads
@@ -107,7 +107,7 @@ public abstract class Hilt_OkWaveDialog<B extends ViewDataBinding> extends BaseD
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   /**
@@ -144,7 +144,7 @@ public abstract class Hilt_OkWaveDialog<B extends ViewDataBinding> extends BaseD
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextUtils.isHiltContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.dialog.BaseViewModelDialogFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import presentation.BaseViewModel;
 
 import app.zalrenex.di.ZalreNexDialogInjector;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * A fragment that has Hilt injection enabled.
@@ -33,7 +33,7 @@ import injection.UnsafeCasts;
  * @param <B> The type of data binding
  * @param <VM> The type of wrapped ViewModel
  */
-public abstract class Hilt_ZalreNexDialog<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelDialogFragment<B, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_ZalreNexDialog<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelDialogFragment<B, VM> implements GeneratedComponentManagerHolder {
 
   /**
    * The component manager, created lazily by {@link #getComponentManager()}.
@@ -58,7 +58,7 @@ public abstract class Hilt_ZalreNexDialog<B extends ViewDataBinding, VM extends 
    * {@inheritDoc}
    */
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // The second check inside the lock stops two racing threads from each creating a manager.
@@ -80,7 +80,7 @@ public abstract class Hilt_ZalreNexDialog<B extends ViewDataBinding, VM extends 
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextUtils.isHiltContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -151,7 +151,7 @@ public abstract class Hilt_ZalreNexDialog<B extends ViewDataBinding, VM extends 
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

@@ -10,7 +10,7 @@ import app.common.Navigator;
 import app.usecase.BlockedUserUseCase;
 import app.usecase.BlockUserUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 @ScopeMetadata
 @QualifierMetadata

@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagingFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import presentation.AdapterFragment;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 import app.blockuser.BlockUserFragmentComponent;
 
@@ -36,7 +36,7 @@ import app.blockuser.BlockUserFragmentComponent;
  * @param <VM> The type of wrapped ViewModel
  * @param <A> The type of wrapped RecyclerViewPagingAdapter
  */
-public abstract class Hilt_BlockUserFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentHolder {
+public abstract class Hilt_BlockUserFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentManagerHolder {
 
   /**
    * The component manager, created lazily by {@link #getComponentManager()}.
@@ -62,7 +62,7 @@ public abstract class Hilt_BlockUserFragment<B extends ViewDataBinding, VM exten
    * {@inheritDoc}
    */
   @Override
-  public final FragmentComponentManager getComponentManager() {
+  public final FragmentComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again inside the lock so two threads arriving together do not both create a
@@ -88,7 +88,7 @@ public abstract class Hilt_BlockUserFragment<B extends ViewDataBinding, VM exten
   public final void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      injected = ContextUtils.isHiltContext(super.getContext());
+      injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -156,7 +156,7 @@ public abstract class Hilt_BlockUserFragment<B extends ViewDataBinding, VM exten
 
   @Override
   public final Object generatedComponent() {
-    return getComponentManager().generatedComponent();
+    return componentManager().generatedComponent();
   }
 
   @Override

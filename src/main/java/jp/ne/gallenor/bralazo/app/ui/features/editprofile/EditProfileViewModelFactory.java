@@ -3,18 +3,18 @@ package jp.ne.gallenor.bralazo.app.ui.features.editprofile;
 import app.common.Navigator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.usecase.GetProfileIntentUseCase;
 import app.usecase.UpdateProfile;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class EditProfileViewModelFactory implements Factory<EditProfileViewModel> {
   public final Provider<GetProfileIntentUseCase> getUserProvider;
 

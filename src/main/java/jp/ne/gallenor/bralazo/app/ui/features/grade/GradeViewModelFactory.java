@@ -3,19 +3,19 @@ package jp.ne.gallenor.bralazo.app.ui.features.grade;
 import app.common.Navigator;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import repository.ConnectionRepository;
 
 import app.usecase.GetGradeCategoriesUseCase;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class GradeViewModelFactory implements Factory<GradeViewModel> {
   public final Provider<Navigator> navigatorHelperProvider;
 

@@ -16,19 +16,19 @@ import app.navigation.setting.HistorySettingComponent;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment;
 
-import l.i_2;
-import l.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import presentation.BaseViewModel;
 
-import wm.d_2;
-import wm.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for this fragment. The component manager, context wrapper and injection are each set
  * up at most once per instance, whatever the number of attach calls.
  */
-public abstract class Hilt_HistorySettingFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements d_2 {
+public abstract class Hilt_HistorySettingFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextWrapperFromSuper;
@@ -36,10 +36,10 @@ public abstract class Hilt_HistorySettingFragment<B extends ViewDataBinding, VM 
     public boolean injected = false;
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Yields null only while super has no context and no wrapper was flagged from super.
         // Otherwise the wrapper is built on first use and returned.
-        if (super.F() == null && !this.contextWrapperFromSuper) {
+        if (super.getContext() == null && !this.contextWrapperFromSuper) {
             return null;
         }
         injectContextWrapperIfNeeded();
@@ -47,18 +47,18 @@ public abstract class Hilt_HistorySettingFragment<B extends ViewDataBinding, VM 
     }
 
     @Override
-    @i_2
-    @l0_2
-    public void P0(Activity activity) {
-        super.P0(activity);
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // On a first attach no wrapper exists yet, so this stays true. It turns false only when a
         // wrapper was built for a different activity.
         boolean attachedToSameActivity = true;
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        f_2.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Both attach overrides run these two steps, and each step is guarded, so a second attach
         // adds nothing.
         injectContextWrapperIfNeeded();
@@ -66,28 +66,28 @@ public abstract class Hilt_HistorySettingFragment<B extends ViewDataBinding, VM 
     }
 
     @Override
-    @i_2
-    public void Q0(Context context) {
-        super.Q0(context);
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContextWrapperIfNeeded();
         inject();
     }
 
     @Override
-    public LayoutInflater c1(Bundle bundle) {
-        LayoutInflater inflater = super.c1(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // cloneInContext gives a new inflater, leaving the one from super unchanged.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object v() {
-        return I().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Creates the component manager once, guarded by the lock.
     @Override
-    public final FragmentComponentManager I() {
+    public final FragmentComponentManager componentManager() {
         // The unlocked first read relies on the volatile field, so a thread never sees a
         // half-built manager.
         if (this.componentManager == null) {
@@ -109,16 +109,16 @@ public abstract class Hilt_HistorySettingFragment<B extends ViewDataBinding, VM 
     }
 
     @Override
-    public ViewModelProvider.Factory y() {
-        return DefaultViewModelFactories.b(this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapperIfNeeded() {
         // Both fields are written only on the first call. Later changes to super's context do not
         // replace the wrapper.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.F(), this);
-            this.contextWrapperFromSuper = jm.a_2.a(super.F());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperFromSuper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,6 +129,6 @@ public abstract class Hilt_HistorySettingFragment<B extends ViewDataBinding, VM 
             return;
         }
         this.injected = true;
-        ((HistorySettingComponent) v()).inject((HistorySettingFragment) wm.i_2.a(this));
+        ((HistorySettingComponent) generatedComponent()).inject((HistorySettingFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

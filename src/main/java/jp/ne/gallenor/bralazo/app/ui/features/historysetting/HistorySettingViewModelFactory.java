@@ -1,33 +1,33 @@
 package jp.ne.gallenor.bralazo.app.ui.features.historysetting;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.common.Navigator;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 import usecase.HistorySettingUseCase;
 import app.usecase.UpdateHistorySettingUseCase;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HistorySettingViewModelFactory implements Factory<HistorySettingViewModel> {
-  public final c_2<Navigator> navigatorHelperProvider;
+  public final Provider<Navigator> navigatorHelperProvider;
 
-  public final c_2<HistorySettingUseCase> getHistorySettingProvider;
+  public final Provider<HistorySettingUseCase> getHistorySettingProvider;
 
-  public final c_2<UpdateHistorySettingUseCase> postHistorySettingProvider;
+  public final Provider<UpdateHistorySettingUseCase> postHistorySettingProvider;
 
-  public final c_2<HistorySettingViewModel.HistorySettingObservable> observableProvider;
+  public final Provider<HistorySettingViewModel.HistorySettingObservable> observableProvider;
 
-  public HistorySettingViewModelFactory(c_2<Navigator> navigatorHelperProvider,
-      c_2<HistorySettingUseCase> getHistorySettingProvider,
-      c_2<UpdateHistorySettingUseCase> postHistorySettingProvider,
-      c_2<HistorySettingViewModel.HistorySettingObservable> observableProvider) {
+  public HistorySettingViewModelFactory(Provider<Navigator> navigatorHelperProvider,
+      Provider<HistorySettingUseCase> getHistorySettingProvider,
+      Provider<UpdateHistorySettingUseCase> postHistorySettingProvider,
+      Provider<HistorySettingViewModel.HistorySettingObservable> observableProvider) {
     this.navigatorHelperProvider = navigatorHelperProvider;
     this.getHistorySettingProvider = getHistorySettingProvider;
     this.postHistorySettingProvider = postHistorySettingProvider;
@@ -42,10 +42,10 @@ public final class HistorySettingViewModelFactory implements Factory<HistorySett
   }
 
   public static HistorySettingViewModelFactory create(
-      c_2<Navigator> navigatorHelperProvider,
-      c_2<HistorySettingUseCase> getHistorySettingProvider,
-      c_2<UpdateHistorySettingUseCase> postHistorySettingProvider,
-      c_2<HistorySettingViewModel.HistorySettingObservable> observableProvider) {
+      Provider<Navigator> navigatorHelperProvider,
+      Provider<HistorySettingUseCase> getHistorySettingProvider,
+      Provider<UpdateHistorySettingUseCase> postHistorySettingProvider,
+      Provider<HistorySettingViewModel.HistorySettingObservable> observableProvider) {
     // Only stores the providers. Nothing is resolved until get() is called.
     return new HistorySettingViewModelFactory(navigatorHelperProvider, getHistorySettingProvider, postHistorySettingProvider, observableProvider);
   }

@@ -16,21 +16,21 @@ import app.di.home.HomeFragmentComponent;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagingFragment;
 
-import l.l0_2;
+import androidx.annotation.MainThread;
 
 import presentation.AdapterFragment;
 
-import t4.l1_2;
+import androidx.paging.PagingDataAdapter;
 
-import wm.d_2;
-import wm.f_2;
-import wm.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for a paging fragment, with generics passed straight through to
  * BaseViewModelRecyclerViewPagingFragment. Setup here runs at most once per instance.
  */
-public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends l1_2<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements d_2 {
+public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextWrapperFromSuper;
@@ -38,10 +38,10 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends Ad
     public boolean injected = false;
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Returns null only when super has no context and the wrapper was not flagged from super.
         // Otherwise it returns the lazily built wrapper.
-        if (super.F() == null && !this.contextWrapperFromSuper) {
+        if (super.getContext() == null && !this.contextWrapperFromSuper) {
             return null;
         }
         injectContextWrapperIfNeeded();
@@ -49,13 +49,13 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends Ad
     }
 
     @Override
-    public final Object v() {
-        return I().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Creates the component manager once, guarded by the lock.
     @Override
-    public final FragmentComponentManager I() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field lets the outer check skip the lock once the manager exists. The inner
         // check stops two threads from both creating one.
         if (this.componentManager == null) {
@@ -79,8 +79,8 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends Ad
         // Runs once. The wrapper and its flag are captured together from super's context at that
         // moment.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.F(), this);
-            this.contextWrapperFromSuper = jm.a_2.a(super.F());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperFromSuper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -91,22 +91,22 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends Ad
             return;
         }
         this.injected = true;
-        ((HomeFragmentComponent) v()).inject((HomeFragment) i_2.a(this));
+        ((HomeFragmentComponent) generatedComponent()).inject((HomeFragment) UnsafeCasts.unsafeCast(this));
     }
 
     @Override
-    @l.i_2
-    @l0_2
-    public void P0(Activity activity) {
-        super.P0(activity);
+    @androidx.annotation.CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // No wrapper yet means a first attach, which always passes. Only a wrapper tied to another
         // activity sets this false.
         boolean attachedToSameActivity = true;
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        f_2.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Same two steps as the context overload. The guards inside make the repeated call
         // harmless.
         injectContextWrapperIfNeeded();
@@ -114,22 +114,22 @@ public abstract class Hilt_HomeFragment<B extends ViewDataBinding, VM extends Ad
     }
 
     @Override
-    @l.i_2
-    public void Q0(Context context) {
-        super.Q0(context);
+    @androidx.annotation.CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContextWrapperIfNeeded();
         inject();
     }
 
     @Override
-    public LayoutInflater c1(Bundle bundle) {
-        LayoutInflater inflater = super.c1(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Returns a cloned inflater, so super's inflater is not modified.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public ViewModelProvider.Factory y() {
-        return DefaultViewModelFactories.b(this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,9 +1,9 @@
 package jp.ne.gallenor.bralazo.app.ui.features.home;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.contract.CategoryRepository;
 import app.contract.HomeNavigator;
@@ -11,46 +11,46 @@ import app.contract.SessionStore;
 
 import app.common.Navigator;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 import usecase.DeleteFavoriteUseCase;
 import app.usecase.HomeUseCase;
 import app.usecase.QuestionDetailUseCase;
 import usecase.TrackingUseCase;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   /**
    * Field names differ from their types in places; the type is what gets injected. For example,
    * addFavoriteUseCaseProvider supplies a QuestionDetailUseCase.
    */
-  public final c_2<Navigator> navigatorHelperProvider;
+  public final Provider<Navigator> navigatorHelperProvider;
 
-  public final c_2<HomeUseCase> getHomeDataUseCaseProvider;
+  public final Provider<HomeUseCase> getHomeDataUseCaseProvider;
 
-  public final c_2<QuestionDetailUseCase> addFavoriteUseCaseProvider;
+  public final Provider<QuestionDetailUseCase> addFavoriteUseCaseProvider;
 
-  public final c_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
+  public final Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
 
-  public final c_2<SessionStore> userManagerProvider;
+  public final Provider<SessionStore> userManagerProvider;
 
-  public final c_2<HomeNavigator> homeManagerProvider;
+  public final Provider<HomeNavigator> homeManagerProvider;
 
-  public final c_2<CategoryRepository> categoryManagerProvider;
+  public final Provider<CategoryRepository> categoryManagerProvider;
 
-  public final c_2<HomeViewModel.ViewState> dataObservableProvider;
+  public final Provider<HomeViewModel.ViewState> dataObservableProvider;
 
-  public final c_2<TrackingUseCase> trackingProvider;
+  public final Provider<TrackingUseCase> trackingProvider;
 
-  public HomeViewModelFactory(c_2<Navigator> navigatorHelperProvider,
-      c_2<HomeUseCase> getHomeDataUseCaseProvider,
-      c_2<QuestionDetailUseCase> addFavoriteUseCaseProvider,
-      c_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
-      c_2<SessionStore> userManagerProvider, c_2<HomeNavigator> homeManagerProvider,
-      c_2<CategoryRepository> categoryManagerProvider,
-      c_2<HomeViewModel.ViewState> dataObservableProvider, c_2<TrackingUseCase> trackingProvider) {
+  public HomeViewModelFactory(Provider<Navigator> navigatorHelperProvider,
+      Provider<HomeUseCase> getHomeDataUseCaseProvider,
+      Provider<QuestionDetailUseCase> addFavoriteUseCaseProvider,
+      Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      Provider<SessionStore> userManagerProvider, Provider<HomeNavigator> homeManagerProvider,
+      Provider<CategoryRepository> categoryManagerProvider,
+      Provider<HomeViewModel.ViewState> dataObservableProvider, Provider<TrackingUseCase> trackingProvider) {
     this.navigatorHelperProvider = navigatorHelperProvider;
     this.getHomeDataUseCaseProvider = getHomeDataUseCaseProvider;
     this.addFavoriteUseCaseProvider = addFavoriteUseCaseProvider;
@@ -72,13 +72,13 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   /**
    * Only stores the providers. No dependency is resolved until get().
    */
-  public static HomeViewModelFactory create(c_2<Navigator> navigatorHelperProvider,
-      c_2<HomeUseCase> getHomeDataUseCaseProvider,
-      c_2<QuestionDetailUseCase> addFavoriteUseCaseProvider,
-      c_2<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
-      c_2<SessionStore> userManagerProvider, c_2<HomeNavigator> homeManagerProvider,
-      c_2<CategoryRepository> categoryManagerProvider,
-      c_2<HomeViewModel.ViewState> dataObservableProvider, c_2<TrackingUseCase> trackingProvider) {
+  public static HomeViewModelFactory create(Provider<Navigator> navigatorHelperProvider,
+      Provider<HomeUseCase> getHomeDataUseCaseProvider,
+      Provider<QuestionDetailUseCase> addFavoriteUseCaseProvider,
+      Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      Provider<SessionStore> userManagerProvider, Provider<HomeNavigator> homeManagerProvider,
+      Provider<CategoryRepository> categoryManagerProvider,
+      Provider<HomeViewModel.ViewState> dataObservableProvider, Provider<TrackingUseCase> trackingProvider) {
     return new HomeViewModelFactory(navigatorHelperProvider, getHomeDataUseCaseProvider, addFavoriteUseCaseProvider, deleteFavoriteUseCaseProvider, userManagerProvider, homeManagerProvider, categoryManagerProvider, dataObservableProvider, trackingProvider);
   }
 

@@ -16,19 +16,19 @@ import app.di.init.InitFragmentComponent;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment;
 
-import l.i_2;
-import l.l0_2;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import presentation.BaseViewModel;
 
-import wm.d_2;
-import wm.f_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the init fragment. Component setup, context wrapping and injection each happen
  * once per instance.
  */
-public abstract class Hilt_InitFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements d_2 {
+public abstract class Hilt_InitFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements GeneratedComponentManagerHolder {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean contextWrapperFromSuper;
@@ -36,10 +36,10 @@ public abstract class Hilt_InitFragment<B extends ViewDataBinding, VM extends Ba
     public boolean injected = false;
 
     @Override
-    public Context F() {
+    public Context getContext() {
         // Null is returned only while super's context is null and the wrapper is not flagged from
         // super. In every other case the wrapper is made ready and returned.
-        if (super.F() == null && !this.contextWrapperFromSuper) {
+        if (super.getContext() == null && !this.contextWrapperFromSuper) {
             return null;
         }
         injectContextWrapperIfNeeded();
@@ -47,18 +47,18 @@ public abstract class Hilt_InitFragment<B extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    @i_2
-    @l0_2
-    public void P0(Activity activity) {
-        super.P0(activity);
+    @CallSuper
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // True for a first attach with no wrapper. False only when the existing wrapper belongs to
         // a different activity.
         boolean attachedToSameActivity = true;
-        if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        f_2.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Repeated here and in the context overload. Both steps check their own flags, so the
         // second run does nothing.
         injectContextWrapperIfNeeded();
@@ -66,28 +66,28 @@ public abstract class Hilt_InitFragment<B extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    @i_2
-    public void Q0(Context context) {
-        super.Q0(context);
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectContextWrapperIfNeeded();
         inject();
     }
 
     @Override
-    public LayoutInflater c1(Bundle bundle) {
-        LayoutInflater inflater = super.c1(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The clone leaves the inflater from super untouched.
-        return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object v() {
-        return I().v();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     // Creates the component manager once, guarded by the lock.
     @Override
-    public final FragmentComponentManager I() {
+    public final FragmentComponentManager componentManager() {
         // The volatile read outside the lock is what makes this double-checked creation publish a
         // fully built manager.
         if (this.componentManager == null) {
@@ -108,15 +108,15 @@ public abstract class Hilt_InitFragment<B extends ViewDataBinding, VM extends Ba
     }
 
     @Override
-    public ViewModelProvider.Factory y() {
-        return DefaultViewModelFactories.b(this, super.y());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectContextWrapperIfNeeded() {
         // Wrapper and flag are set only on the first call, from super's context at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = FragmentComponentManager.b(super.F(), this);
-            this.contextWrapperFromSuper = jm.a_2.a(super.F());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextWrapperFromSuper = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -127,6 +127,6 @@ public abstract class Hilt_InitFragment<B extends ViewDataBinding, VM extends Ba
             return;
         }
         this.injected = true;
-        ((InitFragmentComponent) v()).inject((InitFragment) wm.i_2.a(this));
+        ((InitFragmentComponent) generatedComponent()).inject((InitFragment) dagger.hilt.internal.UnsafeCasts.unsafeCast(this));
     }
 }

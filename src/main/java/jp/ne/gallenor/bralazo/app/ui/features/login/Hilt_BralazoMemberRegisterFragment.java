@@ -12,27 +12,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.di.login.BralazoMemberRegisterFragmentComponent;
 
 import presentation.BaseViewModel;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the member registration fragment. It builds its context wrapper lazily and injects
  * members on first attach.
  */
 public abstract class Hilt_BralazoMemberRegisterFragment<B extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseViewModelFragment<B, VM> implements GeneratedComponentHolder {
+        extends BaseViewModelFragment<B, VM> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -48,7 +48,7 @@ public abstract class Hilt_BralazoMemberRegisterFragment<B extends ViewDataBindi
         // The wrapper is built once, from the first base context seen. Nothing here resets it.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,11 +96,11 @@ public abstract class Hilt_BralazoMemberRegisterFragment<B extends ViewDataBindi
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // A volatile read plus a lock makes concurrent first callers share one manager.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -127,7 +127,7 @@ public abstract class Hilt_BralazoMemberRegisterFragment<B extends ViewDataBindi
         if (!injected) {
             // Because the flag is set first, a failed injection is not attempted again.
             injected = true;
-            ((BralazoMemberRegisterFragmentComponent) generatedComponent()).injectBralazoMemberRegisterFragment(UnsafeCasts.cast(this));
+            ((BralazoMemberRegisterFragmentComponent) generatedComponent()).injectBralazoMemberRegisterFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,27 +12,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.di.login.LoginFragmentComponent;
 
 import presentation.BaseViewModel;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for the login fragment that ties it to its Hilt component. Subclasses must not be retained
  * across activity recreation, which onAttach(Activity) enforces.
  */
 public abstract class Hilt_LoginFragment<B extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseViewModelFragment<B, VM> implements GeneratedComponentHolder {
+        extends BaseViewModelFragment<B, VM> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -53,7 +53,7 @@ public abstract class Hilt_LoginFragment<B extends ViewDataBinding, VM extends B
         // hasParentContext even if the host changes.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,11 +102,11 @@ public abstract class Hilt_LoginFragment<B extends ViewDataBinding, VM extends B
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. The volatile field keeps a second thread from seeing a
         // half-built manager.
         if (componentManager == null) {
@@ -134,7 +134,7 @@ public abstract class Hilt_LoginFragment<B extends ViewDataBinding, VM extends B
             // The flag is set before injecting, so an exception from the component is not retried
             // on the next attach.
             injected = true;
-            ((LoginFragmentComponent) generatedComponent()).injectLoginFragment(UnsafeCasts.cast(this));
+            ((LoginFragmentComponent) generatedComponent()).injectLoginFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

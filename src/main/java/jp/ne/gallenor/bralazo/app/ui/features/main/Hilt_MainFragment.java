@@ -12,27 +12,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import maininjection.MainFragmentComponent;
 
 import presentation.BaseViewModel;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the main fragment. The context wrapper and component manager are created lazily,
  * and members are injected on first attach.
  */
 public abstract class Hilt_MainFragment<B extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseViewModelFragment<B, VM> implements GeneratedComponentHolder {
+        extends BaseViewModelFragment<B, VM> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -87,11 +87,11 @@ public abstract class Hilt_MainFragment<B extends ViewDataBinding, VM extends Ba
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field makes this double-checked locking sound.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -124,7 +124,7 @@ public abstract class Hilt_MainFragment<B extends ViewDataBinding, VM extends Ba
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -134,7 +134,7 @@ public abstract class Hilt_MainFragment<B extends ViewDataBinding, VM extends Ba
             // The flag is raised before the component call, so a thrown exception leaves later
             // attaches without injection.
             injected = true;
-            ((MainFragmentComponent) generatedComponent()).injectMainFragment(UnsafeCasts.cast(this));
+            ((MainFragmentComponent) generatedComponent()).injectMainFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -12,29 +12,29 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagingFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.di.mypage.MyPageFragmentComponent;
 
 import presentation.AdapterFragment;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the paging my-page fragment. It follows the same attach and injection flow as the
  * other fragment bases, on top of a paging recycler base class.
  */
-public abstract class Hilt_MyPageFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>,A extends PagingAdapter<?, ?>>
-        extends BaseViewModelRecyclerViewPagingFragment<B, VM,A> implements GeneratedComponentHolder {
+public abstract class Hilt_MyPageFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>,A extends PagingDataAdapter<?, ?>>
+        extends BaseViewModelRecyclerViewPagingFragment<B, VM,A> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper contextWrapper;
 
@@ -51,7 +51,7 @@ public abstract class Hilt_MyPageFragment<B extends ViewDataBinding, VM extends 
         // fixed from then on.
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,11 +100,11 @@ public abstract class Hilt_MyPageFragment<B extends ViewDataBinding, VM extends 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The lock is taken only while the manager is still null. Later calls read the volatile
         // field alone.
         if (componentManager == null) {
@@ -134,7 +134,7 @@ public abstract class Hilt_MyPageFragment<B extends ViewDataBinding, VM extends 
             // injectFragment gets this instance cast to the type the component expects. A mismatch
             // fails at runtime.
             injected = true;
-            ((MyPageFragmentComponent) generatedComponent()).injectFragment(UnsafeCasts.cast(this));
+            ((MyPageFragmentComponent) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

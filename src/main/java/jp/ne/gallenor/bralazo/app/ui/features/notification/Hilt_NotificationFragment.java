@@ -12,27 +12,27 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import app.notification.di.NotificationFragmentInjector;
 
 import presentation.BaseViewModel;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for the notification fragment. It is injected through NotificationFragmentInjector
  * instead of a per-fragment component method.
  */
 public abstract class Hilt_NotificationFragment<B extends ViewDataBinding, VM extends BaseViewModel>
-        extends BaseViewModelFragment<B, VM> implements GeneratedComponentHolder {
+        extends BaseViewModelFragment<B, VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     public boolean hasParentContext;
@@ -86,11 +86,11 @@ public abstract class Hilt_NotificationFragment<B extends ViewDataBinding, VM ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // The volatile field plus the lock give one manager per fragment, even with concurrent
         // first calls.
         if (componentManager == null) {
@@ -119,7 +119,7 @@ public abstract class Hilt_NotificationFragment<B extends ViewDataBinding, VM ex
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            hasParentContext = ContextUtils.hasParentContext(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class Hilt_NotificationFragment<B extends ViewDataBinding, VM ex
             // The component must implement NotificationFragmentInjector, or this cast throws
             // ClassCastException.
             injected = true;
-            ((NotificationFragmentInjector) generatedComponent()).inject(UnsafeCasts.cast(this));
+            ((NotificationFragmentInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -11,7 +11,7 @@ import app.common.Navigator;
 
 import repository.AppPreferenceStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds NotificationViewModel from four providers. The factory keeps only the providers, never a

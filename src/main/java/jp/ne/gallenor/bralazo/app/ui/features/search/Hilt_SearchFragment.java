@@ -14,24 +14,24 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.search.SearchFragmentComponent;
 
 import presentation.BaseViewModel;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchFragment that supplies a component-aware context, injects its members on attach
  * and routes default ViewModel creation through the Hilt fragment factory.
  */
-public abstract class Hilt_SearchFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_SearchFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
 
@@ -49,7 +49,7 @@ public abstract class Hilt_SearchFragment<B extends ViewDataBinding, VM extends 
     public final void injectIfNeeded() {
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.keepContext = ContextUtils.shouldKeepContext(super.getContext());
+            this.keepContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

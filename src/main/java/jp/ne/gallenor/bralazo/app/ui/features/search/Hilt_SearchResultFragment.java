@@ -14,26 +14,26 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagingFragment;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.search.SearchResultFragmentComponent;
 
 import presentation.AdapterFragment;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
-import injection.GeneratedComponentHolder;
-import injection.Preconditions;
-import injection.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for SearchResultFragment, a paging list fragment, that supplies a component-aware context,
  * injects members on attach and routes default ViewModel creation through Hilt.
  */
-public abstract class Hilt_SearchResultFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentHolder {
+public abstract class Hilt_SearchResultFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentManagerHolder {
     public boolean injected = false;
     public volatile FragmentComponentManager componentManager;
 
@@ -50,7 +50,7 @@ public abstract class Hilt_SearchResultFragment<B extends ViewDataBinding, VM ex
     public final void injectIfNeeded() {
         if (this.context == null) {
             this.context = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.keepContext = ContextUtils.shouldKeepContext(super.getContext());
+            this.keepContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,9 +1,9 @@
 package jp.ne.gallenor.bralazo.app.ui.features.search;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.contract.SessionStore;
 
@@ -18,11 +18,11 @@ import app.image2.ImageLoader;
 
 import app.search.SearchResultViewModelMembersInjector;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SearchResultViewModelFactory implements Factory<SearchResultViewModel> {
 
     public final Provider<Navigator> navigatorHelperProvider;

@@ -1,9 +1,9 @@
 package jp.ne.gallenor.bralazo.app.ui.features.setting;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.contract.SessionStore;
 
@@ -15,11 +15,11 @@ import usecase.LogoutUseCase;
 import app.usecase.ObserveConnectionUseCase;
 import usecase.TrackingUseCase;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class SettingViewModelFactory implements Factory<SettingViewModel> {
 
     public final Provider<Navigator> navigatorHelperProvider;

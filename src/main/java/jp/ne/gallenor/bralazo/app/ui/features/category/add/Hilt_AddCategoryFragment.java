@@ -13,26 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import presentation.AdapterFragment;
 
 import app.category2.AddCategoryFragmentComponent;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for AddCategoryFragment. It is only valid as the superclass of AddCategoryFragment,
  * because injectFragment casts this to that type without a check.
  */
-public abstract class Hilt_AddCategoryFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> extends BaseViewModelRecyclerViewFragment<B, VM, A> implements GeneratedComponentHolder {
+public abstract class Hilt_AddCategoryFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> extends BaseViewModelRecyclerViewFragment<B, VM, A> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     /**
@@ -59,7 +59,7 @@ public abstract class Hilt_AddCategoryFragment<B extends ViewDataBinding, VM ext
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_AddCategoryFragment<B extends ViewDataBinding, VM ext
           // The wrapper is built once, from the first parent context. The flag records whether
           // that context was an activity, so getContext can still return the wrapper after the
           // fragment detaches.
-          parentContextFlag = ContextUtils.isActivityContext(super.getContext());
+          parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_AddCategoryFragment<B extends ViewDataBinding, VM ext
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -12,26 +12,26 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import presentation.BaseViewModel;
 
 import app.onboarding.InitCategoryFragmentComponent;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for InitCategoryFragment. Only InitCategoryFragment may extend it, since
  * injectFragment casts this to that type without a check.
  */
-public abstract class Hilt_InitCategoryFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements GeneratedComponentHolder {
+public abstract class Hilt_InitCategoryFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends BaseViewModelFragment<B, VM> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     /**
@@ -57,7 +57,7 @@ public abstract class Hilt_InitCategoryFragment<B extends ViewDataBinding, VM ex
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {
@@ -80,7 +80,7 @@ public abstract class Hilt_InitCategoryFragment<B extends ViewDataBinding, VM ex
           contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
           // Runs once, on the first parent context. The flag keeps getContext returning the
           // wrapper after detach when that context was an activity.
-          parentContextFlag = ContextUtils.isActivityContext(super.getContext());
+          parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class Hilt_InitCategoryFragment<B extends ViewDataBinding, VM ex
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

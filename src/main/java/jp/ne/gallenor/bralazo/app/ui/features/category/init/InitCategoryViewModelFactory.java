@@ -19,7 +19,7 @@ import app.usecase.TrackingUseCase;
 
 import repository.AppPreferenceStore;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for InitCategoryViewModel. Each get() builds a new view model and asks every

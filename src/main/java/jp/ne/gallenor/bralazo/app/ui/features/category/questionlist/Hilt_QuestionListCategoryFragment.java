@@ -12,28 +12,28 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextutil.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagingFragment;
 
-import annotation.CallSuper;
-import annotation.MainThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
 
 import presentation.AdapterFragment;
 
-import paging.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import entrypoint.QuestionListCategoryFragmentComponent;
 
-import hiltinternal.GeneratedComponentHolder;
-import hiltinternal.Preconditions;
-import hiltinternal.UnsafeCasts;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base for QuestionListCategoryFragment. It must only be extended by
  * QuestionListCategoryFragment, because injectFragment casts this to that type unchecked.
  */
-public abstract class Hilt_QuestionListCategoryFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentHolder {
+public abstract class Hilt_QuestionListCategoryFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentManagerHolder {
     public ContextWrapper contextWrapper;
 
     /**
@@ -60,7 +60,7 @@ public abstract class Hilt_QuestionListCategoryFragment<B extends ViewDataBindin
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
       if (componentManager == null) {
         synchronized (componentLock) {
           if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_QuestionListCategoryFragment<B extends ViewDataBindin
           contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
           // The wrapper is made once, from the first parent context. The flag lets getContext keep
           // returning it after detach, but only if that first context was an activity.
-          parentContextFlag = ContextUtils.isActivityContext(super.getContext());
+          parentContextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -131,7 +131,7 @@ public abstract class Hilt_QuestionListCategoryFragment<B extends ViewDataBindin
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

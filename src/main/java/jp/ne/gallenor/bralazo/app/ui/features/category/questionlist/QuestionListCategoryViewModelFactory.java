@@ -18,7 +18,7 @@ import app.usecase.QuestionDetailUseCase;
 import app.usecase.QuestionDetailUseCase2;
 import app.usecase.TrackingUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Dagger factory for QuestionListCategoryViewModel. Every get() creates a new view model and calls

@@ -1,9 +1,9 @@
 package jp.ne.gallenor.bralazo.app.ui.features.init.term;
 
 import dagger.internal.Factory;
-import dagger.internal.e_2;
-import dagger.internal.r_2;
-import dagger.internal.s_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import app.contract.SessionStore;
 
@@ -13,26 +13,26 @@ import repository.SharePrefRepository;
 
 import usecase.TrackingUseCase;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds a TermViewModel from five providers, one for each constructor argument.
  */
-@e_2
-@r_2
-@s_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class TermViewModelFactory implements Factory<TermViewModel> {
-    public final c_2<Navigator> navigatorHelperProvider;
-    public final c_2<TrackingUseCase> trackingProvider;
-    public final c_2<SessionStore> userManagerProvider;
-    public final c_2<TermViewModel.UserObservable> observableProvider;
-    public final c_2<SharePrefRepository> sharePrefRepoProvider;
+    public final Provider<Navigator> navigatorHelperProvider;
+    public final Provider<TrackingUseCase> trackingProvider;
+    public final Provider<SessionStore> userManagerProvider;
+    public final Provider<TermViewModel.UserObservable> observableProvider;
+    public final Provider<SharePrefRepository> sharePrefRepoProvider;
 
     /**
      * The parameter order differs from the field order. create and newInstance use this same
      * order, and newInstance passes it straight to the TermViewModel constructor.
      */
-    public TermViewModelFactory(c_2<Navigator> navigatorHelperProvider, c_2<SharePrefRepository> sharePrefRepoProvider, c_2<TermViewModel.UserObservable> observableProvider, c_2<SessionStore> userManagerProvider, c_2<TrackingUseCase> trackingProvider) {
+    public TermViewModelFactory(Provider<Navigator> navigatorHelperProvider, Provider<SharePrefRepository> sharePrefRepoProvider, Provider<TermViewModel.UserObservable> observableProvider, Provider<SessionStore> userManagerProvider, Provider<TrackingUseCase> trackingProvider) {
         this.navigatorHelperProvider = navigatorHelperProvider;
         this.sharePrefRepoProvider = sharePrefRepoProvider;
         this.observableProvider = observableProvider;
@@ -47,7 +47,7 @@ public final class TermViewModelFactory implements Factory<TermViewModel> {
         return newInstance(this.navigatorHelperProvider.get(), this.sharePrefRepoProvider.get(), this.observableProvider.get(), this.userManagerProvider.get(), this.trackingProvider.get());
     }
 
-    public static TermViewModelFactory create(c_2<Navigator> navigatorHelperProvider, c_2<SharePrefRepository> sharePrefRepoProvider, c_2<TermViewModel.UserObservable> observableProvider, c_2<SessionStore> userManagerProvider, c_2<TrackingUseCase> trackingProvider) {
+    public static TermViewModelFactory create(Provider<Navigator> navigatorHelperProvider, Provider<SharePrefRepository> sharePrefRepoProvider, Provider<TermViewModel.UserObservable> observableProvider, Provider<SessionStore> userManagerProvider, Provider<TrackingUseCase> trackingProvider) {
         return new TermViewModelFactory(navigatorHelperProvider, sharePrefRepoProvider, observableProvider, userManagerProvider, trackingProvider);
     }
 

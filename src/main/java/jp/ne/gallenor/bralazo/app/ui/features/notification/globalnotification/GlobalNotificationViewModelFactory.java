@@ -13,7 +13,7 @@ import repository.RecommendQ2URepository;
 import app.usecase.GetNotificationsUseCase;
 import app.usecase.TrackingUseCase;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds GlobalNotificationViewModel from six providers, one per constructor argument, held in
@@ -23,24 +23,24 @@ import nq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class GlobalNotificationViewModelFactory implements Factory<GlobalNotificationViewModel> {
-  public final c_2<Navigator> navigatorHelperProvider;
+  public final Provider<Navigator> navigatorHelperProvider;
 
-  public final c_2<GetNotificationsUseCase> globalNotificationProvider;
+  public final Provider<GetNotificationsUseCase> globalNotificationProvider;
 
-  public final c_2<TrackingUseCase> trackingProvider;
+  public final Provider<TrackingUseCase> trackingProvider;
 
-  public final c_2<AppPreferenceStore> sharePrefRepoProvider;
+  public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final c_2<GlobalNotificationViewModel.HasDataObservable> observableProvider;
+  public final Provider<GlobalNotificationViewModel.HasDataObservable> observableProvider;
 
-  public final c_2<RecommendQ2URepository> recommendQ2URepoProvider;
+  public final Provider<RecommendQ2URepository> recommendQ2URepoProvider;
 
-  public GlobalNotificationViewModelFactory(c_2<Navigator> navigatorHelperProvider,
-      c_2<GetNotificationsUseCase> globalNotificationProvider,
-      c_2<TrackingUseCase> trackingProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<GlobalNotificationViewModel.HasDataObservable> observableProvider,
-      c_2<RecommendQ2URepository> recommendQ2URepoProvider) {
+  public GlobalNotificationViewModelFactory(Provider<Navigator> navigatorHelperProvider,
+      Provider<GetNotificationsUseCase> globalNotificationProvider,
+      Provider<TrackingUseCase> trackingProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<GlobalNotificationViewModel.HasDataObservable> observableProvider,
+      Provider<RecommendQ2URepository> recommendQ2URepoProvider) {
     this.navigatorHelperProvider = navigatorHelperProvider;
     this.globalNotificationProvider = globalNotificationProvider;
     this.trackingProvider = trackingProvider;
@@ -62,12 +62,12 @@ public final class GlobalNotificationViewModelFactory implements Factory<GlobalN
    * Returns a new factory on every call. It holds only the providers it is given.
    */
   public static GlobalNotificationViewModelFactory create(
-      c_2<Navigator> navigatorHelperProvider,
-      c_2<GetNotificationsUseCase> globalNotificationProvider,
-      c_2<TrackingUseCase> trackingProvider,
-      c_2<AppPreferenceStore> sharePrefRepoProvider,
-      c_2<GlobalNotificationViewModel.HasDataObservable> observableProvider,
-      c_2<RecommendQ2URepository> recommendQ2URepoProvider) {
+      Provider<Navigator> navigatorHelperProvider,
+      Provider<GetNotificationsUseCase> globalNotificationProvider,
+      Provider<TrackingUseCase> trackingProvider,
+      Provider<AppPreferenceStore> sharePrefRepoProvider,
+      Provider<GlobalNotificationViewModel.HasDataObservable> observableProvider,
+      Provider<RecommendQ2URepository> recommendQ2URepoProvider) {
     return new GlobalNotificationViewModelFactory(navigatorHelperProvider, globalNotificationProvider, trackingProvider, sharePrefRepoProvider, observableProvider, recommendQ2URepoProvider);
   }
 

@@ -14,25 +14,25 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagingFragment;
 
-import adapter.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import l.l0_2;
+import androidx.annotation.MainThread;
 
 import notifications.GlobalNotificationFragmentComponent;
 
 import presentation.AdapterFragment;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import wm.d_2;
-import wm.f_2;
-import wm.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base that adds a Hilt component, field injection and context wrapping to the paging
  * list fragment.
  */
-public abstract class Hilt_GlobalNotificationFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements d_2 {
+public abstract class Hilt_GlobalNotificationFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
@@ -57,7 +57,7 @@ public abstract class Hilt_GlobalNotificationFragment<B extends ViewDataBinding,
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked locking. Because the field is volatile, other threads see the manager
         // fully built, and only one is created per fragment.
         if (componentManager == null) {
@@ -79,7 +79,7 @@ public abstract class Hilt_GlobalNotificationFragment<B extends ViewDataBinding,
         // wrapper.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,24 +87,24 @@ public abstract class Hilt_GlobalNotificationFragment<B extends ViewDataBinding,
         if (!injected) {
             // Set before injecting, so a repeat or re-entrant call never injects twice.
             injected = true;
-            ((GlobalNotificationFragmentComponent)generatedComponent()).inject((GlobalNotificationFragment)i_2.a(this));
+            ((GlobalNotificationFragmentComponent)generatedComponent()).inject((GlobalNotificationFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @l.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before injectIfNeeded so the check sees the wrapper from an earlier attach. Null
         // means this is the first attach.
         ContextWrapper contextWrapper = componentContext;
-        f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
 
-    @l.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -123,7 +123,7 @@ public abstract class Hilt_GlobalNotificationFragment<B extends ViewDataBinding,
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

@@ -14,25 +14,25 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewPagingFragment;
 
-import adapter.PagingAdapter;
+import androidx.paging.PagingDataAdapter;
 
-import l.l0_2;
+import androidx.annotation.MainThread;
 
 import app.notification.MyNotificationFragmentComponent;
 
 import presentation.AdapterFragment;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import wm.d_2;
-import wm.f_2;
-import wm.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base that adds a Hilt component, field injection and context wrapping to the paging
  * list fragment for my-notifications.
  */
-public abstract class Hilt_MyNotificationFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements d_2 {
+public abstract class Hilt_MyNotificationFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends PagingDataAdapter<?, ?>> extends BaseViewModelRecyclerViewPagingFragment<B, VM, A> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
@@ -56,7 +56,7 @@ public abstract class Hilt_MyNotificationFragment<B extends ViewDataBinding, VM 
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile double-checked locking, so concurrent callers get one fully built manager per
         // fragment.
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_MyNotificationFragment<B extends ViewDataBinding, VM 
         // Only the first call builds the wrapper and reads the flag. A later attach reuses both.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,24 +85,24 @@ public abstract class Hilt_MyNotificationFragment<B extends ViewDataBinding, VM 
         if (!injected) {
             // Flag flips before injecting, so repeated attaches or re-entry inject at most once.
             injected = true;
-            ((MyNotificationFragmentComponent)generatedComponent()).inject((MyNotificationFragment)i_2.a(this));
+            ((MyNotificationFragmentComponent)generatedComponent()).inject((MyNotificationFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @l.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Captured before injectIfNeeded so the check compares against the wrapper from a previous
         // attach. Null means first attach.
         ContextWrapper contextWrapper = componentContext;
-        f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
 
-    @l.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -121,7 +121,7 @@ public abstract class Hilt_MyNotificationFragment<B extends ViewDataBinding, VM 
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override

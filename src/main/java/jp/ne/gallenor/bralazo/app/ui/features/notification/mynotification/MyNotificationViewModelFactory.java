@@ -11,7 +11,7 @@ import app.usecase.MyNotificationUseCase;
 import app.usecase.PostMyNotificationUseCase;
 import app.usecase.TrackingUseCase;
 
-import nq.c_2;
+import javax.inject.Provider;
 
 /**
  * Builds MyNotificationViewModel from five providers, kept in constructor order.
@@ -20,20 +20,20 @@ import nq.c_2;
 @QualifierMetadata
 @DaggerGenerated
 public final class MyNotificationViewModelFactory implements Factory<MyNotificationViewModel> {
-  public final c_2<MyNotificationUseCase> myNotificationProvider;
+  public final Provider<MyNotificationUseCase> myNotificationProvider;
 
-  public final c_2<PostMyNotificationUseCase> postMyNotificationProvider;
+  public final Provider<PostMyNotificationUseCase> postMyNotificationProvider;
 
-  public final c_2<TrackingUseCase> trackingProvider;
+  public final Provider<TrackingUseCase> trackingProvider;
 
-  public final c_2<Navigator> navigatorHelperProvider;
+  public final Provider<Navigator> navigatorHelperProvider;
 
-  public final c_2<MyNotificationViewModel.HasDataObservable> observableProvider;
+  public final Provider<MyNotificationViewModel.HasDataObservable> observableProvider;
 
-  public MyNotificationViewModelFactory(c_2<MyNotificationUseCase> myNotificationProvider,
-      c_2<PostMyNotificationUseCase> postMyNotificationProvider,
-      c_2<TrackingUseCase> trackingProvider, c_2<Navigator> navigatorHelperProvider,
-      c_2<MyNotificationViewModel.HasDataObservable> observableProvider) {
+  public MyNotificationViewModelFactory(Provider<MyNotificationUseCase> myNotificationProvider,
+      Provider<PostMyNotificationUseCase> postMyNotificationProvider,
+      Provider<TrackingUseCase> trackingProvider, Provider<Navigator> navigatorHelperProvider,
+      Provider<MyNotificationViewModel.HasDataObservable> observableProvider) {
     this.myNotificationProvider = myNotificationProvider;
     this.postMyNotificationProvider = postMyNotificationProvider;
     this.trackingProvider = trackingProvider;
@@ -54,10 +54,10 @@ public final class MyNotificationViewModelFactory implements Factory<MyNotificat
    * Always returns a new factory wrapping the given providers.
    */
   public static MyNotificationViewModelFactory create(
-      c_2<MyNotificationUseCase> myNotificationProvider,
-      c_2<PostMyNotificationUseCase> postMyNotificationProvider,
-      c_2<TrackingUseCase> trackingProvider, c_2<Navigator> navigatorHelperProvider,
-      c_2<MyNotificationViewModel.HasDataObservable> observableProvider) {
+      Provider<MyNotificationUseCase> myNotificationProvider,
+      Provider<PostMyNotificationUseCase> postMyNotificationProvider,
+      Provider<TrackingUseCase> trackingProvider, Provider<Navigator> navigatorHelperProvider,
+      Provider<MyNotificationViewModel.HasDataObservable> observableProvider) {
     return new MyNotificationViewModelFactory(myNotificationProvider, postMyNotificationProvider, trackingProvider, navigatorHelperProvider, observableProvider);
   }
 

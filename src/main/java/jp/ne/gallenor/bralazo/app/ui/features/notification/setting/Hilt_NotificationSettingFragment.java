@@ -15,23 +15,23 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelRecyclerViewFragment;
 
-import l.l0_2;
+import androidx.annotation.MainThread;
 
 import notification.settings.NotificationSettingFragmentComponent;
 
 import presentation.AdapterFragment;
 
-import util.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import wm.d_2;
-import wm.f_2;
-import wm.i_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Abstract base that adds a Hilt component, field injection and context wrapping to the non-paging
  * list fragment. Any RecyclerView.Adapter is accepted.
  */
-public abstract class Hilt_NotificationSettingFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> extends BaseViewModelRecyclerViewFragment<B, VM, A> implements d_2 {
+public abstract class Hilt_NotificationSettingFragment<B extends ViewDataBinding, VM extends AdapterFragment<A>, A extends RecyclerView.Adapter<?>> extends BaseViewModelRecyclerViewFragment<B, VM, A> implements GeneratedComponentManagerHolder {
 
     public ContextWrapper componentContext;
 
@@ -55,7 +55,7 @@ public abstract class Hilt_NotificationSettingFragment<B extends ViewDataBinding
     }
 
     @Override
-    public final FragmentComponentManager getComponentManager() {
+    public final FragmentComponentManager componentManager() {
         // Volatile field plus lock, so exactly one manager is built and published whole to every
         // thread.
         if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_NotificationSettingFragment<B extends ViewDataBinding
         // later attach.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = ContextUtils.isDisableGetContextFix(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -85,24 +85,24 @@ public abstract class Hilt_NotificationSettingFragment<B extends ViewDataBinding
         if (!injected) {
             // Marked before the inject call, so no path injects the fragment twice.
             injected = true;
-            ((NotificationSettingFragmentComponent)generatedComponent()).inject((NotificationSettingFragment)i_2.a(this));
+            ((NotificationSettingFragmentComponent)generatedComponent()).inject((NotificationSettingFragment)UnsafeCasts.unsafeCast(this));
         }
     }
 
-    @l.i_2
-    @l0_2
+    @androidx.annotation.CallSuper
+    @MainThread
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Taken before injectIfNeeded so the check covers a wrapper from an earlier attach. Null
         // means first attach.
         ContextWrapper contextWrapper = componentContext;
-        f_2.d(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         inject();
     }
 
-    @l.i_2
+    @androidx.annotation.CallSuper
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -122,7 +122,7 @@ public abstract class Hilt_NotificationSettingFragment<B extends ViewDataBinding
 
     @Override
     public final Object generatedComponent() {
-        return getComponentManager().generatedComponent();
+        return componentManager().generatedComponent();
     }
 
     @Override
