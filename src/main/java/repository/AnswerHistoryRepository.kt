@@ -12,12 +12,12 @@ import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
  * updates and question deletion.
  */
 interface AnswerHistoryRepository {
-    fun getMyAnswerHistory(offset: Int): Single<BaseResponse<AnswerHistoryMyPageModel>>
-    fun updateBestAnswer(questionId: String, answerId: String): Single<BaseResponse<BaseDataModel>>
+    fun getAnswerHistoryMyPage(offset: Int): Single<BaseResponse<AnswerHistoryMyPageModel>>
+    fun updateAnswerStatus(questionId: String, answerId: String): Single<BaseResponse<BaseDataModel>>
     /**
      * Paged by offset like getMyAnswerHistory, but for the given userId.
      */
-    fun getUserAnswerHistory(
+    fun getAnswerHistoryX(
         userId: String,
         offset: Int
     ): Single<BaseResponse<BaseListResponse<List<AnswerHistoryXModel>>>>
@@ -26,7 +26,7 @@ interface AnswerHistoryRepository {
     /**
      * stampId and mediaImageKey are optional, so an answer can carry only its description.
      */
-    fun postAnswer(
+    fun postAnswer2(
         questionId: String,
         description: String,
         stampId: String?,

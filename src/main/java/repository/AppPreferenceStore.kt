@@ -19,7 +19,7 @@ import jp.ne.gallenor.bralazo.domain.model.firebase.TermOfUseModel
 interface AppPreferenceStore {
     fun getStampNames(): Single<List<String>>
 
-    fun isInitialized(): Boolean
+    val isLoginRequired: Boolean
 
     fun setInitialized(isInit: Boolean)
 
@@ -27,7 +27,7 @@ interface AppPreferenceStore {
 
     fun setLastDate(lastDate: String)
 
-    fun getOldId(): Int
+    val pageIndex: Int
 
     fun setOldId(oldId: Int)
 
@@ -57,7 +57,7 @@ interface AppPreferenceStore {
 
     fun setEnable(enable: Int)
 
-    fun isReadAll(): Boolean
+    val isReadAll: Boolean
 
     fun getBadgeCount(): Int
 
@@ -78,7 +78,7 @@ interface AppPreferenceStore {
 
     fun getSavedStamps(): List<String>
 
-    fun setSavedStamps(data: List<String>)
+    fun setRecommendations(data: List<String>)
 
     /**
      * Content, stamp and first stamp are all optional; createPostRequest takes the same
@@ -92,25 +92,25 @@ interface AppPreferenceStore {
         isSaveImage: Boolean,
     ): Completable
 
-    fun buildDeleteRequest(questionId: String): Completable
+    fun deleteDraftAnswer(questionId: String): Completable
 
     /**
      * Keyed by both question and answer; loadQuestionDraft and loadDraft take only the question.
      */
-    fun loadDraftById(questionId: String, answerId: String): Single<DraftModel>
+    fun loadAnswerDraftById(questionId: String, answerId: String): Single<DraftModel>
 
     fun getSearchHistory(): List<String>
 
     fun isSearchHistoryEnabled(): Boolean
 
-    fun syncRecentQuestions(): Completable
+    fun createSyncRequest(): Completable
 
     /**
      * Takes a year-month string.
      */
     fun removeOldMonth(oldYearMonth: String)
 
-    fun saveAnswer(answerId: String): Single<Unit>
+    fun deleteAnswer(answerId: String): Single<Unit>
 
     fun isAnswerSaved(answerId: String): Boolean
 
@@ -122,7 +122,7 @@ interface AppPreferenceStore {
 
     fun setRecommendQuestions(list: List<RecommendQuestionModel>?)
 
-    fun getDraftCount(): Int
+    val draftCount: Int
 
     fun createPostRequest(
         questionId: String,
@@ -138,7 +138,7 @@ interface AppPreferenceStore {
 
     fun clearDrafts()
 
-    fun getNicknameFlow(): Single<String>
+    val nicknameFlow: Single<String>
 
     fun selectPosition(pos: Int)
 
@@ -186,7 +186,7 @@ interface AppPreferenceStore {
 
     fun setCategoryInfo(data: CategoryInfoModel)
 
-    fun hasRecommendedQuestions(list: List<RecommendQuestionModel>): Boolean
+    fun hasRecommendations(list: List<RecommendQuestionModel>): Boolean
 
     fun hasCampaign(): Boolean
 

@@ -11,7 +11,7 @@ interface CategoryDetailRepository {
      * Takes the caller's mutable state holder alongside the returned resource LiveData for
      * categoryId.
      */
-    fun fetchCategoryDetails(
+    fun loadCategoryDetail(
         state: MutableLiveData<ResourceState>,
         categoryId: String
     ): LiveData<PagingData<ItemViewModel>>

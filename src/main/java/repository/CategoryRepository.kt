@@ -18,8 +18,8 @@ interface CategoryRepository {
     fun loadCategories(isForceUpdate: Boolean = false): Single<CategoryInfoModel>
     fun getCategoryList(): Single<List<ItemViewModel>>
     fun getCategories(): Single<List<CategoryModel>>
-    fun getCategoryTree(categoryId: String): Single<List<ItemViewModel>>
-    fun observeCategorySearch(
+    fun getCategoryItems(categoryId: String): Single<List<ItemViewModel>>
+    fun searchCategories(
         categoryId: String?,
         body: String?,
         selectedId: String?
@@ -28,21 +28,21 @@ interface CategoryRepository {
     /**
      * Works from the given currentList together with body and selectedId.
      */
-    fun findCategories(
+    fun filterCategories(
         currentList: List<ItemViewModel>,
         body: String?,
         selectedId: String?
     ): Single<List<ItemViewModel>>
 
-    fun saveCategorySelection(categoryIds: List<String>): Single<BaseResponse<BaseDataModel>>
+    fun saveCategories(categoryIds: List<String>): Single<BaseResponse<BaseDataModel>>
     fun deleteCategory(categoryId: String): Single<Unit>
-    fun getCachedCategory(): Single<List<ItemViewModel>>
+    fun getSelectedCategories(): Single<List<ItemViewModel>>
     fun getAllCategories(): Single<List<CategoryModel>>
     /**
      * Takes the current and selected lists; the returned list reflects groupId expanded or
      * collapsed.
      */
-    fun collapseGroup(
+    fun toggleGroup(
         currentList: List<ItemViewModel>,
         selectedList: List<CategoryModel>,
         groupId: String,
@@ -52,13 +52,13 @@ interface CategoryRepository {
     /**
      * position gives the item's index in currentList, alongside its new isSelected state.
      */
-    fun toggleItem(
+    fun toggleCategory(
         currentList: List<ItemViewModel>,
-        selectedList: List<CategoryModel>,
-        categoryModel: CategoryModel,
+        selectedList: MutableList<CategoryModel>,
+        clickedItem: CategoryModel,
         isSelected: Boolean,
         position: Int
     ): Single<List<ItemViewModel>>
 
-    fun clearCategoryCache(): Single<Unit>
+    fun loadMyCategories(): Single<Unit>
 }

@@ -10,15 +10,15 @@ import jp.ne.gallenor.bralazo.domain.model.response.GradeResponse
  * Eight stamp getters share the List<StampModel> return type, so only the name tells them apart.
  */
 interface MasterDataRepository {
-    fun getStamps(): Single<List<StampModel>>
-    fun getStampEntries(): Single<List<StampModel>>
+    fun getQuestionStamps(): Single<List<StampModel>>
+    fun getQuestionStamps2(): Single<List<StampModel>>
     fun getGenres(): Single<List<GenreModel>>
-    fun getSettings(): Single<List<GroupNotificationSettingModel>>
-    fun getTiers(): Single<GradeResponse>
-    fun getStampCollection(): Single<List<StampModel>>
-    fun getStampPack(): Single<List<StampModel>>
-    fun getStampCatalog(): Single<List<StampModel>>
-    fun getStampItems(): Single<List<StampModel>>
-    fun getStampList(): Single<List<StampModel>>
-    fun getStampSet(): Single<List<StampModel>>
+    fun getNotificationSettings(): Single<List<GroupNotificationSettingModel>>
+    fun getGrade(): Single<GradeResponse>
+    fun getAnswerStamps(): Single<List<StampModel>>
+    fun getAnswerStamps2(): Single<List<StampModel>>
+    fun getRemarkStamps(): Single<List<StampModel>>
+    fun getRemarkStamps2(): Single<List<StampModel>>
+    fun getThanksStamps(): Single<List<StampModel>>
+    fun getThanksStamps2(): Single<List<StampModel>>
 }

@@ -17,27 +17,27 @@ import androidx.paging.PagingData
  * streams.
  */
 interface UserRepository {
-    val userProfileStream: LiveData<UserModel>
+    fun getUserLiveData(): LiveData<UserModel>
 
     /**
      * providerId defaults to null when omitted.
      */
-    fun register(activity: Activity, providerId: String? = null): Single<String>
-    fun signInWithFacebook(activity: Activity): Single<String>
-    fun signInWithGoogle(activity: Activity): Single<String>
+    fun loginWithProvider(activity: Activity, providerId: String? = null): Single<String>
+    fun loginWithFacebook(activity: Activity): Single<String>
+    fun loginWithGoogle(activity: Activity): Single<String>
     /**
      * Returns an Observable, unlike the Single-returning getAuthToken and fetchAuthToken.
      */
-    fun authTokenStatus(): Observable<String>
-    fun getAuthToken(): Single<String>
-    fun fetchAuthToken(): Single<String>
-    fun completeRegistration(
+    fun getAuthStatus(): Observable<String>
+    fun getToken(): Single<String>
+    fun getLoginToken(): Single<String>
+    fun register(
         nickName: String,
         clientId: String,
         clientSecret: String,
     ): Single<BaseResponse<AppMemberModel>>
 
-    fun clearSession(): Single<Unit>
+    fun upgradeMember(): Single<Unit>
     fun updateProfile(profileText: String, imageKey: String?): Single<BaseResponse<BaseDataModel>>
     /**
      * The forceDeleteToken flag is passed through to the implementation.
@@ -47,24 +47,24 @@ interface UserRepository {
      * Takes the provider as a LoginProvider, alongside the provider-specific signInWithFacebook
      * and signInWithGoogle.
      */
-    fun signInWith(activity: Activity, loginType: LoginProvider): Single<String>
-    fun removeDeviceToken(deviceToken: String): Single<Boolean>
+    fun loginWithType(activity: Activity, loginType: LoginProvider): Single<String>
+    fun deleteDeviceToken(deviceToken: String): Single<Boolean>
     fun registerDeviceToken(deviceToken: String): Single<Boolean>
 
-    val blockedUsersStream: LiveData<PagingData<BlockUserModel>>
+    fun getBlockUsersLiveData(): LiveData<PagingData<BlockUserModel>>
 
-    fun handleBlock(blockUserId: String, isBlocked: Boolean): Single<BaseResponse<BaseDataModel>>
+    fun blockUserModify(blockUserId: String, isBlocked: Boolean): Single<BaseResponse<BaseDataModel>>
     /**
      * Violation and aggression reports are keyed by question and answer.
      */
-    fun submitViolation(
+    fun reportAnswer(
         questionId: String,
         answerId: String,
         violationId: String,
         detail: String
     ): Single<BaseResponse<BaseDataModel>>
 
-    fun submitAggression(
+    fun reportThanks(
         questionId: String,
         answerId: String,
         violationId: String,
@@ -74,14 +74,14 @@ interface UserRepository {
     /**
      * Spam and general reports are keyed by question and pubDate instead of an answer.
      */
-    fun submitSpam(
+    fun reportRemark(
         questionId: String,
         pubDate: String,
         violationId: String,
         detail: String
     ): Single<BaseResponse<BaseDataModel>>
 
-    fun submitReport(
+    fun reportQuestion(
         questionId: String,
         pubDate: String,
         violationId: String,

@@ -6,5 +6,5 @@ import io.reactivex.rxjava3.core.Single
  * Provides one string value through getData.
  */
 interface ValueSource {
-    fun getData(): Single<String>
+    fun getValue(): Single<String>
 }

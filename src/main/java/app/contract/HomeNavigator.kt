@@ -9,7 +9,7 @@ interface HomeNavigator {
     val intentFlow: Observable<HomeIntent>
     fun showHome()
     fun hideHome()
-    fun setCurrentTab(tabType: CategoryFilter)
+    fun selectTab(tabType: CategoryFilter)
     /**
      * The return type is non-null, so a tab must exist even before setCurrentTab runs.
      */

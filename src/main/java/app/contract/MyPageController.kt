@@ -10,26 +10,30 @@ interface MyPageController {
     /**
      * タブ種別を通知するフロー
      */
-    val tabTypeFlow: Observable<ListType>
+    fun getTabTypeFlow(): Observable<ListType>
     /**
      * マイページのイベントを通知するフロー
      */
-    val myPageIntentFlow: Observable<MyPageIntent>
+    fun getMyPageIntentFlow(): Observable<MyPageIntent>
 
     /**
      * Nullable and writable through the interface, so readers must handle null at any time.
      */
-    var profileIntent: ProfileIntent?
+    fun getProfileIntent(): ProfileIntent?
+
+    fun setProfileIntent(profileIntent: ProfileIntent?)
 
     /**
      * プロフィールアイテムのリスト
      */
-    val profileItems: List<ItemViewModel>
+    fun getProfileItems(): List<ItemViewModel>
 
-    var isLoading: Boolean
+    fun setLoading(loading: Boolean)
+
+    fun isGradeViewed(): Boolean
 
     /**
-     * The interface has no getter for this; the grade-viewed state is only set through it.
+     * Read back through isGradeViewed.
      */
     fun setGradeViewed(isGradeViewed: Boolean)
 

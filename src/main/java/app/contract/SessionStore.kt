@@ -15,7 +15,7 @@ interface SessionStore {
     fun getDisplayName(): String
     fun setSessionCookie(cookie: String)
     fun getCookie(): String
-    fun getLastDate(): String
+    fun getSelectedId(): String?
     fun setLastDate(lastDate: String)
     fun isRegistered(): Boolean
     fun getLoggedInState(): LiveData<Boolean>
@@ -29,7 +29,7 @@ interface SessionStore {
     fun setCookie(cookie: String)
     fun setUserIdValue(id: Int?)
     fun setExtras(map: Map<String, String>)
-    fun setAccountState(type: UserType)
+    fun setUserType(type: UserType)
     fun setHasNotification(hasNotification: Boolean)
     fun getAccountStateLiveData(): LiveData<UserType>
     fun getAccountState(): UserType

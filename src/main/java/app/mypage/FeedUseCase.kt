@@ -72,7 +72,7 @@ class FeedUseCase @Inject constructor(
                                        return QuestionMyPageItemViewModel(
                                             isQuestion = false,
                                             isHome = false,
-                                            isMine = userManager.accountState,
+                                            isMine = userManager.getAccountState(),
                                             reportEntity = entityReport,
                                             genie = genre,
                                            date =  timeObject,
@@ -104,7 +104,7 @@ class FeedUseCase @Inject constructor(
                                     // model.answer is changed in place, so the item built below
                                     // carries the locally saved vote state. Registered users keep
                                     // the server value.
-                                    if (userManager.isRegistered.not()){
+                                    if (userManager.isRegistered().not()){
                                         // A null answer_id becomes 0 through orZero, so the lookup
                                         // key is "0".
                                         is_voted = sharePrefRepo.isAnswerSaved(answer_id.orZero().toString())
@@ -131,7 +131,7 @@ class FeedUseCase @Inject constructor(
                                 val answerThanksDate =  model.answer_thanks?.pub_date?.let { toRelativeTime(it) }?:""
 
                                 return AnswerHistoryMyPageItemViewModel(
-                                    isOwnProfile = userManager.accountState,
+                                    isOwnProfile = userManager.getAccountState(),
                                     text = questionDate?:"",
                                     timeStamp = answerDate?:"",
                                     ansThanks = answerThanksDate,

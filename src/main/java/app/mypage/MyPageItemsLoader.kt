@@ -42,7 +42,7 @@ class MyPageItemsLoader @Inject constructor(
      * Otherwise the profile is fetched and the list is built.
      */
     operator fun invoke(tabType: ListType): Single<PairData<UserType?, List<ItemViewModel>>> {
-        val userType = sharePrefRepo.user.userType
+        val userType = sharePrefRepo.getUser().userType
         return when (userType) {
             UserType.GUEST -> {
                 Single.just(PairData(userType, listOf(ProfileGuestMyPageItemViewModel())))
@@ -53,7 +53,7 @@ class MyPageItemsLoader @Inject constructor(
             }
 
             else -> {
-                val oldItem = myPageManager.profileItems
+                val oldItem = myPageManager.getProfileItems()
                 // A non-empty cache skips the profile request. fromCallable runs the merge only
                 // when the Single is subscribed.
                 if (oldItem.isEmpty()) {
@@ -106,12 +106,12 @@ class MyPageItemsLoader @Inject constructor(
                 answerCount = profile?.num_best_answers.orZero().toString(),
                 thanksCount = profile?.numThanks.orZero().toString(),
                 adviseCount = profile?.numInstructives.orZero().toString(),
-                isGooId = userManager.accountState == UserType.APP_MEMBER,
+                isGooId = userManager.getAccountState() == UserType.APP_MEMBER,
                 userId = profile?.userId.orZero().toString(),
                 is_blocked = profile?.is_blocked.orFalse(),
                 false,
                 true,
-                isLogin = userManager.isRegistered,
+                isLogin = userManager.isRegistered(),
                 false,
                 userTxt = emptyString(),
             )
@@ -120,7 +120,7 @@ class MyPageItemsLoader @Inject constructor(
         // GRADE
         val gradeList: List<String> = profile?.grade_history?.map { it.grade } ?: emptyList()
         // The grade section's collapsed state is read from isGradeViewed on every build.
-        val isGradeCollapsed = myPageManager.isGradeViewed
+        val isGradeCollapsed = myPageManager.isGradeViewed()
         val profileTxt = profile?.profileText ?: ""
         items.add(
             GradeMyPageItemViewModel(

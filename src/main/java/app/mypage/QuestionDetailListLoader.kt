@@ -22,7 +22,7 @@ import repository.QuestionRepository
  */
 class QuestionDetailListLoader @Inject constructor(
     private val questionRepo: QuestionRepository,
-    private val getYahooAdsQuestionDetail: GetYahooAdsQuestionDetail
+    private val getYahooAdsQuestionDetail: AdvertisementDetailUseCase
 ) {
 
     companion object {
@@ -47,13 +47,13 @@ class QuestionDetailListLoader @Inject constructor(
                         SingleSource<out List<ItemViewModel>>> {
                 override fun apply(yahooDataList: List<NativeAdData>): SingleSource<out List<ItemViewModel>> {
                     val searchQuestions =
-                        questionRepo.searchQuestions("", "", request.categoryId, request.exclude_question_id, request.offset)
+                        questionRepo.getQuestionList("", "", request.categoryId, request.exclude_question_id, request.offset)
                     return searchQuestions.map(AnswerListMapper(yahooDataList, request))
                 }
             })
         } else {
             val searchQuestions =
-                questionRepo.searchQuestions("", "", request.categoryId, request.exclude_question_id, request.offset)
+                questionRepo.getQuestionList("", "", request.categoryId, request.exclude_question_id, request.offset)
             // All other pages get plain question items, with no ads and no heading.
             return searchQuestions.map(QuestionListMapper)
         }

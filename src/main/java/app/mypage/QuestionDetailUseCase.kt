@@ -22,12 +22,12 @@ import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import javax.inject.Inject
 import repository.MasterDataRepository
 import repository.QuestionRepository
-import repository.SharePrefRepository
+import repository.AppPreferenceStore
 
 class QuestionDetailUseCase @Inject constructor(
     private val questionRepo: QuestionRepository,
     private val assetsRepo: MasterDataRepository,
-    private val sharePrefRepo: SharePrefRepository,
+    private val sharePrefRepo: AppPreferenceStore,
     private val userManager: SessionStore
 ) {
     /**
@@ -46,7 +46,7 @@ class QuestionDetailUseCase @Inject constructor(
     ): Single<app.model.tab.TopicQuestionData> {
         // Genres load first, and the detail request is chained on their result, so category lookup
         // can use them.
-        return assetsRepo.genres
+        return assetsRepo.getGenres()
             .flatMap(GenreLoader(this, request1, request2))
     }
 
@@ -95,8 +95,8 @@ class QuestionDetailUseCase @Inject constructor(
             val detailList = ArrayList<ItemViewModel>()
             // A missing session user id becomes "0". It then equals a question or answer whose
             // user_id is also missing.
-            val tmpUserId = orZero(useCase.userManager.userId).toString()
-            val userType = useCase.userManager.accountState
+            val tmpUserId = orZero(useCase.userManager.getUserId()).toString()
+            val userType = useCase.userManager.getAccountState()
 
             val detailData = response.data.list
             val question = detailData.question
@@ -164,7 +164,7 @@ class QuestionDetailUseCase @Inject constructor(
 
                 if (questionStatusId == 2 || questionStatusId == 3) {
                     detailList.add(app.init.group.Separator12DpItemViewModel())
-                    detailList.add(app.init.group.ClosedQuestionItemViewModel())
+                    detailList.add(app.init.group.ClosedQuestionQuestionDetailItemViewModel())
                 }
 
                 val description = question?.description ?: ""
@@ -289,7 +289,7 @@ class QuestionDetailUseCase @Inject constructor(
                         val answerId2 = orZero(answerId).toString()
                         // Registered users use the server's vote flag. Everyone else uses answer
                         // ids saved locally.
-                        val isVoted = if (useCase.userManager.isRegistered) {
+                        val isVoted = if (useCase.userManager.isRegistered()) {
                             orFalse(timeline.is_voted)
                         } else {
                             useCase.sharePrefRepo.isAnswerSaved(answerId2)

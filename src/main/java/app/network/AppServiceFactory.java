@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import app.api.AppService;
+import bralazo.api.BralazoApi;
 import app.contract.PreferenceStore;
 import app.contract.SessionStore;
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ import jp.co.ralsanor.gooid.sdk.GooidManager;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
-public final class AppServiceFactory implements Factory<AppService> {
+public final class AppServiceFactory implements Factory<BralazoApi> {
   public final Provider<Context> contextProvider;
 
   public final Provider<SessionStore> userManagerProvider;
@@ -47,7 +47,7 @@ public final class AppServiceFactory implements Factory<AppService> {
   }
 
   @Override
-  public AppService get() {
+  public BralazoApi get() {
     // Every provider is read on each call, so unscoped inputs are fresh for each service built.
     return provideService(contextProvider.get(), userManagerProvider.get(), sharedPrefsManagerProvider.get(), gooidManagerProvider.get(), gsonProvider.get());
   }
@@ -65,13 +65,13 @@ public final class AppServiceFactory implements Factory<AppService> {
    * Static so the component can build the service without a factory instance. The argument order
    * must match the module method it forwards to.
    */
-  public static AppService provideService(
+  public static BralazoApi provideService(
       Context context,
       SessionStore userManager,
       PreferenceStore sharedPrefsManager,
       GooidManager gooidManager,
       com.google.gson.Gson gSon) {
     // A null from the module method raises an exception here instead of being handed out.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(context, userManager, sharedPrefsManager, gooidManager, gSon));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideService(context, userManager, sharedPrefsManager, gooidManager, gSon));
   }
 }

@@ -27,12 +27,12 @@ class MyPagePagingSource(
 
         // Key -1 is the first load, which also yields the user type
         return if (offset == -1) {
-            getMyPageProfile.getTabItems(tabType)
+            getMyPageProfile(tabType)
                 .subscribeOn(Schedulers.io())
                 .map {
                     // A missing user type counts as guest, which stops any further loading.
-                    val userType = it.firstValue ?: UserType.GUEST
-                    val list = it.secondValue ?: emptyList()
+                    val userType = it.data1 ?: UserType.GUEST
+                    val list = it.data2 ?: emptyList()
 
                     buildTabPage(userType, list, offset)
                 }

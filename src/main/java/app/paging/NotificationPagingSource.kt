@@ -1,7 +1,7 @@
 package app.paging
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiService
+import bralazo.api.BralazoApi
 import app.contract.BadgeCounter
 import app.model.tab.ResourceState
 import app.ui2.DateFormatter
@@ -19,7 +19,7 @@ import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 
 class NotificationPagingSource(
-    private val apiServices: ApiService,
+    private val apiServices: BralazoApi,
     private val stateLiveData: MutableLiveData<ResourceState>,
     private val sharePrefRepo: AppPreferenceStore,
     private val notificationManager: BadgeCounter,
@@ -84,12 +84,12 @@ class NotificationPagingSource(
 
     override fun loadSingle(params: PagingSource.LoadParams<Int>): Single<PagingSource.LoadResult<Int, NotificationModel>> {
         val offset = params.key ?: 0
-        return recommendQ2URepo.getRecommendations().map(
+        return recommendQ2URepo.fetchRecommendQ2U().map(
             RecommendMapper(offset, this)
         )
             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .flatMap { recommendList ->
-                apiServices.getRecommendNotifications(params.loadSize, offset, "android")
+                apiServices.getGlobalNotifications(params.loadSize, offset, "android")
                     .doOnSuccess(
                         UnreadCountUpdater(offset, this)
                     )
@@ -97,7 +97,7 @@ class NotificationPagingSource(
                         RecommendMerger(offset, this, recommendList)
                     )
                     .onErrorReturn {
-                        stateLiveData.setValue(ResourceState.error(it))
+                        stateLiveData.setValue(ResourceState.fromThrowable(it))
                         PagingSource.LoadResult.Error(it)
                     }
             }

@@ -1,7 +1,7 @@
 package app.paging
 
 import androidx.lifecycle.MutableLiveData
-import app.api.ApiService
+import bralazo.api.BralazoApi
 import app.model.tab.ResourceState
 import app.ui2.DateFormatter
 import app.util.orZero
@@ -14,7 +14,7 @@ import androidx.paging.PagingState
 import androidx.paging.rxjava3.RxPagingSource
 
 class NotificationPagingSource2(
-    private val apiServices: ApiService,
+    private val apiServices: BralazoApi,
     private val stateLiveData: MutableLiveData<ResourceState>,
     private val sharePrefRepo: AppPreferenceStore,
 ) : RxPagingSource<Int, NotificationModel>() {
@@ -36,7 +36,7 @@ class NotificationPagingSource2(
                 }?.size.orZero())
                 // The success state is posted before dates are reformatted. The error state is
                 // posted only from onError.
-                stateLiveData.setValue(ResourceState.factory.success())
+                stateLiveData.setValue(ResourceState.success())
             }
             .map {
                 val list = it.data?.list ?: emptyList()
@@ -75,7 +75,7 @@ class NotificationPagingSource2(
     }
 
     private fun onError(it: Throwable): PagingSource.LoadResult<Int, NotificationModel> {
-        stateLiveData.setValue(ResourceState.factory.error(it))
+        stateLiveData.setValue(ResourceState.fromThrowable(it))
         return PagingSource.LoadResult.Error(it)
     }
 

@@ -26,10 +26,10 @@ class ProfilePageSource(
             is ProfileRequest.Profile -> getMemberProfile.fetchProfileTab(userId, tabType)
                 .subscribeOn(Schedulers.io())
                 .map { pair ->
-                    val isDisabled = pair.firstValue.orFalse()
+                    val isDisabled = pair.data1.orFalse()
                     // A missing flag counts as not disabled and a missing list as empty, so a page
                     // is still built.
-                    val itemList = pair.secondValue ?: emptyList()
+                    val itemList = pair.data2 ?: emptyList()
                     createPageResult(isDisabled, itemList, request)
 
                 }.onErrorReturn { errorToResult(it) }

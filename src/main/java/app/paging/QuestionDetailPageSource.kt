@@ -43,7 +43,7 @@ class QuestionDetailPageSource(
 
                 .onErrorReturn { toErrorResult(it) }
 
-            is QuestionDetailRequest.DetailRequestSecond -> getTopicQuestionDetail.loadMoreQuestionDetail(
+            is QuestionDetailRequest.DetailRequestSecond -> getTopicQuestionDetail.loadQuestionDetail(
                 null, request
             ).subscribeOn(Schedulers.io())
                 .map {
@@ -62,7 +62,7 @@ class QuestionDetailPageSource(
                     similarErrorToResult(it)
                 }
 
-            is QuestionDetailRequest.QuestionAnswerListRequest -> getQuestionAnswerListDetail.getQuestionAnswers(
+            is QuestionDetailRequest.QuestionAnswerListRequest -> getQuestionAnswerListDetail.invoke(
                 request
             ).subscribeOn(Schedulers.io())
                 .map {

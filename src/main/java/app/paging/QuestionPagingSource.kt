@@ -59,7 +59,7 @@ class QuestionPagingSource(
                 )
             }
             .onErrorReturn {
-                stateLiveData.setValue(ResourceState.error(it))
+                stateLiveData.setValue(ResourceState.fromThrowable(it))
                 PagingSource.LoadResult.Error(it)
             }
     }

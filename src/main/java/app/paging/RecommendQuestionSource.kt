@@ -1,6 +1,6 @@
 package app.paging
 
-import app.api.ApiService
+import bralazo.api.BralazoApi
 import app.init.group.CampaignBannerViewModel
 import app.init.group.ItemViewModel
 import app.init.group.RecommendListViewModel
@@ -26,7 +26,7 @@ import androidx.paging.rxjava3.RxPagingSource
  * a campaign banner and up to RECOMMEND_COUNT recommended questions ahead of the questions.
  */
 class RecommendQuestionSource(
-    private val apiServices: ApiService,
+    private val apiServices: BralazoApi,
     private val homeTabType: CategoryFilter,
     private val sharePrefRepo: AppPreferenceStore,
     private val recommendQ2URepo: RecommendQ2URepository,
@@ -83,7 +83,7 @@ class RecommendQuestionSource(
         // The campaign banner and recommended questions are only put on the first page
         // of the my-category tab for users who are not guests.
         return if (homeTabType.filter == CategoryFilter.MY_CATEGORY.filter && offset == 0 && sharePrefRepo.getUser().userType != UserType.GUEST) {
-            recommendQ2URepo.getRecommendQ2U().map { response ->
+            recommendQ2URepo.fetchRecommendQ2U().map { response ->
                 val model = sharePrefRepo.getCampaignBanner()
 
                 if (model.isShow) {
@@ -168,7 +168,7 @@ class RecommendQuestionSource(
             // rows.
             val afterFilter = viewModels
                 .filter { i ->
-                    !hiddenIds.contains("${i.xModel?.question_id}")
+                    !hiddenIds.contains("${i.questionXModel?.question_id}")
                 }
 
             items.addAll(afterFilter)

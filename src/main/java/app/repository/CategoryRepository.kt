@@ -74,8 +74,8 @@ class CategoryRepository : app.contract.CategoryRepository {
         val allCategoryIds = HashSet<String>().apply {
             allCategories.forEach { category ->
                 if (!contains(category.categoryId)) add(category.categoryId)
-                if (!contains(category.bigCategoryId)) add(category.bigCategoryId)
-                if (!contains(category.mediumCategoryId)) add(category.mediumCategoryId)
+                category.bigCategoryId?.let { if (!contains(it)) add(it) }
+                category.mediumCategoryId?.let { if (!contains(it)) add(it) }
             }
         }
         return allCategoryIds.toList()

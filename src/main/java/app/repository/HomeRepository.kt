@@ -14,11 +14,11 @@ class HomeRepository : HomeNavigator {
      */
     var tabType: CategoryFilter = CategoryFilter.ALL
 
-    override fun getTabFlow(): Observable<CategoryFilter> {
+    override val tabFlow: Observable<CategoryFilter> get() {
         return homeBus.ofType(CategoryFilter::class.java)
     }
 
-    override fun getIntentFlow(): Observable<HomeIntent> {
+    override val intentFlow: Observable<HomeIntent> get() {
         return homeBus.ofType(HomeIntent::class.java)
     }
 

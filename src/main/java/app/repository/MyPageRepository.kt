@@ -42,7 +42,7 @@ class MyPageRepository : MyPageController {
         return myPageBus.ofType(MyPageIntent::class.java).onErrorReturnItem(MyPageIntent.EditStatus(false))
     }
 
-    override fun selectTab(tabType: ListType) {
+    override fun setTabType(tabType: ListType) {
         myPageBus.onNext(tabType)
     }
 

@@ -59,7 +59,7 @@ class UserSession internal constructor() : SessionStore {
 
     override fun getAccountState(): UserType = membership.value ?: UserType.GUEST
 
-    override fun getGradeIntentFlow(): Observable<GradeIntent> = userBus.ofType(GradeIntent::class.java)
+    override val gradeIntentFlow: Observable<GradeIntent> get() = userBus.ofType(GradeIntent::class.java)
 
     override fun getBadgeCount(): LiveData<Int> = notificationCount
 
@@ -111,7 +111,7 @@ class UserSession internal constructor() : SessionStore {
         token = null
         accessCookie = ""
         sessionCookie = ""
-        setMembership(UserType.GUEST)
+        setUserType(UserType.GUEST)
     }
 
     override fun setHasNotification(enabled: Boolean) {
@@ -124,7 +124,7 @@ class UserSession internal constructor() : SessionStore {
         notificationCount.postValue(count)
     }
 
-    override fun setMembership(type: UserType) {
+    override fun setUserType(type: UserType) {
         // LiveData.setValue throws when called off the main thread, so that case falls back to
         // postValue; the new type then shows up only after the main loop delivers it.
         try {

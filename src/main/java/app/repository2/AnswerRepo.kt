@@ -1,11 +1,11 @@
 package app.repository2
 
-import api.ApiServices
+import bralazo.api.BralazoApi
 import repository.AnswerHistoryRepository
 import repository.ValueSource
 
 class AnswerRepo @javax.inject.Inject constructor(
-    private val apiServices: ApiServices,
+    private val apiServices: BralazoApi,
     private val authenticationRepo: ValueSource
 ) : AnswerHistoryRepository {
 

@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,17 +17,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiOnlyFactory implements Factory<HistoryRepo> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
-  public ApiOnlyFactory(Provider<ApiServices> apiServicesProvider) {
+  public ApiOnlyFactory(Provider<BralazoApi> apiServicesProvider) {
     this.apiServicesProvider = apiServicesProvider;
   }
 
-  public static ApiOnlyFactory create(Provider<ApiServices> apiServicesProvider) {
+  public static ApiOnlyFactory create(Provider<BralazoApi> apiServicesProvider) {
     return new ApiOnlyFactory(apiServicesProvider);
   }
 
-  public static HistoryRepo newInstance(ApiServices apiServices) {
+  public static HistoryRepo newInstance(BralazoApi apiServices) {
     return new HistoryRepo(apiServices);
   }
 

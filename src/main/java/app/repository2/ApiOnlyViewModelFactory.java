@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,17 +17,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiOnlyViewModelFactory implements Factory<RankingRemoteRepo> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
-  public ApiOnlyViewModelFactory(Provider<ApiServices> apiServicesProvider) {
+  public ApiOnlyViewModelFactory(Provider<BralazoApi> apiServicesProvider) {
     this.apiServicesProvider = apiServicesProvider;
   }
 
-  public static ApiOnlyViewModelFactory create(Provider<ApiServices> apiServicesProvider) {
+  public static ApiOnlyViewModelFactory create(Provider<BralazoApi> apiServicesProvider) {
     return new ApiOnlyViewModelFactory(apiServicesProvider);
   }
 
-  public static RankingRemoteRepo newInstance(ApiServices apiServices) {
+  public static RankingRemoteRepo newInstance(BralazoApi apiServices) {
     return new RankingRemoteRepo(apiServices);
   }
 

@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,17 +17,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiServiceFactory implements Factory<ImagePostRepository> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
-  public ApiServiceFactory(Provider<ApiServices> apiServicesProvider) {
+  public ApiServiceFactory(Provider<BralazoApi> apiServicesProvider) {
     this.apiServicesProvider = apiServicesProvider;
   }
 
-  public static ApiServiceFactory create(Provider<ApiServices> apiServicesProvider) {
+  public static ApiServiceFactory create(Provider<BralazoApi> apiServicesProvider) {
     return new ApiServiceFactory(apiServicesProvider);
   }
 
-  public static ImagePostRepository newInstance(ApiServices apiServices) {
+  public static ImagePostRepository newInstance(BralazoApi apiServices) {
     return new ImagePostRepository(apiServices);
   }
 

@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,17 +17,17 @@ import javax.inject.Provider;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiServicesFactory implements Factory<SearchRemoteRepository> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
-  public ApiServicesFactory(Provider<ApiServices> apiServicesProvider) {
+  public ApiServicesFactory(Provider<BralazoApi> apiServicesProvider) {
     this.apiServicesProvider = apiServicesProvider;
   }
 
-  public static ApiServicesFactory create(Provider<ApiServices> apiServicesProvider) {
+  public static ApiServicesFactory create(Provider<BralazoApi> apiServicesProvider) {
     return new ApiServicesFactory(apiServicesProvider);
   }
 
-  public static SearchRemoteRepository newInstance(ApiServices apiServices) {
+  public static SearchRemoteRepository newInstance(BralazoApi apiServices) {
     return new SearchRemoteRepository(apiServices);
   }
 

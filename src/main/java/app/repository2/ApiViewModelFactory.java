@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,22 +19,22 @@ import repository.AppPreferenceStore;
 @QualifierMetadata
 @ScopeMetadata
 public final class ApiViewModelFactory implements Factory<UserProfileRepository> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public ApiViewModelFactory(Provider<ApiServices> apiServicesProvider,
+  public ApiViewModelFactory(Provider<BralazoApi> apiServicesProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider) {
     this.apiServicesProvider = apiServicesProvider;
     this.sharePrefRepoProvider = sharePrefRepoProvider;
   }
 
-  public static ApiViewModelFactory create(Provider<ApiServices> apiServicesProvider,
+  public static ApiViewModelFactory create(Provider<BralazoApi> apiServicesProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider) {
     return new ApiViewModelFactory(apiServicesProvider, sharePrefRepoProvider);
   }
 
-  public static UserProfileRepository newInstance(ApiServices apiServices,
+  public static UserProfileRepository newInstance(BralazoApi apiServices,
       AppPreferenceStore sharePrefRepo) {
     return new UserProfileRepository(apiServices, sharePrefRepo);
   }

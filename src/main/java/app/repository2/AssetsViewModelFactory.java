@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,22 +19,22 @@ import repository.MasterDataRepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class AssetsViewModelFactory implements Factory<GradeRepo> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<MasterDataRepository> assetsRepoProvider;
 
-  public AssetsViewModelFactory(Provider<ApiServices> apiServicesProvider,
+  public AssetsViewModelFactory(Provider<BralazoApi> apiServicesProvider,
       Provider<MasterDataRepository> assetsRepoProvider) {
     this.apiServicesProvider = apiServicesProvider;
     this.assetsRepoProvider = assetsRepoProvider;
   }
 
-  public static AssetsViewModelFactory create(Provider<ApiServices> apiServicesProvider,
+  public static AssetsViewModelFactory create(Provider<BralazoApi> apiServicesProvider,
       Provider<MasterDataRepository> assetsRepoProvider) {
     return new AssetsViewModelFactory(apiServicesProvider, assetsRepoProvider);
   }
 
-  public static GradeRepo newInstance(ApiServices apiServices, MasterDataRepository assetsRepo) {
+  public static GradeRepo newInstance(BralazoApi apiServices, MasterDataRepository assetsRepo) {
     return new GradeRepo(apiServices, assetsRepo);
   }
 

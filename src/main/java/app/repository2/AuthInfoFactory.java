@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,22 +19,22 @@ import repository.ValueSource;
 @QualifierMetadata
 @ScopeMetadata
 public final class AuthInfoFactory implements Factory<AnswerRepo> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<ValueSource> authenticationRepoProvider;
 
-  public AuthInfoFactory(Provider<ApiServices> apiServicesProvider,
+  public AuthInfoFactory(Provider<BralazoApi> apiServicesProvider,
       Provider<ValueSource> authenticationRepoProvider) {
     this.apiServicesProvider = apiServicesProvider;
     this.authenticationRepoProvider = authenticationRepoProvider;
   }
 
-  public static AuthInfoFactory create(Provider<ApiServices> apiServicesProvider,
+  public static AuthInfoFactory create(Provider<BralazoApi> apiServicesProvider,
       Provider<ValueSource> authenticationRepoProvider) {
     return new AuthInfoFactory(apiServicesProvider, authenticationRepoProvider);
   }
 
-  public static AnswerRepo newInstance(ApiServices apiServices, ValueSource authenticationRepo) {
+  public static AnswerRepo newInstance(BralazoApi apiServices, ValueSource authenticationRepo) {
     return new AnswerRepo(apiServices, authenticationRepo);
   }
 

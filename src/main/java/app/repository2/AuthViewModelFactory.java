@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,22 +19,22 @@ import repository.ValueSource;
 @QualifierMetadata
 @ScopeMetadata
 public final class AuthViewModelFactory implements Factory<QuestionRepositoryImpl> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<ValueSource> authenticationRepoProvider;
 
-  public AuthViewModelFactory(Provider<ApiServices> apiServicesProvider,
+  public AuthViewModelFactory(Provider<BralazoApi> apiServicesProvider,
       Provider<ValueSource> authenticationRepoProvider) {
     this.apiServicesProvider = apiServicesProvider;
     this.authenticationRepoProvider = authenticationRepoProvider;
   }
 
-  public static AuthViewModelFactory create(Provider<ApiServices> apiServicesProvider,
+  public static AuthViewModelFactory create(Provider<BralazoApi> apiServicesProvider,
       Provider<ValueSource> authenticationRepoProvider) {
     return new AuthViewModelFactory(apiServicesProvider, authenticationRepoProvider);
   }
 
-  public static QuestionRepositoryImpl newInstance(ApiServices apiServices,
+  public static QuestionRepositoryImpl newInstance(BralazoApi apiServices,
       ValueSource authenticationRepo) {
     return new QuestionRepositoryImpl(apiServices, authenticationRepo);
   }

@@ -58,7 +58,7 @@ class CampaignRepository @Inject constructor(
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
             // The tracker gets the analytics screen-view event name with an "af_" prefix, e.g.
             // "af_screen_view".
-            flyerRepo.trackEvent("af_${FirebaseAnalytics.Event.SCREEN_VIEW}")
+            flyerRepo.logEvent("af_${FirebaseAnalytics.Event.SCREEN_VIEW}")
             Logger.i("setCurrentScreen -> screenClass = %s", screenClass)
         }
     }
@@ -68,7 +68,7 @@ class CampaignRepository @Inject constructor(
             .firstOrError()
     }
 
-    override fun observeCampaign(flavor: String, isLogin: Boolean): Single<Unit> {
+    override fun logFlavor(flavor: String, isLogin: Boolean): Single<Unit> {
         return getCampaignObservable(flavor, isLogin)
             .firstOrError()
     }
@@ -159,7 +159,7 @@ class CampaignRepository @Inject constructor(
                                 (termOfUseModel.updateDate ?: 0) &&
                                 firestoreChangeFlg
                             ) {
-                                termOfUseModel.agree = false
+                                termOfUseModel.isAgree = false
                                 termOfUseModel.updateDate =
                                     result?.getTimestamp("update_date")?.seconds
                             }

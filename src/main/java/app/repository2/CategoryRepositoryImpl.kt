@@ -1,6 +1,6 @@
 package app.repository2
 
-import api.ApiService
+import bralazo.api.BralazoApi
 import app.constants.AppConfig
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
@@ -9,7 +9,7 @@ import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryInfoModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import manager.CategoryManager
+import app.contract.CategoryRepository as CategoryManager
 import app.network.error.HttpError
 import repository.AppPreferenceStore
 import repository.CategoryRepository
@@ -29,7 +29,7 @@ import app.init.group.MyCategoryItemViewModel
 
 class CategoryRepositoryImpl @javax.inject.Inject constructor(
   private val sharePrefRepo: AppPreferenceStore,
-  private val apiServices: ApiService,
+  private val apiServices: BralazoApi,
   private val categoryManager: CategoryManager,
   private val authenticationRepo: ValueSource,
 ) : CategoryRepository {
@@ -47,7 +47,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
   override fun getCategories(): Single<List<CategoryModel>> =
     Single.fromCallable { categoryManager.getCategories() }
 
-  override fun getCategoriesB(): Single<List<CategoryModel>> =
+  override fun getAllCategories(): Single<List<CategoryModel>> =
     Single.fromCallable { categoryManager.getCachedCategories() }
 
   private fun getCategoryInfo(): CategoryInfoModel = sharePrefRepo.getCategoryInfo()
@@ -75,8 +75,8 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     if (keyword.isNullOrEmpty()) return Single.just(currentList)
     return authenticationRepo.getValue().flatMap { token ->
       apiServices.suggestCategory(
-        authorization = token,
-        question = keyword
+        token = token,
+        body = keyword
       )
     }.map { res ->
       val newList = ArrayList<ItemViewModel>()
@@ -130,8 +130,8 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     return apiServices.getToken().map {
       it.data?.token ?: ""
     }.flatMap { token ->
-      apiServices.postMyCategories(
-        authorization = token,
+      apiServices.modifyCategory(
+        token = token,
         categoryIds = categoryIds.joinToString(
           separator = ",",
           prefix = "[",
@@ -145,7 +145,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
    * Saves the cached selection plus the new id, then reloads from the server so the local
    * isSelected flags match what was saved.
    */
-  override fun addCategory(categoryId: String): Single<Unit> =
+  override fun deleteCategory(categoryId: String): Single<Unit> =
     Single.fromCallable { collectCategoryIds(categoryId) }.flatMap { saveCategories(it) }.flatMap { loadMyCategories() }
 
   override fun toggleCategory(

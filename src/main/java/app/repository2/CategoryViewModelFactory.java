@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import manager.CategoryRepository;
+import app.contract.CategoryRepository;
 
 import repository.AppPreferenceStore;
 import repository.ValueSource;
@@ -25,7 +25,7 @@ import repository.ValueSource;
 public final class CategoryViewModelFactory implements Factory<CategoryRepositoryImpl> {
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<CategoryRepository> categoryManagerProvider;
 
@@ -37,7 +37,7 @@ public final class CategoryViewModelFactory implements Factory<CategoryRepositor
    * compile error.
    */
   public CategoryViewModelFactory(Provider<AppPreferenceStore> sharePrefRepoProvider,
-      Provider<ApiServices> apiServicesProvider,
+      Provider<BralazoApi> apiServicesProvider,
       Provider<CategoryRepository> categoryManagerProvider,
       Provider<ValueSource> authenticationRepoProvider) {
     this.sharePrefRepoProvider = sharePrefRepoProvider;
@@ -48,14 +48,14 @@ public final class CategoryViewModelFactory implements Factory<CategoryRepositor
 
   public static CategoryViewModelFactory create(
       Provider<AppPreferenceStore> sharePrefRepoProvider,
-      Provider<ApiServices> apiServicesProvider,
+      Provider<BralazoApi> apiServicesProvider,
       Provider<CategoryRepository> categoryManagerProvider,
       Provider<ValueSource> authenticationRepoProvider) {
     return new CategoryViewModelFactory(sharePrefRepoProvider, apiServicesProvider, categoryManagerProvider, authenticationRepoProvider);
   }
 
   public static CategoryRepositoryImpl newInstance(AppPreferenceStore sharePrefRepo,
-      ApiServices apiServices, CategoryRepository categoryManager,
+      BralazoApi apiServices, CategoryRepository categoryManager,
       ValueSource authenticationRepo) {
     return new CategoryRepositoryImpl(sharePrefRepo, apiServices, categoryManager, authenticationRepo);
   }

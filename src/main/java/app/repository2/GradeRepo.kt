@@ -1,6 +1,6 @@
 package app.repository2
 
-import api.ApiServices
+import bralazo.api.BralazoApi
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import app.init.group.ChildGradeItemViewModel
@@ -11,7 +11,7 @@ import repository.GradeRepository
 import repository.MasterDataRepository
 
 class GradeRepo @javax.inject.Inject constructor(
-    private val apiServices: ApiServices,
+    private val apiServices: BralazoApi,
     private val assetsRepo: MasterDataRepository
 ) : GradeRepository {
 
@@ -45,7 +45,7 @@ class GradeRepo @javax.inject.Inject constructor(
                             if (currentGradeSummary.grade_id ==
                                 gradeRemote.data?.grade?.grade_id
                             ) {
-                                it.gradeModel?.active = true
+                                it.gradeModel?.isActive = true
 
                                 if (gradeRemote.data?.grade?.has_next == true) {
                                     // Non-numeric or missing counts become 0. For example, next
@@ -67,7 +67,7 @@ class GradeRepo @javax.inject.Inject constructor(
                                 // built with null.
                                 activeGrade = it.gradeModel
                             } else {
-                                it.gradeModel?.active = false
+                                it.gradeModel?.isActive = false
                             }
                         }
 
@@ -96,12 +96,12 @@ class GradeRepo @javax.inject.Inject constructor(
                         // The current grade gets placeholder next-grade values. Child order
                         // follows grade_summary, and a null grade still adds an item.
                         if (it.grade?.grade_id == gradeLocal.grade?.grade_id) {
-                            it.grade?.active = true
+                            it.grade?.isActive = true
                             it.grade?.next_best_answer_count = "1"
                             it.grade?.next_grade_name = "G"
                             it.grade?.has_next = true
                         } else {
-                            it.grade?.active = false
+                            it.grade?.isActive = false
                         }
                         add(ChildGradeItemViewModel(it.grade))
                     }

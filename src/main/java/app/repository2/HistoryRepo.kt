@@ -1,10 +1,10 @@
 package app.repository2
 
-import api.ApiServices
+import bralazo.api.BralazoApi
 import repository.HistoryRepository
 
 class HistoryRepo @javax.inject.Inject constructor(
-    private val apiServices: ApiServices
+    private val apiServices: BralazoApi
 ) : HistoryRepository {
     override fun fetchHistorySettings() = apiServices.getHistorySetting()
 

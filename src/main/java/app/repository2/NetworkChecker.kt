@@ -12,7 +12,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 @Singleton
 class NetworkChecker @Inject constructor(@ApplicationContext private val context: Context) : ConnectionRepository {
 
-    override fun isAvailable(): Single<Boolean> {
+    override fun isConnected(): Single<Boolean> {
         return Single.fromCallable { isNetworkAvailable2(context) }
     }
 

@@ -3,7 +3,7 @@ package app.repository2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.paging.liveData
-import api.ApiServices
+import bralazo.api.BralazoApi
 import app.paging.NotificationPagingSource
 import jp.ne.gallenor.bralazo.domain.model.NotificationModel
 import app.contract.BadgeCounter
@@ -16,7 +16,7 @@ import app.model.tab.ResourceState
  * Repository for loading paged notification data from the remote source.
  */
 class NotificationPagingRepo @javax.inject.Inject constructor(
-    private val apiServices: ApiServices,
+    private val apiServices: BralazoApi,
     private val sharePrefRepo: AppPreferenceStore,
     private val notificationManager: BadgeCounter,
     private val recommendQ2URepo: RecommendQ2URepository

@@ -40,7 +40,7 @@ class NotificationRepository @Inject constructor(
 
                 NotificationPagingSource2(
                     apiServices = apiServices,
-                    stateRelay = state,
+                    stateLiveData = state,
                     sharePrefRepo = sharePrefRepo,
                 )
 

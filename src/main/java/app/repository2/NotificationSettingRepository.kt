@@ -8,17 +8,17 @@ import app.init.group.MailNotificationSettingItemViewModel
 import app.init.group.TitleGroupNotificationSettingItemViewModel
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import manager.UserManager
+import app.contract.SessionStore
 import app.model.tab.UserType
 import repository.MasterDataRepository
 import repository.NotificationSettingRepo
-import repository.SharePrefRepository
+import repository.AppPreferenceStore
 
 class NotificationSettingRepository @javax.inject.Inject constructor(
     private val apiServices: BralazoApi,
     private val assetsRepo: MasterDataRepository,
-    private val sharePrefRepo: SharePrefRepository,
-    private val userManager: UserManager
+    private val sharePrefRepo: AppPreferenceStore,
+    private val userManager: SessionStore
 ) : NotificationSettingRepo {
 
     private fun getNotificationSettingsLocal(): Single<List<ItemViewModel>> {
@@ -29,7 +29,7 @@ class NotificationSettingRepository @javax.inject.Inject constructor(
                 groupModel.items.forEach { model ->
                     model.groupId = groupModel.groupId
                     // The "notice" setting is kept in shared preferences, not on the server
-                    if (model.id == "notice") model.isEnable = sharePrefRepo.badgeCount
+                    if (model.id == "notice") model.enable = sharePrefRepo.getBadgeCount()
                     mutableListOf.add(ChildNotificationSettingItemViewModel(model, model.id))
                 }
             }
@@ -53,9 +53,9 @@ class NotificationSettingRepository @javax.inject.Inject constructor(
                 val temp = local.toMutableList()
                 val remote = it.data.list
                 local.filterIsInstance<ChildNotificationSettingItemViewModel>().forEach { item ->
-                    if (item.setting.id != "notice") {
+                    if (item.data.id != "notice") {
                         // A setting the server does not return is shown as off (0).
-                        item.setting.isEnable = remote[item.setting.id] ?: 0
+                        item.data.enable = remote[item.data.id] ?: 0
                     }
                 }
                 // toMutableList copies only the list, so items updated through local are the same

@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -23,7 +23,7 @@ import repository.RecommendQ2URepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class NotificationViewModelFactory implements Factory<NotificationPagingRepo> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
@@ -35,7 +35,7 @@ public final class NotificationViewModelFactory implements Factory<NotificationP
    * The four providers must stay in this order for create and newInstance. Because all four types
    * differ, a mismatched order fails at compile time rather than at run time.
    */
-  public NotificationViewModelFactory(Provider<ApiServices> apiServicesProvider,
+  public NotificationViewModelFactory(Provider<BralazoApi> apiServicesProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider,
       Provider<BadgeCounter> notificationManagerProvider,
       Provider<RecommendQ2URepository> recommendQ2URepoProvider) {
@@ -46,14 +46,14 @@ public final class NotificationViewModelFactory implements Factory<NotificationP
   }
 
   public static NotificationViewModelFactory create(
-      Provider<ApiServices> apiServicesProvider,
+      Provider<BralazoApi> apiServicesProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider,
       Provider<BadgeCounter> notificationManagerProvider,
       Provider<RecommendQ2URepository> recommendQ2URepoProvider) {
     return new NotificationViewModelFactory(apiServicesProvider, sharePrefRepoProvider, notificationManagerProvider, recommendQ2URepoProvider);
   }
 
-  public static NotificationPagingRepo newInstance(ApiServices apiServices,
+  public static NotificationPagingRepo newInstance(BralazoApi apiServices,
       AppPreferenceStore sharePrefRepo, BadgeCounter notificationManager,
       RecommendQ2URepository recommendQ2URepo) {
     return new NotificationPagingRepo(apiServices, sharePrefRepo, notificationManager, recommendQ2URepo);

@@ -52,10 +52,10 @@ class PostingPrefsRepository @Inject constructor(
     override fun observeSaveResult(): Single<Unit> = fromCallable { migrateLegacyPrefs() }
     override fun observeReset(): Single<Unit> = fromCallable { clearGoodAnswers() }
 
-    override fun setTermData(termOfUseModel: TermOfUseModel?) = prefsManager.put("KEY_TERM_DATA", termOfUseModel)
+    override fun setTermOfUse(termOfUseModel: TermOfUseModel?) = prefsManager.put("KEY_TERM_DATA", termOfUseModel)
     override fun getTermOfUse(): TermOfUseModel? = prefsManager.get("KEY_TERM_DATA", TermOfUseModel::class.java)
 
-    override val isDraftEnabled: Boolean get() = prefsManager.get("KEY_INTRO3", Boolean::class.java) ?: false
+    override fun isDraftEnabled(): Boolean = prefsManager.get("KEY_INTRO3", Boolean::class.java) ?: false
     override fun setHideStatus(isHide: Boolean) = prefsManager.put("KEY_INTRO3", isHide)
 
     /**
@@ -71,7 +71,7 @@ class PostingPrefsRepository @Inject constructor(
         get() = prefsManager.getWithType<List<RecommendQuestionModel>>("KEY_RECOMMEND_Q2U", object : TypeToken<List<RecommendQuestionModel>>() {}).orEmpty().isNotEmpty()
 
     override fun setRecommendations(data: List<String>) = prefsManager.put("key_history_new", data)
-    override fun getRecommendations(): List<String> = prefsManager.getWithType<List<String>>("key_history_new", object : TypeToken<List<String>>() {}).orEmpty()
+    override fun getSearchHistory(): List<String> = prefsManager.getWithType<List<String>>("key_history_new", object : TypeToken<List<String>>() {}).orEmpty()
     override fun setRecommendQuestions(list: List<RecommendQuestionModel>?) = prefsManager.put("KEY_RECOMMEND_Q2U", list)
     /**
      * Stores the list and clears the read flag only when the contents differ, ignoring order.
@@ -95,7 +95,7 @@ class PostingPrefsRepository @Inject constructor(
         prefsManager.get("KEY_CHECK_TOKEN", Boolean::class.java).orFalse()
     } catch (t: Throwable) {
         Logger.logError(t, "cannot get check token flag -> clear data")
-        prefsManager.remove3("KEY_CHECK_TOKEN")
+        prefsManager.remove("KEY_CHECK_TOKEN")
         false
     }
     /**
@@ -104,15 +104,15 @@ class PostingPrefsRepository @Inject constructor(
     override fun clearUserData() = prefsManager.put("KEY_CHECK_TOKEN", true)
 
     override fun setCategory(model: CategoryModel?) = prefsManager.put(SP_KEY_TYPE, model)
-    override val category: CategoryModel?
-        get() = prefsManager.get(SP_KEY_TYPE, CategoryModel::class.java)
+    override fun getCategory(): CategoryModel? =
+        prefsManager.get(SP_KEY_TYPE, CategoryModel::class.java)
 
     override fun isPushEnabled(): Boolean = prefsManager.get("SP_KEY_SHOW_TUTORIAL", Boolean::class.java) ?: false
     override fun resetPosition() = prefsManager.put("SP_KEY_SHOW_TUTORIAL", true)
 
     override fun selectPosition(pos: Int) = prefsManager.put("stamp", pos)
-    override val maxCount: Int
-        get() = prefsManager.get("stamp", Int::class.java) ?: DEFAULT_STAMP_POSITION
+    override fun getMaxCount(): Int =
+        prefsManager.get("stamp", Int::class.java) ?: DEFAULT_STAMP_POSITION
 
     private val gradeOldId: Int
         get() = prefsManager.get("KEY_GRADE_OLD_GRADE_ID", Int::class.java).orZero()
@@ -142,11 +142,11 @@ class PostingPrefsRepository @Inject constructor(
     /**
      * The stored flag is inverted, so a missing value gives true.
      */
-    override fun isFirstStart(): Boolean = !(prefsManager.get("KEY_FIRST_START_APP", Boolean::class.java) ?: false)
+    override fun isPremium(): Boolean = !(prefsManager.get("KEY_FIRST_START_APP", Boolean::class.java) ?: false)
 
     override fun setRecentKeywords(data: List<String>) = prefsManager.put("KEY_READ_GLOBAL_NOTIFICATION", data)
-    override val savedStamps: List<String>
-        get() = prefsManager.getWithType<List<String>>("KEY_READ_GLOBAL_NOTIFICATION", object : TypeToken<List<String>>() {}).orEmpty()
+    override fun getSavedStamps(): List<String> =
+        prefsManager.getWithType<List<String>>("KEY_READ_GLOBAL_NOTIFICATION", object : TypeToken<List<String>>() {}).orEmpty()
 
     /**
      * The stored flag is inverted, so a missing value gives true.
@@ -155,8 +155,8 @@ class PostingPrefsRepository @Inject constructor(
     override fun clearDrafts() = prefsManager.put("KEY_FIRST_OPEN_APP", true)
 
     override fun setVersion(ver: Int) = prefsManager.put("SP_KEY_UPDATE_APP", ver)
-    override val readCount: Int
-        get() = prefsManager.get("SP_KEY_UPDATE_APP", Int::class.java) ?: 0
+    override fun getReadCount(): Int =
+        prefsManager.get("SP_KEY_UPDATE_APP", Int::class.java) ?: 0
 
     override fun setStoredVersion(ver: Int) = prefsManager.put("SP_KEY_UPDATE_TERMS", ver)
     override val draftCount: Int
@@ -164,8 +164,8 @@ class PostingPrefsRepository @Inject constructor(
 
     override fun setBadgeCount(count: Int) = prefsManager.put("MY_NOTIFICATION_NUMBER", count)
     override fun setUnreadCount(count: Int) = prefsManager.put("GLOBAL_NOTIFICATION_NUMBER", count)
-    override val badgeCount: Int
-        get() = prefsManager.get("repro_user_profile", Int::class.java) ?: DEFAULT_PAGE
+    override fun getBadgeCount(): Int =
+        prefsManager.get("repro_user_profile", Int::class.java) ?: DEFAULT_PAGE
     override val pageIndex: Int
         get() = prefsManager.get("GLOBAL_NOTIFICATION_NUMBER", Int::class.java) ?: DEFAULT_PAGE
 
@@ -188,12 +188,12 @@ class PostingPrefsRepository @Inject constructor(
 
     override fun getHiddenQuestions(): Single<List<QuestionHidden>> = fromCallable { loadDismissQuestions() }
     override fun setLastDate(lastDate: String) = prefsManager.put("global_notification_date", lastDate)
-    override fun getCachedTitle(): String? = prefsManager.get("global_notification_date", String::class.java)
+    override fun getLastDate(): String? = prefsManager.get("global_notification_date", String::class.java)
 
     override fun setCampaignBanner(cbm: CampaignBannerModel?) = prefsManager.put("KEY_CAMPAIGN_BANNER", cbm)
     override fun getCampaignBanner(): CampaignBannerModel = prefsManager.get("KEY_CAMPAIGN_BANNER", CampaignBannerModel::class.java) ?: CampaignBannerModel()
     override fun hasCampaign(): Boolean = prefsManager.get("KEY_SEXUAL_QUESTION_AGREE", Boolean::class.java).orFalse()
-    override fun agreeSexualQuestion() = prefsManager.put("KEY_SEXUAL_QUESTION_AGREE", true)
+    override fun resetSettings() = prefsManager.put("KEY_SEXUAL_QUESTION_AGREE", true)
 
     override fun getSessionId(): String? = prefsManager.get(SP_KEY_STAMP_ID, String::class.java)
     override fun addStamp(stamp: String) = prefsManager.put(SP_KEY_STAMP_ID, stamp)
@@ -209,7 +209,7 @@ class PostingPrefsRepository @Inject constructor(
     /**
      * Removes the answer draft for questionId. An empty stored list completes without a write.
      */
-    override fun loadAnswerDraft(questionId: String): Completable = observeAnswerDrafts()
+    override fun deleteDraftAnswer(questionId: String): Completable = observeAnswerDrafts()
         .filter { it.isNotEmpty() }
         .flatMapCompletable { currentDrafts -> fromAction { removeAnswerDraft(currentDrafts, questionId) } }
     private fun removeAnswerDraft(currentDrafts: List<DraftModel>, questionId: String) {
@@ -227,7 +227,7 @@ class PostingPrefsRepository @Inject constructor(
 
     override fun loadAnswerDraftById(questionId: String, answerId: String): Single<DraftModel> = observeThankDrafts().map { it.firstOrNull { d -> d.questionId == questionId && d.answerId == answerId } ?: DraftModel() }
 
-    override fun saveAnswerDraft(
+    override fun buildPostRequest(
         questionId: String, content: String?, stamp: StampModel?, accountId: String?, hasPhoto: Boolean
     ): Completable {
 
@@ -272,7 +272,7 @@ class PostingPrefsRepository @Inject constructor(
 
     }
 
-    override fun saveRemarkDraft(
+    override fun createPostRequest(
         questionId: String, content: String?, stamp: StampModel?, accountId: String?, hasPhoto: Boolean
     ): Completable = observeRemarkDrafts().onErrorReturnItem(emptyList()).flatMap { currentDrafts ->
         fromCallable {
@@ -313,7 +313,7 @@ class PostingPrefsRepository @Inject constructor(
 
     }.ignoreElement()
 
-    override fun saveThankDraft(questionId: String, answerId: String?, content: String?, jsonStamp: StampModel?): Completable = observeThankDrafts().onErrorReturnItem(emptyList()).flatMap { currentDrafts ->
+    override fun createEditRequest(questionId: String, answerId: String?, content: String?, jsonStamp: StampModel?): Completable = observeThankDrafts().onErrorReturnItem(emptyList()).flatMap { currentDrafts ->
         fromCallable {
             // A thank draft without an answerId is never written. The call still completes.
             if (!answerId.isNullOrEmpty()) {
@@ -391,7 +391,7 @@ class PostingPrefsRepository @Inject constructor(
                 // This write ends the conversion. Keep it after setUser so that a failure above
                 // leaves the conversion pending.
                 prefsManager.put(SP_KEY_SHARE_PREF_VERSION, KEY_VERSION)
-                prefsManager.put("KEY_TERM_DATA", TermOfUseModel(agree = true))
+                prefsManager.put("KEY_TERM_DATA", TermOfUseModel(isAgree = true))
             }
         }
     }
@@ -409,10 +409,10 @@ class PostingPrefsRepository @Inject constructor(
     /**
      * When nothing is stored, term stays null and null is written back.
      */
-    override fun clearTermOfUse() {
+    override fun clearCache() {
         val term = getTermOfUse()
-        term?.agree = true
-        setTermData(term)
+        term?.isAgree = true
+        setTermOfUse(term)
     }
 
     private fun loadGoodAnswers() = prefsManager.getWithType<List<String>>("KEY_GOOD_ANSWER", object : TypeToken<List<String>>() {}).orEmpty()
@@ -500,7 +500,7 @@ class PostingPrefsRepository @Inject constructor(
     }
 
     private fun <T> fromAction(action: () -> T): Completable = Completable.fromAction { action.invoke() }
-    private fun <T> fromCallable(call: () -> T): Single<T> = Single.fromCallable { call.invoke() }
+    private fun <T : Any> fromCallable(call: () -> T): Single<T> = Single.fromCallable { call.invoke() }
     private fun copyList(goodAnswers: List<String>) = goodAnswers.toMutableList()
     private fun distinctAnswers(good: List<String>) = good.distinct()
 }

@@ -7,9 +7,9 @@ import app.model.tab.ResourceState
 import app.paging.QuestionPagingSource
 import repository.CategoryDetailRepository
 import repository.QuestionRepository
-import repository.SharePrefRepository
+import repository.AppPreferenceStore
 
-class QuestionCategoryRepository @javax.inject.Inject constructor(private val questionRepo: QuestionRepository, private val sharePrefRepo: SharePrefRepository) : CategoryDetailRepository {
+class QuestionCategoryRepository @javax.inject.Inject constructor(private val questionRepo: QuestionRepository, private val sharePrefRepo: AppPreferenceStore) : CategoryDetailRepository {
 
     override fun loadCategoryDetail(state: androidx.lifecycle.MutableLiveData<ResourceState>, categoryId: String): LiveData<androidx.paging.PagingData<ItemViewModel>> {
         // Every QuestionPagingSource built by the factory shares the same state holder and

@@ -1,6 +1,6 @@
 package app.repository2
 
-import api.ApiServices
+import bralazo.api.BralazoApi
 import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.RecommendQ2UModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
@@ -8,7 +8,7 @@ import repository.AppPreferenceStore
 import repository.RecommendQ2URepository
 
 class RecommendRepo @javax.inject.Inject constructor(
-    private val apiServices: ApiServices,
+    private val apiServices: BralazoApi,
     private val sharePrefRepo: AppPreferenceStore
 ) : RecommendQ2URepository {
 

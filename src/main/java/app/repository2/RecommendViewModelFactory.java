@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -20,13 +20,13 @@ import repository.RecommendQ2URepository;
 @QualifierMetadata
 @ScopeMetadata
 public final class RecommendViewModelFactory implements Factory<HomeDataRepository> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
   public final Provider<RecommendQ2URepository> recommendQ2URepoProvider;
 
-  public RecommendViewModelFactory(Provider<ApiServices> apiServicesProvider,
+  public RecommendViewModelFactory(Provider<BralazoApi> apiServicesProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider,
       Provider<RecommendQ2URepository> recommendQ2URepoProvider) {
     this.apiServicesProvider = apiServicesProvider;
@@ -34,13 +34,13 @@ public final class RecommendViewModelFactory implements Factory<HomeDataReposito
     this.recommendQ2URepoProvider = recommendQ2URepoProvider;
   }
 
-  public static RecommendViewModelFactory create(Provider<ApiServices> apiServicesProvider,
+  public static RecommendViewModelFactory create(Provider<BralazoApi> apiServicesProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider,
       Provider<RecommendQ2URepository> recommendQ2URepoProvider) {
     return new RecommendViewModelFactory(apiServicesProvider, sharePrefRepoProvider, recommendQ2URepoProvider);
   }
 
-  public static HomeDataRepository newInstance(ApiServices apiServices,
+  public static HomeDataRepository newInstance(BralazoApi apiServices,
       AppPreferenceStore sharePrefRepo, RecommendQ2URepository recommendQ2URepo) {
     return new HomeDataRepository(apiServices, sharePrefRepo, recommendQ2URepo);
   }

@@ -4,7 +4,7 @@ import android.content.Context
 import bralazo.api.BralazoApi
 import app.contract.SessionStore
 import app.ui2.DateFormatter
-import db.NotificationDbMaster
+import app.notification.db.NotificationDaoMaster
 import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import jp.ne.gallenor.bralazo.domain.model.response.UpdateResponse
@@ -55,8 +55,8 @@ class SessionRepository @Inject constructor(@ApplicationContext private val cont
 
     override fun clearAllData(): Single<Unit> {
         return Single.fromCallable {
-            val db = NotificationDbMaster.DevOpenHelper(context, "oshietegoo-db", null).writableDatabase
-            val master = NotificationDbMaster(db)
+            val db = NotificationDaoMaster.DevOpenHelper(context, "oshietegoo-db", null).writableDatabase
+            val master = NotificationDaoMaster(db)
             val session = master.newSession()
             val oldData = session.getNotificationGlobalDao().loadAll()
             // A null or empty table leaves both the preferences and the table untouched.

@@ -1,6 +1,6 @@
 package app.repository2;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,22 +19,22 @@ import repository.AppPreferenceStore;
 @QualifierMetadata
 @ScopeMetadata
 public final class SharedPrefViewModelFactory implements Factory<RecommendRepo> {
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public SharedPrefViewModelFactory(Provider<ApiServices> apiServicesProvider,
+  public SharedPrefViewModelFactory(Provider<BralazoApi> apiServicesProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider) {
     this.apiServicesProvider = apiServicesProvider;
     this.sharePrefRepoProvider = sharePrefRepoProvider;
   }
 
-  public static SharedPrefViewModelFactory create(Provider<ApiServices> apiServicesProvider,
+  public static SharedPrefViewModelFactory create(Provider<BralazoApi> apiServicesProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider) {
     return new SharedPrefViewModelFactory(apiServicesProvider, sharePrefRepoProvider);
   }
 
-  public static RecommendRepo newInstance(ApiServices apiServices,
+  public static RecommendRepo newInstance(BralazoApi apiServices,
       AppPreferenceStore sharePrefRepo) {
     return new RecommendRepo(apiServices, sharePrefRepo);
   }

@@ -12,12 +12,12 @@ import app.mypage.FeedUseCase
 import app.mypage.ProfileTabUseCase
 import app.paging.ProfilePageSource
 import repository.ProfileRepository
-import repository.SharePrefRepository
+import repository.AppPreferenceStore
 
-class UserProfileRepository @javax.inject.Inject constructor(private val apiServices: BralazoApi, private val sharePrefRepo: SharePrefRepository) : ProfileRepository {
+class UserProfileRepository @javax.inject.Inject constructor(private val apiServices: BralazoApi, private val sharePrefRepo: AppPreferenceStore) : ProfileRepository {
 
     override fun getUserId(): Single<Int> {
-        return Single.fromCallable { sharePrefRepo.user }.flatMap {
+        return Single.fromCallable { sharePrefRepo.getUser() }.flatMap {
             // A stored id of null or 0 counts as unknown; any other stored id is returned without
             // a network request.
             if (it.userId != null && it.userId != 0) return@flatMap Single.just(it.userId ?: 0)
@@ -30,7 +30,7 @@ class UserProfileRepository @javax.inject.Inject constructor(private val apiServ
                     it.userId = res.data.userId
                     // The fetched id is saved to shared preferences, so later calls return it
                     // without a request.
-                    sharePrefRepo.user = it
+                    sharePrefRepo.setUser(it)
                     it.userId ?: 0
                 }.onErrorReturn { _ -> it.userId ?: 0 }
             }
@@ -41,7 +41,7 @@ class UserProfileRepository @javax.inject.Inject constructor(private val apiServ
         return apiServices.getProfile(userId)
     }
 
-    override fun getMyProfile(): Single<BaseResponse<ProfileModel>> {
+    override fun getProfile(): Single<BaseResponse<ProfileModel>> {
         return apiServices.getProfileSetting()
     }
 

@@ -75,7 +75,7 @@ class UserRepo @Inject constructor(
                 userManager.setUserType(UserType.REGULAR)
                 val model = sharePrefRepo.getUser()
                 model.userType = UserType.REGULAR
-                sharePrefRepo.saveUser(model)
+                sharePrefRepo.setUser(model)
             }
 
 
@@ -94,12 +94,12 @@ class UserRepo @Inject constructor(
     override fun getToken(): Single<String> =
         getCookie()
 
-    override fun modify(profileText: String, imageKey: String?) =
+    override fun updateProfile(profileText: String, imageKey: String?) =
         apiServices
             .getToken()
             .map(ModifyTokenMapper)
             .flatMap {
-                apiServices.modifyProfile(it, imageKey, profileText)
+                apiServices.modify(it, imageKey, profileText)
             }
 
     override fun blockUserModify(blockUserId: String, isBlock: Boolean) =
@@ -285,7 +285,7 @@ class UserRepo @Inject constructor(
     private fun clearUserData() {
         sharePrefRepo.setOldId(0)
         sharePrefRepo.removeOldMonth(emptyString())
-        sharePrefRepo.saveUser(UserModel(UserType.GUEST))
+        sharePrefRepo.setUser(UserModel(UserType.GUEST))
         categoryManager.clearCache()
         userManager.clearSession()
         gooidManager.t()

@@ -2,7 +2,7 @@ package app.repository2;
 
 import android.content.Context;
 
-import api.ApiServices;
+import bralazo.api.BralazoApi;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -29,7 +29,7 @@ public final class UserViewModelFactory implements Factory<SessionRepository> {
 
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final Provider<ApiServices> apiServicesProvider;
+  public final Provider<BralazoApi> apiServicesProvider;
 
   public final Provider<UserRepository> userRepoProvider;
 
@@ -37,7 +37,7 @@ public final class UserViewModelFactory implements Factory<SessionRepository> {
 
   public UserViewModelFactory(Provider<Context> contextProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider,
-      Provider<ApiServices> apiServicesProvider, Provider<UserRepository> userRepoProvider,
+      Provider<BralazoApi> apiServicesProvider, Provider<UserRepository> userRepoProvider,
       Provider<SessionStore> userManagerProvider) {
     this.contextProvider = contextProvider;
     this.sharePrefRepoProvider = sharePrefRepoProvider;
@@ -48,13 +48,13 @@ public final class UserViewModelFactory implements Factory<SessionRepository> {
 
   public static UserViewModelFactory create(Provider<Context> contextProvider,
       Provider<AppPreferenceStore> sharePrefRepoProvider,
-      Provider<ApiServices> apiServicesProvider, Provider<UserRepository> userRepoProvider,
+      Provider<BralazoApi> apiServicesProvider, Provider<UserRepository> userRepoProvider,
       Provider<SessionStore> userManagerProvider) {
     return new UserViewModelFactory(contextProvider, sharePrefRepoProvider, apiServicesProvider, userRepoProvider, userManagerProvider);
   }
 
   public static SessionRepository newInstance(Context context,
-      AppPreferenceStore sharePrefRepo, ApiServices apiServices, UserRepository userRepo,
+      AppPreferenceStore sharePrefRepo, BralazoApi apiServices, UserRepository userRepo,
       SessionStore userManager) {
     return new SessionRepository(context, sharePrefRepo, apiServices, userRepo, userManager);
   }

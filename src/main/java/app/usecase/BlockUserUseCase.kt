@@ -14,6 +14,6 @@ class BlockUserUseCase @Inject constructor(
     fun blockUser(blockUserId: String, isBlocked: Boolean): Single<BaseResponse<BaseDataModel>> {
         // Thin pass-through; blockUserId is not checked here, so an empty id reaches the
         // repository unchanged.
-        return userRepository.setBlockUser(blockUserId, isBlocked)
+        return userRepository.blockUserModify(blockUserId, isBlocked)
     }
 }

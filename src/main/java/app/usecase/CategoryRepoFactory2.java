@@ -10,7 +10,7 @@ import repository.CategoryRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CategoryRepoFactory2 implements Factory<CategoryUseCase> {
+public final class CategoryRepoFactory2 implements Factory<GetCategories> {
   public final Provider<CategoryRepository> provider;
 
   public CategoryRepoFactory2(Provider<CategoryRepository> provider) {
@@ -18,7 +18,7 @@ public final class CategoryRepoFactory2 implements Factory<CategoryUseCase> {
   }
 
   @Override
-  public CategoryUseCase get() {
+  public GetCategories get() {
     return newInstance(provider.get());
   }
 
@@ -26,8 +26,8 @@ public final class CategoryRepoFactory2 implements Factory<CategoryUseCase> {
     return new CategoryRepoFactory2(provider);
   }
 
-  public static CategoryUseCase newInstance(CategoryRepository repo) {
+  public static GetCategories newInstance(CategoryRepository repo) {
     // Can be called directly when a repository is already at hand.
-    return new CategoryUseCase(repo);
+    return new GetCategories(repo);
   }
 }

@@ -10,7 +10,7 @@ import repository.CategoryRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CategoryRepoFactory3 implements Factory<CategoryUseCase2> {
+public final class CategoryRepoFactory3 implements Factory<SaveMyCategoriesUseCase> {
   public final Provider<CategoryRepository> provider;
 
   public CategoryRepoFactory3(Provider<CategoryRepository> provider) {
@@ -18,7 +18,7 @@ public final class CategoryRepoFactory3 implements Factory<CategoryUseCase2> {
   }
 
   @Override
-  public CategoryUseCase2 get() {
+  public SaveMyCategoriesUseCase get() {
     // Builds a new use case each call from the provider's repository.
     return newInstance(provider.get());
   }
@@ -27,7 +27,7 @@ public final class CategoryRepoFactory3 implements Factory<CategoryUseCase2> {
     return new CategoryRepoFactory3(provider);
   }
 
-  public static CategoryUseCase2 newInstance(CategoryRepository repo) {
-    return new CategoryUseCase2(repo);
+  public static SaveMyCategoriesUseCase newInstance(CategoryRepository repo) {
+    return new SaveMyCategoriesUseCase(repo);
   }
 }

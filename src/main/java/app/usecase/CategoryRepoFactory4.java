@@ -10,7 +10,7 @@ import repository.CategoryRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class CategoryRepoFactory4 implements Factory<CategoryViewModel2> {
+public final class CategoryRepoFactory4 implements Factory<ToggleCategory> {
   public final Provider<CategoryRepository> provider;
 
   public CategoryRepoFactory4(Provider<CategoryRepository> provider) {
@@ -18,7 +18,7 @@ public final class CategoryRepoFactory4 implements Factory<CategoryViewModel2> {
   }
 
   @Override
-  public CategoryViewModel2 get() {
+  public ToggleCategory get() {
     // Creates one new view model per call.
     return newInstance(provider.get());
   }
@@ -27,7 +27,7 @@ public final class CategoryRepoFactory4 implements Factory<CategoryViewModel2> {
     return new CategoryRepoFactory4(provider);
   }
 
-  public static CategoryViewModel2 newInstance(CategoryRepository repo) {
-    return new CategoryViewModel2(repo);
+  public static ToggleCategory newInstance(CategoryRepository repo) {
+    return new ToggleCategory(repo);
   }
 }

@@ -16,7 +16,7 @@ class CategorySelectUseCase @Inject constructor(
      */
     fun updateCategorySelection(
         currentList: List<ItemViewModel>,
-        selectedList: List<CategoryModel>,
+        selectedList: MutableList<CategoryModel>,
         categoryModel: CategoryModel,
         isSelected: Boolean,
         position: Int

@@ -1,13 +1,13 @@
 package app.usecase
 
 import io.reactivex.rxjava3.core.Single
-import manager.CategoryManager
+import app.contract.CategoryRepository
 import app.contract.SessionStore
 import javax.inject.Inject
 
 class CheckCategoryMembershipUseCase @Inject constructor(
     private val userManager: SessionStore,
-    private val categoryManager: CategoryManager
+    private val categoryManager: CategoryRepository
 ) {
 
     // Check if categoryId is selected and user logged in
@@ -16,7 +16,7 @@ class CheckCategoryMembershipUseCase @Inject constructor(
             val selectedCategories = categoryManager.getCachedCategories().map { it.categoryId }
             // Only the cached list is read, so an empty cache or a logged-out user always gives
             // false.
-            selectedCategories.contains(categoryId) && userManager.isLogin()
+            selectedCategories.contains(categoryId) && userManager.isLoggedIn()
         }
     }
 }

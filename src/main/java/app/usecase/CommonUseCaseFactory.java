@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.contract.CategoryManager;
+import app.contract.CategoryRepository;
 import app.contract.SessionStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -31,7 +31,7 @@ public final class CommonUseCaseFactory implements Factory<CommonUseCaseViewMode
 
   public final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  public final Provider<CategoryManager> categoryManagerProvider;
+  public final Provider<CategoryRepository> categoryManagerProvider;
 
   public final Provider<GreenDbMigrationUseCase> migrationUseCaseProvider;
 
@@ -51,7 +51,7 @@ public final class CommonUseCaseFactory implements Factory<CommonUseCaseViewMode
       Provider<SessionStore> userManagerProvider,
       Provider<UserRepository> userRepoProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<CategoryManager> categoryManagerProvider,
+      Provider<CategoryRepository> categoryManagerProvider,
       Provider<GreenDbMigrationUseCase> migrationUseCaseProvider,
       Provider<FirebaseRepo> firebaseRepoProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider) {
@@ -83,7 +83,7 @@ public final class CommonUseCaseFactory implements Factory<CommonUseCaseViewMode
       Provider<SessionStore> userManagerProvider,
       Provider<UserRepository> userRepoProvider,
       Provider<LogoutUseCase> logoutUseCaseProvider,
-      Provider<CategoryManager> categoryManagerProvider,
+      Provider<CategoryRepository> categoryManagerProvider,
       Provider<GreenDbMigrationUseCase> migrationUseCaseProvider,
       Provider<FirebaseRepo> firebaseRepoProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider) {
@@ -98,7 +98,7 @@ public final class CommonUseCaseFactory implements Factory<CommonUseCaseViewMode
   public static CommonUseCaseViewModel newInstance(CommonRepo commonRepo,
       repository.CategoryRepository categoryRepo, AppPreferenceStore sharePrefRepo,
       ProfileRepository profileRepo, SessionStore userManager, UserRepository userRepo,
-      LogoutUseCase logoutUseCase, CategoryManager categoryManager,
+      LogoutUseCase logoutUseCase, CategoryRepository categoryManager,
       GreenDbMigrationUseCase migrationUseCase, FirebaseRepo firebaseRepo,
       TrackingUseCase trackingUseCase) {
     return new CommonUseCaseViewModel(commonRepo, categoryRepo, sharePrefRepo, profileRepo, userManager, userRepo, logoutUseCase, categoryManager, migrationUseCase, firebaseRepo, trackingUseCase);

@@ -15,7 +15,7 @@ import repository.CommonRepo
 import repository.FirebaseRepo
 import repository.ProfileRepository
 import repository.UserRepository
-import app.contract.CategoryRepository2
+import app.contract.CategoryRepository as CategoryManager
 import app.contract.SessionStore
 
 /**
@@ -29,7 +29,7 @@ class CommonUseCaseViewModel @Inject constructor(
     private val userManager: SessionStore,
     private val userRepo: UserRepository,
     private val logoutUseCase: LogoutUseCase,
-    private val categoryManager: CategoryRepository2,
+    private val categoryManager: CategoryManager,
     private val migrationUseCase: GreenDbMigrationUseCase,
     private val firebaseRepo: FirebaseRepo,
     private val trackingUseCase: TrackingUseCase
@@ -96,7 +96,7 @@ class CommonUseCaseViewModel @Inject constructor(
             }
         }
         .flatMap {
-            profileRepo.getNotificationCount()
+            profileRepo.getUserId()
         }
         .flatMap { data ->
             userManager.setBadgeCount(data)
@@ -122,7 +122,7 @@ class CommonUseCaseViewModel @Inject constructor(
             if (userManager.isRegistered()) {
                 // For registered users, cached categories are cleared before the common data is
                 // loaded.
-                categoryRepo.clearCategories()
+                categoryRepo.loadMyCategories()
                     .onErrorReturn { }
                     .flatMap(
                         CommonDataLoader()
@@ -138,7 +138,7 @@ class CommonUseCaseViewModel @Inject constructor(
 
     private inner class CommonDataLoader : Function<Unit, SingleSource<out Unit>> {
         override fun apply(it: Unit): SingleSource<out Unit> =
-            commonRepo.getCommonData()
+            commonRepo.checkToken2()
     }
     inner class FlavorSettings(private val flavor: String) :
         Function<Unit, SingleSource<out Unit>> {
@@ -150,7 +150,7 @@ class CommonUseCaseViewModel @Inject constructor(
             } else {
                 "settings_stg"
             }
-            return firebaseRepo.subscribeTopic(topicName)
+            return firebaseRepo.observeTermOfUse(topicName)
         }
     }
 }

@@ -4,10 +4,10 @@ import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import javax.inject.Inject
-import repository.AnswerRepository
+import repository.AnswerHistoryRepository
 
 class GetAnswerUseCase @Inject constructor(
-    private val answerRepository: AnswerRepository
+    private val answerRepository: AnswerHistoryRepository
 ) {
 
     /**

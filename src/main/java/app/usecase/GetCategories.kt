@@ -11,7 +11,7 @@ class GetCategories @Inject constructor(
 
     fun getCategories(): Single<List<ItemViewModel>> {
         // Reads the repository property on every call instead of storing it.
-        return categoryRepo.categoryList
+        return categoryRepo.getCategoryList()
     }
 
 }

@@ -13,11 +13,11 @@ class GetGradeCategoriesUseCase @Inject constructor(
     // Fetch list of grades
     fun getGrades(): Flowable<List<ItemViewModel>> {
         // Grades come back as a Flowable, unlike the grade categories call below.
-        return gradeRepository.fetchGrades()
+        return gradeRepository.getGrade()
     }
 
     // Fetch list of grade categories
     fun getGradeCategories(): Single<List<ItemViewModel>> {
-        return gradeRepository.fetchGradeCategories()
+        return gradeRepository.getGradeRemote2()
     }
 }

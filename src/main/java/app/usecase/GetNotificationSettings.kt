@@ -13,6 +13,6 @@ class GetNotificationSettings @Inject constructor(
      * Returns the repository's settings property as it is, read on every call.
      */
     fun getNotificationSettings(): Single<List<ItemViewModel>> {
-        return notificationSettingRepo.settings
+        return notificationSettingRepo.getNotificationSettings()
     }
 }

@@ -16,6 +16,6 @@ class GetNotificationsUseCase @Inject constructor(
     fun observeNotifications(state: MutableLiveData<ResourceState>): LiveData<PagingData<NotificationModel>> {
         // The caller's state holder goes to the repository unchanged; notifications are not mapped
         // or filtered here.
-        return globalNotificationRepository.observe(state)
+        return globalNotificationRepository.pagedNotifications(state)
     }
 }

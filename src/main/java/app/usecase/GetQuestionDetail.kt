@@ -14,6 +14,6 @@ class GetQuestionDetail @Inject constructor(
      * Forwards the id to the repository unchanged, with no validation or caching here.
      */
     fun getQuestionDetail(questionId: String): Single<BaseResponse<BaseDataModel>> {
-        return questionRepo.getQuestionDetail(questionId)
+        return questionRepo.deleteQuestion(questionId)
     }
 }

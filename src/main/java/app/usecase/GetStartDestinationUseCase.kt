@@ -1,7 +1,7 @@
 package app.usecase
 
 import io.reactivex.rxjava3.core.Single
-import manager.CategoryManager
+import app.contract.CategoryRepository
 import app.contract.SessionStore
 import javax.inject.Inject
 import repository.AppPreferenceStore
@@ -9,7 +9,7 @@ import app.model.tab.Screen
 
 class GetStartDestinationUseCase @Inject constructor(
     private val sharePrefRepository: AppPreferenceStore,
-    private val categoryManager: CategoryManager,
+    private val categoryManager: CategoryRepository,
     private val userManager: SessionStore
 ) {
 
@@ -22,7 +22,7 @@ class GetStartDestinationUseCase @Inject constructor(
                 Screen.TERM
             } else {
                 val categories = categoryManager.getCachedCategories()
-                if (!userManager.isLogin()) {
+                if (!userManager.isLoggedIn()) {
                     // Logged-out users see the tutorial until push is enabled.
                     if (!sharePrefRepository.isPushEnabled()) Screen.TUTORIAL else Screen.HOME
                 } else {

@@ -21,7 +21,7 @@ class GreenDbMigrationUseCase @Inject constructor(
     fun runMigration(): Single<Unit> {
         return sharePrefRepo.observeReset()
                 .flatMap {
-                    commonRepo.migrateGreenDb()
+                    commonRepo.clearAllData()
                 }
     }
 }

@@ -13,5 +13,5 @@ class HistorySettingUseCase @Inject constructor(
      * Returns the repository's history-setting request as is; this class adds no logic.
      */
     fun fetchHistorySetting(): Single<BaseResponse<HistorySettingModel>> =
-        historySettingRepo.getHistorySetting()
+        historySettingRepo.fetchHistorySettings()
 }

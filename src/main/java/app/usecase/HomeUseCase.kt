@@ -23,7 +23,7 @@ class HomeUseCase @Inject constructor(
         // HomeIntent.HomeItems.
         val items = homeManager.tabFlow
             .flatMap { filter ->
-                homeRepo.getHomeItems(filter)
+                homeRepo.getHomeData(filter)
             }
             .map(HomeItemsMapper)
 

@@ -35,7 +35,7 @@ class LoginUseCase @Inject constructor(
         .flatMap {
             Single.fromCallable {
                 tracking.logEvent("gooregister_or_login_complete")
-                flyerRepo.logAppsFlyerEvent("af_gooregister_or_login_complete")
+                flyerRepo.logEvent("af_gooregister_or_login_complete")
                 // premium members get enable=1 on login
                 if (sharePrefRepo.isPremium()) {
                     sharePrefRepo.setEnable(1)
@@ -51,7 +51,7 @@ class LoginUseCase @Inject constructor(
                 )
             }
         }
-        .flatMap { profileRepo.fetchProfile() }
+        .flatMap { profileRepo.getProfile() }
         .flatMap { profile ->
             Single.fromCallable {
                 val isUnregistered = (profile.data?.error?.isUnregisterExistGooUser() == true)
@@ -79,9 +79,9 @@ class LoginUseCase @Inject constructor(
                         )
                     )
                     val profileIntent = ProfileIntent(
-                        name = profile.data?.nickname,
-                        status = profile.data?.profileText,
-                        thumbnail = profile.data?.profileImageUrl
+                        nickname = profile.data?.nickname,
+                        profileText = profile.data?.profileText,
+                        profileImageUrl = profile.data?.profileImageUrl
                     )
                     myPageManager.setProfileIntent(profileIntent)
                 }
@@ -89,7 +89,7 @@ class LoginUseCase @Inject constructor(
         }
         .flatMap { userRepo.getAuthStatus().single("") }
         .flatMap { userRepo.registerDeviceToken(it) }
-        .flatMap { categoryRepo.clearCategories() }
+        .flatMap { categoryRepo.loadMyCategories() }
         .doOnSuccess {
             myPageManager.setLoading(true)
             homeManager.hideHome()

@@ -27,7 +27,7 @@ class LoginWithGooUseCase @Inject constructor(
             .flatMap {
                 Single.fromCallable {
                     tracking.logEvent("gooregister_or_login_complete")
-                    flyerRepo.logAppsFlyerEvent("af_gooregister_or_login_complete")
+                    flyerRepo.logEvent("af_gooregister_or_login_complete")
                     // premium members get enable=1 on login
                     if (sharePrefRepo.isPremium()) {
                         sharePrefRepo.setEnable(1)
@@ -48,15 +48,15 @@ class LoginWithGooUseCase @Inject constructor(
                 }
             }
             .flatMap {
-                profileRepo.fetchProfile()
+                profileRepo.getProfile()
                     .map { profile ->
                         val userType = UserType.REGULAR
                         sharePrefRepo.setUser(UserModel(userType, userId = profile.data?.userId))
                         userManager.setUserIdValue(profile.data?.userId)
                         val profileIntent = ProfileIntent(
-                            name = profile.data?.nickname,
-                            status = profile.data?.profileText,
-                            thumbnail = profile.data?.profileImageUrl
+                            nickname = profile.data?.nickname,
+                            profileText = profile.data?.profileText,
+                            profileImageUrl = profile.data?.profileImageUrl
                         )
                         myPageManager.setProfileIntent(profileIntent)
                     }

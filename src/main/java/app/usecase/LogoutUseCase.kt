@@ -18,7 +18,7 @@ class LogoutUseCase @Inject constructor(
     fun logout(): Single<Unit> {
         return userRepo.getAuthStatus()
                 .single("")
-                .flatMap(userRepo::unregisterDeviceToken)
+                .flatMap(userRepo::deleteDeviceToken)
                 .flatMap { userRepo.deleteAccount(!it) }
                 .flatMap {
                     Single.fromCallable {

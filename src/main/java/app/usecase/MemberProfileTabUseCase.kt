@@ -23,7 +23,7 @@ class MemberProfileTabUseCase @Inject constructor(
             .onErrorReturnItem(HistoryType.ANSWER)
             .flatMap { tabType ->
                 profileRepo
-                    .loadProfileTab(
+                    .getMemberProfilePagedList(
                         userId = userId,
                         tabType = tabType,
                         memberProfile = memberProfile,

@@ -19,6 +19,6 @@ class MyNotificationUseCase @Inject constructor(
      * there.
      */
     fun getNotifications(state: MutableLiveData<ResourceState>): LiveData<PagingData<NotificationModel>> {
-        return myNotificationRepo.loadNotifications(state)
+        return myNotificationRepo.pagedNotifications(state)
     }
 }

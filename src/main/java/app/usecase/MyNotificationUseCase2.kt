@@ -13,5 +13,5 @@ class MyNotificationUseCase2 @Inject constructor(
      * Passes the notification ID unchanged and returns the repository's response as is.
      */
     fun markNotificationRead(notificationId: String): Single<BaseResponse<BaseDataModel>> =
-        myNotificationRepo.markAsRead(notificationId)
+        myNotificationRepo.readNotification(notificationId)
 }

@@ -25,7 +25,7 @@ class MyPageUseCase @Inject constructor(
     fun observeMyPage(): Observable<MyPageIntent> = Observable.mergeDelayError(
         myPageManager.getTabTypeFlow()
             .flatMap {
-                myPageEpoxyRepo.getMyPageItems(it, getMyPageProfile, getMyPageByTabType)
+                myPageEpoxyRepo.getMyPages(it, getMyPageProfile, getMyPageByTabType)
             }
             .map(MyPageItemsMapper::toMyPageItems),
         myPageManager.getMyPageIntentFlow()

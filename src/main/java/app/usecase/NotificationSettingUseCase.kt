@@ -14,12 +14,12 @@ class NotificationSettingUseCase @Inject constructor(
      * The group ID is passed through to the repository unchanged.
      */
     fun fetchNotificationSettings(groupId: Int): Single<BaseResponse<BaseDataModel>> =
-        notificationSettingRepo.getSettings(groupId)
+        notificationSettingRepo.postOffGroup(groupId)
 
     /**
      * The setting ID and the Int enable value go to the repository unchanged.
      */
     fun updateNotificationSetting(id: String, enable: Int): Single<BaseResponse<BaseDataModel>> =
-        notificationSettingRepo.updateSetting(id, enable)
+        notificationSettingRepo.postNotification(id, enable)
 
 }

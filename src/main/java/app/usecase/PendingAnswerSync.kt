@@ -18,11 +18,11 @@ class PendingAnswerSync @Inject constructor (
      * sendAnswer call before observeSaveResult.
      */
     fun sendPendingAnswers(): Completable {
-        return sharePrefRepo.stampNames
+        return sharePrefRepo.getStampNames()
                 .filter { it: List<String> -> it.isNotEmpty() }
                 .flatMapSingle { list ->
                     Observable.fromIterable(list)
-                            .concatMapDelayError { id -> questionRepo.sendAnswer(id).toObservable() }
+                            .concatMapDelayError { id -> questionRepo.submitAnswer(id).toObservable() }
                             .toList()
                 }
                 .flatMapSingle { sharePrefRepo.observeSaveResult() }

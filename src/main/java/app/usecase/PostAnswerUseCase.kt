@@ -6,13 +6,13 @@ import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.StampModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import javax.inject.Inject
-import repository.AnswerRepository
+import repository.AnswerHistoryRepository
 import repository.AppPreferenceStore
-import repository.ImageRepository
+import repository.ImageRepo
 
 class PostAnswerUseCase @Inject constructor(
-    private val answerRepository: AnswerRepository,
-    private val imageRepository: ImageRepository,
+    private val answerRepository: AnswerHistoryRepository,
+    private val imageRepository: ImageRepo,
     private val sharePrefRepository: AppPreferenceStore
 ) {
 
@@ -26,7 +26,7 @@ class PostAnswerUseCase @Inject constructor(
         // With no image file, the answer is posted straight away with a null image key and no
         // upload.
         return (imageFile?.let {
-            imageRepository.uploadImage(it)
+            imageRepository.postImageAnswer(it)
                 .flatMap {
                     // The image key comes from the upload result, so the upload must come before
                     // the post.

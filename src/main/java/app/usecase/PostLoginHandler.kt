@@ -34,15 +34,15 @@ class PostLoginHandler @Inject constructor(
      * the profile lookup that settles the user type.
      */
     fun afterSuccessfulRegistration(): Single<Unit> {
-        return userRepo.loginToken
+        return userRepo.getLoginToken()
             .flatMap {
                 Single.fromCallable {
                     tracking.logEvent("gooregister_or_login_complete")
                     flyerRepo.logEvent("af_gooregister_or_login_complete")
                     // The enable flag is set to 1 only for premium users; otherwise it is left
                     // unchanged.
-                    if (sharePrefRepo.premium) {
-                        sharePrefRepo.enable = 1
+                    if (sharePrefRepo.isPremium()) {
+                        sharePrefRepo.setEnable(1)
                     }
                     sharePrefRepo.clearRecentKeywords()
                     // REGULAR is set before the profile fetch and may be replaced by GOOID_ONLY
@@ -51,7 +51,7 @@ class PostLoginHandler @Inject constructor(
                     sharePrefRepo.setUser(UserModel(UserType.REGULAR))
                     // Reports "1" only when badgeCount is exactly 1; 0, 2 or any other value
                     // reports "0".
-                    tracking.setUserProperty("NotificationStatus", if (sharePrefRepo.badgeCount == 1) "1" else "0")
+                    tracking.setUserProperty("NotificationStatus", if (sharePrefRepo.getBadgeCount() == 1) "1" else "0")
                 }
             }
             .flatMap {
@@ -59,7 +59,7 @@ class PostLoginHandler @Inject constructor(
                         .flatMap { response ->
                             Single.fromCallable {
                                 // A null data or error falls through to the regular branch.
-                                if (response.data?.error?.isUnregisterExistGooUser == true) {
+                                if (response.data?.error?.isUnregisterExistGooUser() == true) {
                                     // LoginStatus is "3" for goo-id-only users and "1" otherwise.
                                     tracking.setUserProperty("LoginStatus", "3")
                                     userManager.setUserType(UserType.GOOID_ONLY)
@@ -70,7 +70,7 @@ class PostLoginHandler @Inject constructor(
                                     userManager.setUserType(UserType.REGULAR)
                                     // data can be null here, so the stored goo_id and user id may
                                     // be null.
-                                    sharePrefRepo.setUser(UserModel(UserType.REGULAR, goo_id = data?.userId))
+                                    sharePrefRepo.setUser(UserModel(UserType.REGULAR, userId = data?.userId))
                                     userManager.setUserIdValue(data?.userId)
                                     myPageManager.setProfileIntent(ProfileIntent(data?.nickname, data?.profileText, data?.profileImageUrl))
                                 }
@@ -78,14 +78,14 @@ class PostLoginHandler @Inject constructor(
                         }
             }
             .flatMap {
-                userRepo.authStatus
+                userRepo.getAuthStatus()
                     .single("")
             }
             .flatMap {
-                userRepo.updateAuthStatus(it)
+                userRepo.registerDeviceToken(it)
             }
             .flatMap {
-                categoryRepo.clearCategories()
+                categoryRepo.loadMyCategories()
             }
             .doOnSuccess {
                 myPageManager.setLoading(true)

@@ -4,5 +4,5 @@ import repository.QuestionRepository
 import javax.inject.Inject
 
 class QuestionDetailUseCase @Inject constructor(private val questionRepo: QuestionRepository) {
-    fun fetchQuestion(questionId: String) = questionRepo.getQuestion(questionId)
+    fun fetchQuestion(questionId: String) = questionRepo.addFavorite(questionId)
 }

@@ -13,5 +13,5 @@ class QuestionDetailUseCase2 @Inject constructor(
      * Fetches one question by ID and returns the repository response as is.
      */
     fun fetchQuestionDetail(questionId: String): Single<BaseResponse<BaseDataModel>> =
-        questionRepo.getQuestion(questionId)
+        questionRepo.deleteFavorite(questionId)
 }

@@ -67,11 +67,11 @@ class QuestionDetailViewModel @Inject constructor(
                 .flatMapSingle { avatar ->
                     when (avatar) {
                         // Avatar values without a stamp set of their own use the bald-boy stamps.
-                        Avatar.BALD_BOY -> assetsRepo.getBaldBoyStamps()
-                        Avatar.TEEN_ERECT_HAIR -> assetsRepo.getTeenErectHairStamps()
-                        Avatar.BALD_BOY_THANKS -> assetsRepo.getBaldBoyThanksStamps()
-                        Avatar.TEEN_ERECT_HAIR_THANKS -> assetsRepo.getTeenErectHairThanksStamps()
-                        else -> assetsRepo.getBaldBoyStamps()
+                        Avatar.BALD_BOY -> assetsRepo.getAnswerStamps()
+                        Avatar.TEEN_ERECT_HAIR -> assetsRepo.getAnswerStamps2()
+                        Avatar.BALD_BOY_THANKS -> assetsRepo.getThanksStamps()
+                        Avatar.TEEN_ERECT_HAIR_THANKS -> assetsRepo.getThanksStamps2()
+                        else -> assetsRepo.getAnswerStamps()
                     }.map(StampSplitMapper)
                 }
                 .map(EmoticonsMapper),
@@ -80,12 +80,12 @@ class QuestionDetailViewModel @Inject constructor(
                     // An answer action loads the question's draft. A thanks action loads the draft
                     // for that question and answer pair.
                     when (it) {
-                        is QuestionAction.AnswerAction -> sharePrefRepo.loadDraft(it.questionKey)
+                        is QuestionAction.AnswerAction -> sharePrefRepo.loadDraft(it.questionId)
                                 .map(DraftAnswerMapper)
 
                         is QuestionAction.ThanksAction -> sharePrefRepo.loadAnswerDraftById(
-                            it.questionKey,
-                            it.answerKey
+                            it.questionId,
+                            it.answerId
                         )
                                 .map(DraftThanksMapper)
                     }

@@ -64,7 +64,7 @@ class QuestionPostUseCase @Inject constructor(
             questionRepo.sendQuestion(des, questionId, null, stamp)
         } else {
             val nfile = saveBitmapToCache(context, bm)
-            imageRepo.uploadImage(nfile)
+            imageRepo.postImageResponse(nfile)
                 .flatMap {
                     // The cache file is deleted in the step after the upload, before the question
                     // is sent.

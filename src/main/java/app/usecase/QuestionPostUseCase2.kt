@@ -62,7 +62,7 @@ class QuestionPostUseCase2 @Inject constructor(
             questionRepo.postQuestion(des, categoryId, null, stamp)
         } else {
             val file: File = saveBitmapToCache(context, bm)
-            imageRepo.uploadImage(file).flatMap(
+            imageRepo.postImageQuestion(file).flatMap(
                 PostWithImage(file, des, categoryId, stamp)
             )
         }

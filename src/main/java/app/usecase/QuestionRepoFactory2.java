@@ -10,7 +10,7 @@ import repository.QuestionRepository;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class QuestionRepoFactory2 implements Factory<QuestionUseCase> {
+public final class QuestionRepoFactory2 implements Factory<GetQuestionDetail> {
   public final Provider<QuestionRepository> provider;
 
   public QuestionRepoFactory2(Provider<QuestionRepository> provider) {
@@ -18,7 +18,7 @@ public final class QuestionRepoFactory2 implements Factory<QuestionUseCase> {
   }
 
   @Override
-  public QuestionUseCase get() {
+  public GetQuestionDetail get() {
     // Creates a new instance on every call.
     return newInstance(provider.get());
   }
@@ -27,7 +27,7 @@ public final class QuestionRepoFactory2 implements Factory<QuestionUseCase> {
     return new QuestionRepoFactory2(provider);
   }
 
-  public static QuestionUseCase newInstance(QuestionRepository repo) {
-    return new QuestionUseCase(repo);
+  public static GetQuestionDetail newInstance(QuestionRepository repo) {
+    return new GetQuestionDetail(repo);
   }
 }

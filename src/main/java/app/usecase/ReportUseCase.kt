@@ -20,10 +20,10 @@ class ReportUseCase @Inject constructor(
      */
     fun createReport(reportData: ReportData, violationId: String, detail: String): Single<BaseResponse<BaseDataModel>> {
         return when (reportData) {
-            is ReportData.Question -> userRepo.reportComment(reportData.questionId, reportData.pubDate.toEpochSecondString(), violationId, detail)
+            is ReportData.Question -> userRepo.reportQuestion(reportData.questionId, reportData.pubDate.toEpochSecondString(), violationId, detail)
             is ReportData.Answer -> userRepo.reportAnswer(reportData.questionId, reportData.answerId, violationId, detail)
-            is ReportData.Remark -> userRepo.reportDraft(reportData.questionId, reportData.pubDate.toEpochSecondString(), violationId, detail)
-            is ReportData.Thanks -> userRepo.reportQuestion(reportData.questionId, reportData.answerId, violationId, detail)
+            is ReportData.Remark -> userRepo.reportRemark(reportData.questionId, reportData.pubDate.toEpochSecondString(), violationId, detail)
+            is ReportData.Thanks -> userRepo.reportThanks(reportData.questionId, reportData.answerId, violationId, detail)
         }
     }
 }

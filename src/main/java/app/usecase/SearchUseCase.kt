@@ -26,7 +26,7 @@ class SearchUseCase @Inject constructor(
         // The same noData, pushTotal and stateLiveData instances are handed to every searchItems
         // call made from here.
         return searchParamRepository.getSearchParamLiveData().switchMap {
-            searchPagingRepository.searchItems(
+            searchPagingRepository.searchPaged(
                 it.keyword,
                 it.status,
                 it.sort,

@@ -20,6 +20,6 @@ class SelectQuestion @Inject constructor(
 
     private fun reloadData() {
         // reload home data
-        homeManager.setReloadData()
+        homeManager.showHome()
     }
 }

@@ -1,6 +1,6 @@
 package app.usecase;
 
-import app.contract.CategoryManager;
+import app.contract.CategoryRepository;
 import app.contract.SessionStore;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -15,12 +15,12 @@ import repository.AppPreferenceStore;
 public final class SharePrefCategoryUserFactory implements Factory<GetStartDestinationUseCase> {
   public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
-  public final Provider<CategoryManager> categoryManagerProvider;
+  public final Provider<CategoryRepository> categoryManagerProvider;
 
   public final Provider<SessionStore> userManagerProvider;
 
   public SharePrefCategoryUserFactory(Provider<AppPreferenceStore> sharePrefRepoProvider,
-      Provider<CategoryManager> categoryManagerProvider,
+      Provider<CategoryRepository> categoryManagerProvider,
       Provider<SessionStore> userManagerProvider) {
     this.sharePrefRepoProvider = sharePrefRepoProvider;
     this.categoryManagerProvider = categoryManagerProvider;
@@ -36,13 +36,13 @@ public final class SharePrefCategoryUserFactory implements Factory<GetStartDesti
 
   public static SharePrefCategoryUserFactory create(
       Provider<AppPreferenceStore> sharePrefRepoProvider,
-      Provider<CategoryManager> categoryManagerProvider,
+      Provider<CategoryRepository> categoryManagerProvider,
       Provider<SessionStore> userManagerProvider) {
     return new SharePrefCategoryUserFactory(sharePrefRepoProvider, categoryManagerProvider, userManagerProvider);
   }
 
   public static GetStartDestinationUseCase newInstance(AppPreferenceStore sharePrefRepo,
-      CategoryManager categoryManager, SessionStore userManager) {
+      CategoryRepository categoryManager, SessionStore userManager) {
     return new GetStartDestinationUseCase(sharePrefRepo, categoryManager, userManager);
   }
 }

@@ -19,7 +19,7 @@ class TrackingUseCase @Inject constructor(
     }
 
     fun logScreenView(screenClass: String) {
-        firebaseRepo.logScreenView(screenClass)
+        firebaseRepo.setCurrentScreen(screenClass)
     }
 
 }

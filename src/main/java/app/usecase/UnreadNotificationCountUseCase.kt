@@ -10,7 +10,7 @@ class UnreadNotificationCountUseCase @Inject constructor(
     private val notificationManager: BadgeCounter
 ) {
     fun unreadNotificationCount() =
-        myNotificationRepo.getNotifications()
+        myNotificationRepo.fetchNotifications()
             .map(UnreadCountMapper)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess(notificationManager::decrease)

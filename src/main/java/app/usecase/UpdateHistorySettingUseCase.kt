@@ -14,6 +14,6 @@ class UpdateHistorySettingUseCase @Inject constructor(
     fun updateHistorySetting(qp: Boolean? = null, ap: Boolean? = null): Single<BaseResponse<BaseDataModel>> {
         // Both flags default to null, so a caller can pass just one; nulls reach the repository
         // unchanged.
-        return historySettingRepository.updateSetting(qp, ap)
+        return historySettingRepository.postHistory(qp, ap)
     }
 }

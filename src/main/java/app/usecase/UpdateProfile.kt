@@ -19,7 +19,7 @@ class UpdateProfile @Inject constructor(
         // With a file, the uploaded image's imageKey goes to the update. Without one, the key is
         // null.
         val upload = file?.let {
-            imageRepo.uploadImage(it)
+            imageRepo.postImage(it)
                 .flatMap { image ->
                     Timber.d("LOG file $image")
                     userRepo.updateProfile(profileText, image.imageKey)
@@ -35,7 +35,7 @@ class UpdateProfile @Inject constructor(
                     // replaced, and loading is set.
                     if (intent != null) {
                         myPageManager.setProfileItems(null)
-                        myPageManager.setProfileIntent(intent.copy(description = profileText))
+                        myPageManager.setProfileIntent(intent.copy(profileText = profileText))
                         myPageManager.setLoading(true)
                     }
                 }

@@ -8,5 +8,5 @@ class UpgradeMemberUseCase @Inject constructor(
     private val userRepo: UserRepository
 ) {
     fun upgradeMember(activity: Activity) = userRepo.loginWithProvider(activity)
-        .flatMap { userRepo.logout() }
+        .flatMap { userRepo.upgradeMember() }
 }

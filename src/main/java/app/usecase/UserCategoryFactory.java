@@ -1,6 +1,6 @@
 package app.usecase;
 
-import contract.CategoryManager;
+import app.contract.CategoryRepository;
 import app.contract.SessionStore;
 import dagger.internal.Factory;
 import dagger.internal.DaggerGenerated;
@@ -18,10 +18,10 @@ import javax.inject.Provider;
 public final class UserCategoryFactory implements Factory<CheckCategoryMembershipUseCase> {
   public final Provider<SessionStore> userManagerProvider;
 
-  public final Provider<CategoryManager> categoryManagerProvider;
+  public final Provider<CategoryRepository> categoryManagerProvider;
 
   public UserCategoryFactory(Provider<SessionStore> userManagerProvider,
-      Provider<CategoryManager> categoryManagerProvider) {
+      Provider<CategoryRepository> categoryManagerProvider) {
     this.userManagerProvider = userManagerProvider;
     this.categoryManagerProvider = categoryManagerProvider;
   }
@@ -34,12 +34,12 @@ public final class UserCategoryFactory implements Factory<CheckCategoryMembershi
   }
 
   public static UserCategoryFactory create(Provider<SessionStore> userManagerProvider,
-      Provider<CategoryManager> categoryManagerProvider) {
+      Provider<CategoryRepository> categoryManagerProvider) {
     return new UserCategoryFactory(userManagerProvider, categoryManagerProvider);
   }
 
   public static CheckCategoryMembershipUseCase newInstance(SessionStore userManager,
-      CategoryManager categoryManager) {
+      CategoryRepository categoryManager) {
     return new CheckCategoryMembershipUseCase(userManager, categoryManager);
   }
 }

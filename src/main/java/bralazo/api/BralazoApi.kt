@@ -518,7 +518,7 @@ interface BralazoApi {
     @FormUrlEncoded
     @POST("mypage/setting/push_notification/modify")
     fun modifyPushNotification(@Field("token") token: String,
-                               @FieldMap data: MutableMap<String, Int>): Single<BaseResponse<BaseDataModel>>
+                               @FieldMap data: Map<String, Int>): Single<BaseResponse<BaseDataModel>>
 
     /**
      * プッシュ通知設定リスト取得
@@ -574,19 +574,6 @@ interface BralazoApi {
     @GET("mypage/setting/blockuser/list")
     fun getBlockUserList(@Query("limit") limit: Int,
                          @Query("offset") offset: Int): Single<BaseResponse<BlockUserResponse>>
-
-    /**
-     * ブロックタイプ変更　API
-     *
-     * @param token UserID
-     * @param block_user_id ユーザID
-     * @param block_type block:ブロック unblock:ブロック解除 無:ユーザーが存在しない
-     */
-    @FormUrlEncoded
-    @POST("mypage/setting/blockuser/modify")
-    fun modifyBlockUserType(@Field("token") token: String,
-                            @Field("block_user_id") userId: String,
-                            @Field("block_type") blockType: String): Single<BaseResponse<BaseDataModel>>
 
     //ブロック・解除　API
     /**

@@ -13,7 +13,7 @@ import repository.RecommendQ2URepository;
 import app.usecase.AnswerSubmitUseCase;
 import app.usecase.GetQuestionDetail;
 import app.usecase.LogoutUseCase;
-import app.usecase.MyPageViewModel2;
+import app.usecase.MyPageUseCase;
 import app.usecase.QuestionDetailUseCase;
 import app.usecase.QuestionDetailUseCase2;
 import app.usecase.TrackingUseCase;
@@ -36,7 +36,7 @@ import jp.ne.gallenor.bralazo.app.ui.features.mypage.MyPageViewModel;
     "KotlinInternalInJava"
 })
 public final class MyPageViewModelFactory implements Factory<MyPageViewModel> {
-  public final Provider<MyPageViewModel2> getMyPageProvider;
+  public final Provider<MyPageUseCase> getMyPageProvider;
 
   public final Provider<QuestionDetailUseCase2> deleteFavoriteProvider;
 
@@ -58,7 +58,7 @@ public final class MyPageViewModelFactory implements Factory<MyPageViewModel> {
 
   public final Provider<RecommendQ2URepository> recommendQ2URepoProvider;
 
-  public MyPageViewModelFactory(Provider<MyPageViewModel2> getMyPageProvider,
+  public MyPageViewModelFactory(Provider<MyPageUseCase> getMyPageProvider,
       Provider<QuestionDetailUseCase2> deleteFavoriteProvider,
       Provider<QuestionDetailUseCase> addFavoriteProvider,
       Provider<AnswerSubmitUseCase> addGoodProvider,
@@ -88,7 +88,7 @@ public final class MyPageViewModelFactory implements Factory<MyPageViewModel> {
     return newInstance(getMyPageProvider.get(), deleteFavoriteProvider.get(), addFavoriteProvider.get(), addGoodProvider.get(), deleteQuestionProvider.get(), upgradeMemberProvider.get(), trackingProvider.get(), navigatorHelperProvider.get(), logoutUseCaseProvider.get(), sharePrefRepoProvider.get(), recommendQ2URepoProvider.get());
   }
 
-  public static MyPageViewModelFactory create(Provider<MyPageViewModel2> getMyPageProvider,
+  public static MyPageViewModelFactory create(Provider<MyPageUseCase> getMyPageProvider,
       Provider<QuestionDetailUseCase2> deleteFavoriteProvider,
       Provider<QuestionDetailUseCase> addFavoriteProvider,
       Provider<AnswerSubmitUseCase> addGoodProvider,
@@ -102,7 +102,7 @@ public final class MyPageViewModelFactory implements Factory<MyPageViewModel> {
   }
 
   // Builds the view model directly from already-resolved dependencies, with no providers involved.
-  public static MyPageViewModel newInstance(MyPageViewModel2 getMyPage,
+  public static MyPageViewModel newInstance(MyPageUseCase getMyPage,
       QuestionDetailUseCase2 deleteFavorite, QuestionDetailUseCase addFavorite,
       AnswerSubmitUseCase addGood, GetQuestionDetail deleteQuestion,
       UpgradeMemberUseCase upgradeMember, TrackingUseCase tracking, Navigator navigatorHelper,

@@ -3,11 +3,11 @@ package app.init.group
 import jp.ne.gallenor.bralazo.domain.model.GradeXModel
 
 data class ChildGradeItemViewModel(
-    val data: GradeXModel? = null
+    val gradeModel: GradeXModel? = null
 ) : ItemViewModel {
     /**
      * Nullable id: it is null when data or its grade_id is null.
      */
     override val idViewModel: String?
-        get() = data?.grade_id?.toString()
+        get() = gradeModel?.grade_id?.toString()
 }

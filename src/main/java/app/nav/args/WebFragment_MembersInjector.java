@@ -16,7 +16,7 @@ import dagger.MembersInjector;
 import jp.co.ralsanor.gooid.sdk.GooidManager;
 import jp.ne.gallenor.bralazo.app.ui.features.web.WebFragment;
 
-import network.ConnectionLiveData;
+import app.connection.ConnectionLiveData;
 
 import javax.inject.Provider;
 

@@ -138,7 +138,7 @@ class BralazoFcmService : InjectingMessagingService() {
             // before registration is not sent again here unless it changes.
             if (token != oldToken) {
                 pref.edit().putString("device_token", token).apply()
-                if (userManager.isRegistered) {
+                if (userManager.isRegistered()) {
                     userRepo.registerDeviceToken(token)
                             .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                             .subscribe(TokenSuccessHandler, TokenErrorHandler)

@@ -48,9 +48,9 @@ import app.navigation.question.AnswerStampAdapter
 import app.navigation.question.QuestionDetailAdapter
 import repository.FlyerRepo
 import app.usecase.AdLoader
-import app.usecase.AddGoodUseCase
+import app.usecase.AnswerSubmitUseCase
 import app.usecase.DeleteAnswer
-import app.usecase.DeleteFavoriteUseCase
+import app.usecase.QuestionDetailUseCase2
 import app.usecase.GetAnswerUseCase
 import app.usecase.GetSearchHistoryUseCase
 import app.usecase.PendingAnswerSync
@@ -83,8 +83,8 @@ import presentation.AdapterFragment
 @HiltViewModel
 class DetailViewModel @Inject constructor(private val getQuestionDetail: QuestionDetailViewModel,
                                        private val addFavorite: QuestionDetailUseCase,
-                                       private val deleteFavorite: DeleteFavoriteUseCase,
-                                       private val addGood: AddGoodUseCase,
+                                       private val deleteFavorite: QuestionDetailUseCase2,
+                                       private val addGood: AnswerSubmitUseCase,
                                        private val postAnswer: PostAnswerUseCase,
                                        private val postThanks: PostAnswer,
                                        private val setBestAnswer: DeleteAnswer,

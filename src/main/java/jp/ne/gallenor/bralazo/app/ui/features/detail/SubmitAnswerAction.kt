@@ -13,7 +13,7 @@ import app.util2.toConsumerAlt
 class SubmitAnswerAction(private val model: DetailViewModel, private val view: View) : () -> Unit {
     override fun invoke() {
         // Logged-out users get the login dialog and a collapsed bottom panel; nothing is posted.
-        if (!model.userManager.isLoggedIn) {
+        if (!model.userManager.isLoggedIn()) {
             model.shouldCollapse.value = false
             model.setScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
             model.actions.value = ConsumableEvent(DetailAction.ShowLoginDialog)

@@ -45,7 +45,7 @@ constructor(
         )
         //connection error
         executeSingleFull(
-            connectionRepo.observeConnection(),
+            connectionRepo.isConnected(),
             false,
             toConsumerAlt {
                 // Only a false value posts a result; true posts nothing.

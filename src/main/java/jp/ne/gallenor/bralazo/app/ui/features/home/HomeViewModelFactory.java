@@ -13,7 +13,7 @@ import app.common.Navigator;
 
 import javax.inject.Provider;
 
-import usecase.DeleteFavoriteUseCase;
+import app.usecase.QuestionDetailUseCase2;
 import app.usecase.HomeUseCase;
 import app.usecase.QuestionDetailUseCase;
 import usecase.TrackingUseCase;
@@ -32,7 +32,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
 
   public final Provider<QuestionDetailUseCase> addFavoriteUseCaseProvider;
 
-  public final Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider;
+  public final Provider<QuestionDetailUseCase2> deleteFavoriteUseCaseProvider;
 
   public final Provider<SessionStore> userManagerProvider;
 
@@ -47,7 +47,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   public HomeViewModelFactory(Provider<Navigator> navigatorHelperProvider,
       Provider<HomeUseCase> getHomeDataUseCaseProvider,
       Provider<QuestionDetailUseCase> addFavoriteUseCaseProvider,
-      Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      Provider<QuestionDetailUseCase2> deleteFavoriteUseCaseProvider,
       Provider<SessionStore> userManagerProvider, Provider<HomeNavigator> homeManagerProvider,
       Provider<CategoryRepository> categoryManagerProvider,
       Provider<HomeViewModel.ViewState> dataObservableProvider, Provider<TrackingUseCase> trackingProvider) {
@@ -75,7 +75,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
   public static HomeViewModelFactory create(Provider<Navigator> navigatorHelperProvider,
       Provider<HomeUseCase> getHomeDataUseCaseProvider,
       Provider<QuestionDetailUseCase> addFavoriteUseCaseProvider,
-      Provider<DeleteFavoriteUseCase> deleteFavoriteUseCaseProvider,
+      Provider<QuestionDetailUseCase2> deleteFavoriteUseCaseProvider,
       Provider<SessionStore> userManagerProvider, Provider<HomeNavigator> homeManagerProvider,
       Provider<CategoryRepository> categoryManagerProvider,
       Provider<HomeViewModel.ViewState> dataObservableProvider, Provider<TrackingUseCase> trackingProvider) {
@@ -88,7 +88,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
    */
   public static HomeViewModel newInstance(Navigator navigatorHelper,
       HomeUseCase getHomeDataUseCase, QuestionDetailUseCase addFavoriteUseCase,
-      DeleteFavoriteUseCase deleteFavoriteUseCase, SessionStore userManager, HomeNavigator homeManager,
+      QuestionDetailUseCase2 deleteFavoriteUseCase, SessionStore userManager, HomeNavigator homeManager,
       CategoryRepository categoryManager, HomeViewModel.ViewState dataObservable, TrackingUseCase tracking) {
     return new HomeViewModel(navigatorHelper, getHomeDataUseCase, addFavoriteUseCase, deleteFavoriteUseCase, userManager, homeManager, categoryManager, dataObservable, tracking);
   }

@@ -163,7 +163,7 @@ class QuestionInputFragment :
                                     questionContent, viewModel.category?.categoryId.toString(),
                                     viewModel.bitmap, viewModel.stamp?.stamp_id?.toString()
                                 ) {
-                                    flyerRepo.trackEvent("af_question")
+                                    flyerRepo.logEvent("af_question")
                                     tracker?.logEvent("question")
                                 }
                             }

@@ -74,8 +74,8 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
      */
     fun showIntroOnce(onShowIntro3: () -> Unit, action: () -> Unit) {
         // When the flag is false, the intro callback runs instead of the action.
-        if (!sharePrefRepo.isDraftEnabled) {
-            sharePrefRepo.hideStatus = true
+        if (!sharePrefRepo.isDraftEnabled()) {
+            sharePrefRepo.setHideStatus(true)
             onShowIntro3.invoke()
         } else {
             action.invoke()
@@ -86,10 +86,10 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
      * delete all category, stamp and text
      */
     fun discardDraft(c: Context) {
-        sharePrefRepo.category = null
+        sharePrefRepo.setCategory(null)
         // An empty string is what loadStamp treats as no stamp.
         sharePrefRepo.addStamp("")
-        sharePrefRepo.searchText = ""
+        sharePrefRepo.setSearchText("")
         // Uses the same empty id and QUESTION type as saveDraft, so it targets the image saved
         // there.
         deleteStampImage(c, "", PostType.QUESTION)
@@ -255,8 +255,8 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
     fun saveDraft(context: Context, text: String, category: CategoryModel?, img: Bitmap?) {
         // A null stamp is stored as the JSON "null", which loadStamp reads back as null.
         val jsonStamp = Gson().toJson(this.stamp)
-        sharePrefRepo.searchText = text
-        sharePrefRepo.category = category
+        sharePrefRepo.setSearchText(text)
+        sharePrefRepo.setCategory(category)
         sharePrefRepo.addStamp(jsonStamp)
         context.saveStampImage(img, "", PostType.QUESTION)
     }

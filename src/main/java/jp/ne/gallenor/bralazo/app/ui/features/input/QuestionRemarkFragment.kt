@@ -22,7 +22,7 @@ import model.ImageSource
 import dagger.hilt.android.AndroidEntryPoint
 import jp.ne.gallenor.bralazo.app.R
 import kotlinx.coroutines.launch
-import repository.SharePrefRepository
+import repository.AppPreferenceStore
 import app.viewmodel.VisibilityViewModel
 import javax.inject.Inject
 
@@ -30,7 +30,7 @@ import javax.inject.Inject
 class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemarkBinding, QuestionRemarkViewModel>() {
 
   @Inject
-  lateinit var sharePrefRepo: SharePrefRepository
+  lateinit var sharePrefRepo: AppPreferenceStore
 
   private val visibilityViewModel: VisibilityViewModel by viewModels()
 

@@ -74,7 +74,7 @@ class BralazoMemberRegisterViewModel @Inject constructor(
         fragment.registerCompleteCallback = {
             fragmentManager.popBackStack()
             // NOTE: 登録ユーザーかどうかを確認する
-            if (userManager.isRegistered) {
+            if (userManager.isRegistered()) {
                 Logger.log("webRegisterFragment is completed")
                 stateData.postValue(RegisterState.COMPLETED)
             } else {

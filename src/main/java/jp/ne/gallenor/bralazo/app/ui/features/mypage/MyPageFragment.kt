@@ -34,7 +34,7 @@ class MyPageFragment : Hilt_MyPageFragment<FragmentMyPageBinding, MyPageViewMode
         super.initView(view, ctx)
         // Only users who are not yet registered start observing login. A registered user never
         // calls observeLogin here.
-        if (!userManager.isRegistered) {
+        if (!userManager.isRegistered()) {
             viewModel.observeLogin(ctx)
         }
     }

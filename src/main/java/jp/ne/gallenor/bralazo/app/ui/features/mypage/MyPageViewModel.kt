@@ -92,8 +92,8 @@ constructor(
         }
         // A null recommendUnread makes this clause false. Both checks can pass, in which case the
         // adapter reloads twice.
-        if (recommendQ2URepo.isUpdateNeeded() || adapter.recommendUnread?.let { unRead ->
-                sharePrefRepo.isLoginRequired() == unRead
+        if (recommendQ2URepo.hasRecommendations() || adapter.recommendUnread?.let { unRead ->
+                sharePrefRepo.isLoginRequired == unRead
             } == true) {
             this.adapter.reload()
         }

@@ -47,10 +47,10 @@ class NotificationFragment : Hilt_NotificationFragment<FragmentNotificationBindi
             } else if (viewModel.selectedTab == 1) {
                 viewModel.showOperationTab(binding!!.viewPager)
             } else {
-                userManager.accountStateLiveData.observeOwned(this) {
+                userManager.getAccountStateLiveData().observeOwned(this) {
                     // This runs again on every account state change. A registered user is moved to
                     // the info tab only while selectedTab is 0.
-                    if (!userManager.isRegistered)
+                    if (!userManager.isRegistered())
                         viewModel.showOperationTab(binding!!.viewPager)
                     else {
                         if (viewModel.selectedTab == 0)

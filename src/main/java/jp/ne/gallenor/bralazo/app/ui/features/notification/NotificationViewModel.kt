@@ -55,7 +55,7 @@ class NotificationViewModel @Inject constructor(
         // This is set before the registration check, so after login the account observer in
         // initialize runs refreshAction.
         navigationPending = true
-        if (!userManager.isRegistered) {
+        if (!userManager.isRegistered()) {
             navigatorHelper.openLogin(context)
         } else {
             observable.updateSelectedTab(0)
@@ -65,14 +65,14 @@ class NotificationViewModel @Inject constructor(
     }
 
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
-        userManager.loggedInState.observeOwned(lifecycleOwner) {
+        userManager.getLoggedInState().observeOwned(lifecycleOwner) {
             // A null login state is ignored; otherwise notificationEnabled is set to its inverse.
             if (it != null) {
                 observable.updateNotificationEnabled(!it)
             }
         }
-        userManager.accountStateLiveData.observeOwned(lifecycleOwner) {
-            if (userManager.isRegistered && navigationPending)
+        userManager.getAccountStateLiveData().observeOwned(lifecycleOwner) {
+            if (userManager.isRegistered() && navigationPending)
                 refreshAction()
         }
 

@@ -21,7 +21,7 @@ import presentation.AdapterFragment
 import app.model.tab.HistoryType
 import app.usecase.AnswerSubmitUseCase
 import app.usecase.BlockUserUseCase
-import usecase.DeleteFavoriteUseCase
+import app.usecase.QuestionDetailUseCase2
 import app.usecase.MemberProfileTabUseCase
 import app.usecase.PendingAnswerSync
 import app.usecase.QuestionDetailUseCase
@@ -30,7 +30,7 @@ import usecase.TrackingUseCase
 @dagger.hilt.android.lifecycle.HiltViewModel
 class ProfileViewModel @javax.inject.Inject constructor(
   private val getProfile: MemberProfileTabUseCase,
-  private val deleteFavorite: DeleteFavoriteUseCase,
+  private val deleteFavorite: QuestionDetailUseCase2,
   private val addFavorite: QuestionDetailUseCase,
   private val addGood: AnswerSubmitUseCase,
   private val blockUserModify: BlockUserUseCase,
@@ -98,7 +98,7 @@ class ProfileViewModel @javax.inject.Inject constructor(
     }, onFavoriteClick = { isFollowing, questionId, favoriteChange ->
       favoriteRequested = true
       if (!isFollowing) tracking.logEvent("tap_favorite")
-      val fav = if (isFollowing) deleteFavorite.deleteFavorite(questionId)
+      val fav = if (isFollowing) deleteFavorite.fetchQuestionDetail(questionId)
       else addFavorite.fetchQuestion(questionId)
       subscribeSingle(fav, true,
         successConsumer { favoriteChange() },

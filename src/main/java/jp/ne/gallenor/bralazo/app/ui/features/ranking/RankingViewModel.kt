@@ -52,7 +52,7 @@ class RankingViewModel @Inject constructor(
         }
         // Retry the pending favorite toggle once the user is registered.
         observeOwned(userManager.getAccountStateLiveData(), owner) { accountState ->
-            currentRanking?.let { rk -> if (userManager.isRegistered) toggleFavorite(rk) }
+            currentRanking?.let { rk -> if (userManager.isRegistered()) toggleFavorite(rk) }
         }
     }
 
@@ -131,7 +131,7 @@ class RankingViewModel @Inject constructor(
             currentRanking = ranking
             // Unregistered users go to login first. The pending item is then toggled by the
             // account-state observer in initialize.
-            if (!userManager.isRegistered) navigatorHelper.openLogin(context)
+            if (!userManager.isRegistered()) navigatorHelper.openLogin(context)
             else toggleFavorite(ranking)
 
         }, { context, ranking ->

@@ -59,7 +59,7 @@ class ReportViewModel @Inject constructor(
         val reasonIndexValue = reasonIndex.get()
         val contentValue = content.get()
         // Login comes first: an unregistered user goes to login without any validation message.
-        if(!userManager.isRegistered){
+        if(!userManager.isRegistered()){
             navigatorHelper.openLogin(view.context)
             return
         }

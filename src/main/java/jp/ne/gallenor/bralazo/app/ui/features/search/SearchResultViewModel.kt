@@ -172,7 +172,7 @@ class SearchResultViewModel @Inject constructor(
         adapter.setCallbacks(
             favCB = { context, item ->
                 pendingQuestion = item
-                if (!userManager.isRegistered) {
+                if (!userManager.isRegistered()) {
                     navigatorHelper.openHome(context)
                 } else {
                     onFavoriteClicked(item)

@@ -45,7 +45,7 @@ class SearchViewModel @Inject constructor(
     }
 
     fun loadRecentSearches() {
-        recentSearches = ArrayList(sharePrefRepo.searchHistory)
+        recentSearches = ArrayList(sharePrefRepo.getSearchHistory())
         if (recentSearches.isNotEmpty()) {
             // Keep only last 20 searches
             recentSearches = if (recentSearches.size > 20) {

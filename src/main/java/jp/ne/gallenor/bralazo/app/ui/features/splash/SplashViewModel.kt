@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.common.CrashReporter
 import app.model.tab.ResourceState
 import app.network.error.HttpError
-import app.usecase.AppStartUseCase
+import app.usecase.CommonUseCaseViewModel
 import app.usecase.TrackingUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
@@ -19,7 +19,7 @@ import repository.FlyerRepo
 
 @HiltViewModel
 class SplashViewModel @Inject constructor(
-    private val initUseCase: AppStartUseCase,
+    private val initUseCase: CommonUseCaseViewModel,
     val tracking: TrackingUseCase,
     private val sharePrefRepo: AppPreferenceStore,
     private val flyerRepo: FlyerRepo

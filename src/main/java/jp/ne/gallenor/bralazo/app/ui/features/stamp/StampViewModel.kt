@@ -48,7 +48,7 @@ class StampViewModel @Inject constructor(
         // stay empty.
         if (stampMode == 1) {
             if (stampType == PostType.QUESTION.value) {
-                assetsRepo.questionStamps()
+                assetsRepo.getQuestionStamps()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(QuestionErrorHandler)
@@ -56,7 +56,7 @@ class StampViewModel @Inject constructor(
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.ANSWER.value) {
-                assetsRepo.answerStamps()
+                assetsRepo.getAnswerStamps()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(AnswerErrorHandler)
@@ -64,7 +64,7 @@ class StampViewModel @Inject constructor(
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.REMARK.value) {
-                assetsRepo.remarkStamps()
+                assetsRepo.getRemarkStamps()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(RemarkErrorHandler)
@@ -72,7 +72,7 @@ class StampViewModel @Inject constructor(
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.THANK.value) {
-                assetsRepo.thanksStamps()
+                assetsRepo.getThanksStamps()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(ThanksErrorHandler)
@@ -82,7 +82,7 @@ class StampViewModel @Inject constructor(
             }
         } else {
             if (stampType == PostType.QUESTION.value) {
-                assetsRepo.questionStamps2()
+                assetsRepo.getQuestionStamps2()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(QuestionSecondErrorHandler)
@@ -91,7 +91,7 @@ class StampViewModel @Inject constructor(
                     }
 
             } else if (stampType == PostType.ANSWER.value) {
-                assetsRepo.answerStamps2()
+                assetsRepo.getAnswerStamps2()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(AnswerSecondErrorHandler)
@@ -100,7 +100,7 @@ class StampViewModel @Inject constructor(
                     }
 
             } else if (stampType == PostType.REMARK.value) {
-                assetsRepo.remarkStamps2()
+                assetsRepo.getRemarkStamps2()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(RemarkSecondErrorHandler)
@@ -108,7 +108,7 @@ class StampViewModel @Inject constructor(
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.THANK.value) {
-                assetsRepo.thanksStamps2()
+                assetsRepo.getThanksStamps2()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(ThanksSecondErrorHandler)

@@ -16,7 +16,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.webkit.WebViewDatabase
 import android.widget.Toast
-import connectivity.ConnectionLiveData
+import app.connection.ConnectionLiveData
 import app.databinding.FragmentWebBinding
 import ext.getStringFromApp
 import ext.showToast

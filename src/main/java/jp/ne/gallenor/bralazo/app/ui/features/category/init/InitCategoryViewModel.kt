@@ -77,7 +77,7 @@ class InitCategoryViewModel @Inject constructor(
         mAdapter = adapter
         mAdapter.setClickListeners(
             { _, index, category, isSelected ->
-                executeSingleFull(selectCategoryUseCase.updateCategorySelection(adapter.currentList, categories, category, isSelected, adapterIndex = index), false, toConsumer { updatedItems ->
+                executeSingleFull(selectCategoryUseCase.updateCategorySelection(adapter.currentList, categories, category, isSelected, position = index), false, toConsumer { updatedItems ->
                     mAdapter.submitList(updatedItems) {
                         // Runs after the new list is committed, so the index refers to the updated
                         // items.
@@ -128,7 +128,7 @@ class InitCategoryViewModel @Inject constructor(
 
     fun fixCategory(context: Context) {
         tracking.logEvent("tap_category_fix")
-        executeSingleFull(postMyCategoryUseCase.saveMyCategories(categories), true, toConsumer {
+        executeSingleFull(postMyCategoryUseCase(categories), true, toConsumer {
             // A null source screen also takes this branch.
             if (sourceScreen != "firstStart") {
                 homeManager.hideHome()

@@ -140,7 +140,7 @@ class QuestionListCategoryViewModel @Inject constructor(
             favoriteListener = { c, q ->
                 pendingQuestion = q
 
-                if (!userManager.isRegistered) {
+                if (!userManager.isRegistered()) {
                     navigatorHelper.openLogin(c)
                 } else {
                     toggleFavorite(q)
@@ -180,7 +180,7 @@ class QuestionListCategoryViewModel @Inject constructor(
     fun addToMyCategory(context: Context) {
         // Unregistered users are sent to login and nothing is queued; they must tap again
         // afterwards.
-        if (!userManager.isRegistered) {
+        if (!userManager.isRegistered()) {
             navigatorHelper.openLogin(context)
         } else {
             executeSingleFull(

@@ -71,7 +71,7 @@ class TermFragment : BaseFragment<FragmentTermBinding, TermViewModel>() {
     }
 
     @Inject
-    lateinit var connectionLiveData: app.util.ConnectionLiveData
+    lateinit var connectionLiveData: app.connection.ConnectionLiveData
 
     override fun getScreenName(): String = "terms"
 

@@ -36,7 +36,7 @@ class TermViewModel @Inject constructor(
             // Dots are stripped before storing, so "3.2.8" becomes 328.
             val versionName = "3.2.8".replace(Regex("\\."), "")
             tracking.logEvent("tap_agree")
-            sharePrefRepo.version = versionName.toInt()
+            sharePrefRepo.setVersion(versionName.toInt())
 
             // Help center opens only when push is disabled and the user is unregistered; any other
             // case goes to deep link handling.

@@ -9,7 +9,7 @@ import app.contract.SessionStore;
 
 import app.common.Navigator;
 
-import repository.SharePrefRepository;
+import repository.AppPreferenceStore;
 
 import usecase.TrackingUseCase;
 
@@ -26,13 +26,13 @@ public final class TermViewModelFactory implements Factory<TermViewModel> {
     public final Provider<TrackingUseCase> trackingProvider;
     public final Provider<SessionStore> userManagerProvider;
     public final Provider<TermViewModel.UserObservable> observableProvider;
-    public final Provider<SharePrefRepository> sharePrefRepoProvider;
+    public final Provider<AppPreferenceStore> sharePrefRepoProvider;
 
     /**
      * The parameter order differs from the field order. create and newInstance use this same
      * order, and newInstance passes it straight to the TermViewModel constructor.
      */
-    public TermViewModelFactory(Provider<Navigator> navigatorHelperProvider, Provider<SharePrefRepository> sharePrefRepoProvider, Provider<TermViewModel.UserObservable> observableProvider, Provider<SessionStore> userManagerProvider, Provider<TrackingUseCase> trackingProvider) {
+    public TermViewModelFactory(Provider<Navigator> navigatorHelperProvider, Provider<AppPreferenceStore> sharePrefRepoProvider, Provider<TermViewModel.UserObservable> observableProvider, Provider<SessionStore> userManagerProvider, Provider<TrackingUseCase> trackingProvider) {
         this.navigatorHelperProvider = navigatorHelperProvider;
         this.sharePrefRepoProvider = sharePrefRepoProvider;
         this.observableProvider = observableProvider;
@@ -47,14 +47,14 @@ public final class TermViewModelFactory implements Factory<TermViewModel> {
         return newInstance(this.navigatorHelperProvider.get(), this.sharePrefRepoProvider.get(), this.observableProvider.get(), this.userManagerProvider.get(), this.trackingProvider.get());
     }
 
-    public static TermViewModelFactory create(Provider<Navigator> navigatorHelperProvider, Provider<SharePrefRepository> sharePrefRepoProvider, Provider<TermViewModel.UserObservable> observableProvider, Provider<SessionStore> userManagerProvider, Provider<TrackingUseCase> trackingProvider) {
+    public static TermViewModelFactory create(Provider<Navigator> navigatorHelperProvider, Provider<AppPreferenceStore> sharePrefRepoProvider, Provider<TermViewModel.UserObservable> observableProvider, Provider<SessionStore> userManagerProvider, Provider<TrackingUseCase> trackingProvider) {
         return new TermViewModelFactory(navigatorHelperProvider, sharePrefRepoProvider, observableProvider, userManagerProvider, trackingProvider);
     }
 
     /**
      * Builds the view model directly from the given values without using the providers.
      */
-    public static TermViewModel newInstance(Navigator navigator, SharePrefRepository sharePrefRepository, TermViewModel.UserObservable userObservable, SessionStore sessionStore, TrackingUseCase trackingUseCase) {
+    public static TermViewModel newInstance(Navigator navigator, AppPreferenceStore sharePrefRepository, TermViewModel.UserObservable userObservable, SessionStore sessionStore, TrackingUseCase trackingUseCase) {
         return new TermViewModel(navigator, sharePrefRepository, userObservable, sessionStore, trackingUseCase);
     }
 }

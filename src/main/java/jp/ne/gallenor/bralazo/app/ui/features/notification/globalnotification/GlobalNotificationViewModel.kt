@@ -40,7 +40,7 @@ class GlobalNotificationViewModel @Inject constructor(
 
     override fun onStop() {
         super.onStop()
-        if (recommendQ2URepo.isRecommendQ2UEnabled()) {
+        if (recommendQ2URepo.hasRecommendations()) {
             adapter.refresh()
         }
     }

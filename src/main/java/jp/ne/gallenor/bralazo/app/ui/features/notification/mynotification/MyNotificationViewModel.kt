@@ -12,7 +12,7 @@ import app.common.Navigator
 import app.ext.observeOwned
 import app.notification.NotificationAdapter
 import app.usecase.MyNotificationUseCase
-import app.usecase.PostMyNotificationUseCase
+import app.usecase.MyNotificationUseCase2
 import app.usecase.TrackingUseCase
 import app.util.toConsumer
 import app.util.toConsumerAlt
@@ -27,7 +27,7 @@ import presentation.AdapterFragment
 @HiltViewModel
 class MyNotificationViewModel @Inject constructor(
     private val myNotification: MyNotificationUseCase,
-    private val postMyNotification: PostMyNotificationUseCase,
+    private val postMyNotification: MyNotificationUseCase2,
     private val tracking: TrackingUseCase,
     private val navigatorHelper: Navigator,
     val observable: HasDataObservable,

@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import app.common.Navigator;
 
 import app.usecase.MyNotificationUseCase;
-import app.usecase.PostMyNotificationUseCase;
+import app.usecase.MyNotificationUseCase2;
 import app.usecase.TrackingUseCase;
 
 import javax.inject.Provider;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class MyNotificationViewModelFactory implements Factory<MyNotificationViewModel> {
   public final Provider<MyNotificationUseCase> myNotificationProvider;
 
-  public final Provider<PostMyNotificationUseCase> postMyNotificationProvider;
+  public final Provider<MyNotificationUseCase2> postMyNotificationProvider;
 
   public final Provider<TrackingUseCase> trackingProvider;
 
@@ -31,7 +31,7 @@ public final class MyNotificationViewModelFactory implements Factory<MyNotificat
   public final Provider<MyNotificationViewModel.HasDataObservable> observableProvider;
 
   public MyNotificationViewModelFactory(Provider<MyNotificationUseCase> myNotificationProvider,
-      Provider<PostMyNotificationUseCase> postMyNotificationProvider,
+      Provider<MyNotificationUseCase2> postMyNotificationProvider,
       Provider<TrackingUseCase> trackingProvider, Provider<Navigator> navigatorHelperProvider,
       Provider<MyNotificationViewModel.HasDataObservable> observableProvider) {
     this.myNotificationProvider = myNotificationProvider;
@@ -55,7 +55,7 @@ public final class MyNotificationViewModelFactory implements Factory<MyNotificat
    */
   public static MyNotificationViewModelFactory create(
       Provider<MyNotificationUseCase> myNotificationProvider,
-      Provider<PostMyNotificationUseCase> postMyNotificationProvider,
+      Provider<MyNotificationUseCase2> postMyNotificationProvider,
       Provider<TrackingUseCase> trackingProvider, Provider<Navigator> navigatorHelperProvider,
       Provider<MyNotificationViewModel.HasDataObservable> observableProvider) {
     return new MyNotificationViewModelFactory(myNotificationProvider, postMyNotificationProvider, trackingProvider, navigatorHelperProvider, observableProvider);
@@ -65,7 +65,7 @@ public final class MyNotificationViewModelFactory implements Factory<MyNotificat
    * Direct construction from ready instances. Argument order matches the view model constructor.
    */
   public static MyNotificationViewModel newInstance(MyNotificationUseCase myNotification,
-      PostMyNotificationUseCase postMyNotification, TrackingUseCase tracking, Navigator navigatorHelper,
+      MyNotificationUseCase2 postMyNotification, TrackingUseCase tracking, Navigator navigatorHelper,
       MyNotificationViewModel.HasDataObservable observable) {
     return new MyNotificationViewModel(myNotification, postMyNotification, tracking, navigatorHelper, observable);
   }

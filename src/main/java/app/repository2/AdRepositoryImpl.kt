@@ -1,0 +1,95 @@
+package app.repository2
+
+import ads.NativeAdData
+import ads.banner.AdBannerLoader
+import error.AdError2
+import ads.banner.AdEventListener
+import android.content.Context
+import com.facebook.ads.Ad
+import com.facebook.ads.AdError
+import com.facebook.ads.AdListener
+import com.facebook.ads.AdView
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.admanager.AdManagerAdRequest
+import com.google.android.gms.ads.admanager.AdManagerAdView
+import dagger.hilt.android.qualifiers.ApplicationContext
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import repository.AdRepository
+import repository.FirebaseRepo
+
+/**
+ * AdRepository over the three ad sources: the display-ad SDK's native in-feed ads, Google Ad
+ * Manager for the question-detail rectangle, and Audience Network for its first try.
+ */
+class AdRepositoryImpl @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val firebaseRepo: FirebaseRepo
+) : AdRepository {
+
+    /** The native ads of one request; none when the server has none to give. */
+    override fun loadAdList(): Single<List<NativeAdData>> = Single.create { emitter ->
+        val loader = AdBannerLoader(context, NATIVE_AD_UNIT_ID)
+        loader.setAdEventListener(object : AdEventListener {
+            // The loader reports "no ad" through onOpened, "loaded" through onClosed and errors
+            // through onItemSelected.
+            override fun onOpened() {
+                emitter.onSuccess(emptyList())
+            }
+
+            override fun onClosed() {
+                val ads = ArrayList<NativeAdData>()
+                while (loader.hasNextAd()) {
+                    loader.nextAd()?.let { ads.add(it) }
+                }
+                emitter.onSuccess(ads)
+            }
+
+            override fun onItemSelected(adError: AdError2) {
+                emitter.tryOnError(IllegalStateException("native ad error: $adError"))
+            }
+        })
+        emitter.setCancellable { loader.cancel() }
+        loader.load()
+    }
+
+    override fun loadQuestionAd(questionID: String, adUnitId: String, adSize: AdSize): Single<AdManagerAdView> =
+        Single.create { emitter ->
+            val adView = AdManagerAdView(context)
+            adView.adUnitId = adUnitId
+            adView.setAdSizes(adSize)
+            adView.adListener = object : com.google.android.gms.ads.AdListener() {
+                override fun onAdLoaded() {
+                    emitter.onSuccess(adView)
+                }
+
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    emitter.tryOnError(IllegalStateException("ad manager error: ${error.message}"))
+                }
+            }
+            adView.loadAd(AdManagerAdRequest.Builder().addCustomTargeting("question_id", questionID).build())
+        }
+
+    override fun loadAd(placementId: String): Single<AdView> = Single.create { emitter ->
+        val adView = AdView(context, placementId, com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250)
+        val listener = object : AdListener {
+            override fun onError(ad: Ad?, adError: AdError?) {
+                emitter.tryOnError(IllegalStateException("audience network error: ${adError?.errorMessage}"))
+            }
+
+            override fun onAdLoaded(ad: Ad?) {
+                emitter.onSuccess(adView)
+            }
+
+            override fun onAdClicked(ad: Ad?) {}
+
+            override fun onLoggingImpression(ad: Ad?) {}
+        }
+        adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build())
+    }
+
+    private companion object {
+        const val NATIVE_AD_UNIT_ID = "YOUR_NATIVE_AD_UNIT_ID"
+    }
+}

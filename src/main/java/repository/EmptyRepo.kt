@@ -1,0 +1,4 @@
+package repository
+
+/** A repository without members. */
+interface EmptyRepo
