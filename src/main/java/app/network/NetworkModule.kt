@@ -21,8 +21,9 @@ import okhttp3.Response
 import javax.inject.Singleton
 
 /**
- * The API client: Gson, an OkHttp client that says who the caller is and turns the server's error
- * envelopes into [ApiError], and the Retrofit service at [ApiSettings.baseUrl].
+ * The API client: Gson, an OkHttp client that says who the caller is, keeps the session in step
+ * with the replies and turns the server's error envelopes into [ApiError], and the Retrofit service
+ * at [ApiSettings.baseUrl].
  */
 @Module
 @InstallIn(SingletonComponent::class)
@@ -55,6 +56,7 @@ object NetworkModule {
     ): OkHttpClient = OkHttpClient.Builder()
         .addInterceptor(CallerInterceptor(userManager, sharedPrefsManager, gooidManager))
         .addInterceptor(ErrorEnvelopeInterceptor(gSon))
+        .addInterceptor(SessionInterceptor(userManager, sharedPrefsManager, gSon))
         .build()
 
     /**
@@ -89,19 +91,36 @@ object NetworkModule {
     }
 
     /**
+     * Keeps the session in step with what every reply says: whether the caller is signed in, how
+     * many of the user's notifications are unread, and the date of the newest operators' notice
+     * with whether it differs from the one last seen.
+     */
+    private class SessionInterceptor(
+        private val userManager: SessionStore,
+        private val sharedPrefsManager: PreferenceStore,
+        private val gSon: Gson
+    ) : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val response = chain.proceed(chain.request())
+            val envelope = envelopeOf(response, gSon) ?: return response
+            envelope.get("is_logged_in")?.takeIf { it.isJsonPrimitive }?.let { userManager.setLoggedIn(it.asBoolean) }
+            envelope.get("notification_count")?.takeIf { it.isJsonPrimitive }?.let { userManager.setBadgeCount(it.asInt) }
+            envelope.get("global_notification_date")?.takeIf { it.isJsonPrimitive }?.asString?.let { date ->
+                userManager.setLastDate(date)
+                userManager.setHasNotification(date != sharedPrefsManager.get(KEY_LAST_DATE, String::class.java))
+            }
+            return response
+        }
+    }
+
+    /**
      * A reply whose envelope carries a code other than 200 becomes an [ApiError] with that code and
      * the server's message, as the screens expect (401 login, 404 "not found", 406, 503 ...).
      */
     private class ErrorEnvelopeInterceptor(private val gSon: Gson) : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val response = chain.proceed(chain.request())
-            val type = response.body?.contentType()
-            if (type == null || type.subtype != "json") return response
-            val envelope = try {
-                gSon.fromJson(response.peekBody(MAX_PEEK).string(), JsonObject::class.java)
-            } catch (e: Exception) {
-                null
-            } ?: return response
+            val envelope = envelopeOf(response, gSon) ?: return response
             val code = envelope.get("code")?.takeIf { it.isJsonPrimitive }?.asInt ?: return response
             if (code == 200) return response
             response.close()
@@ -116,6 +135,19 @@ object NetworkModule {
         }
     }
 
+    /** The API's JSON envelope of a reply, or null when the reply is not one. */
+    private fun envelopeOf(response: Response, gSon: Gson): JsonObject? {
+        val type = response.body?.contentType()
+        if (type == null || type.subtype != "json") return null
+        return try {
+            gSon.fromJson(response.peekBody(MAX_PEEK).string(), JsonObject::class.java)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
     private const val KEY_USER = "KEY_USER"
+    /** Where the date of the operators' notice last seen is kept. */
+    private const val KEY_LAST_DATE = "global_notification_date"
     private const val MAX_PEEK = 1L shl 20
 }
