@@ -145,6 +145,17 @@ def run_aapt(packages, res_dirs):
     if result.returncode != 0:
         sys.stderr.write(result.stdout + result.stderr)
         sys.exit("aapt failed")
+    # androidx.core reads R.styleable.ColorStateListItem_android_lStar, an API-31 attr that aapt 1
+    # can't link (dropped above); point the field at the app-namespace lStar index instead.
+    for d, _, files in os.walk(r_dir):
+        if "R.java" in files:
+            path = os.path.join(d, "R.java")
+            with open(path, encoding="utf-8") as f:
+                text = f.read()
+            text = re.sub(r"(public static final int ColorStateListItem_lStar = (\d+);)",
+                          r"\1\n        public static final int ColorStateListItem_android_lStar = \2;", text)
+            with open(path, "w", encoding="utf-8") as f:
+                f.write(text)
 
 
 def test_config():
