@@ -16,7 +16,7 @@ import jp.ne.gallenor.bralazo.domain.model.GradeIntent
 import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import app.livedata.SafeMutableLiveData
-import logging.Logger
+import app.codec.Logger
 import reactive.subscribeMaybe
 import reactive.subscribeObservable
 import reactive.subscribeSingle

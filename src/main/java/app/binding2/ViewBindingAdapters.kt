@@ -31,7 +31,7 @@ import app.ext.hideEditTextKeyboard
 import app.ext.hideKeyboardForView
 import app.ext.showKeyboard
 
-import cu.LineCountListener
+import app.listener.OnLineCountChangeListener as LineCountListener
 
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.widget.EditTextPlus

@@ -1,6 +1,6 @@
 package app.common
 
-import app.logging.Logger
+import app.codec.Logger
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys

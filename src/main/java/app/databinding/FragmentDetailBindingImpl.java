@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import cu.LineCountListener;
+import app.listener.OnLineCountChangeListener;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.features.detail.DetailViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.EditTextPlus;
@@ -572,7 +572,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         EditTextPlus.OnKeyPreImeListener vmEditTextListener = null;
         int lnAnswerFooterBackgroundColor = 0;
         boolean hasPicture = false;
-        LineCountListener vmKeyboardListener = null;
+        OnLineCountChangeListener vmKeyboardListener = null;
         int vmAnswerFooterLayoutGet = 0;
         int vmCameraButtonVisibilityGet = 0;
         InputMode vmStampIconGet = null;

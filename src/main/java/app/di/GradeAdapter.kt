@@ -30,7 +30,7 @@ class GradeAdapter @Inject constructor(
                     old is TopGradeItemViewModel && new is TopGradeItemViewModel ->
                         true
                     old is ChildGradeItemViewModel && new is ChildGradeItemViewModel ->
-                        old.getIdViewModel() == new.getIdViewModel()
+                        old.idViewModel == new.idViewModel
                     else -> false
                 }
             }

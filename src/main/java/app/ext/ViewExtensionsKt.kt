@@ -50,7 +50,7 @@ import app.databinding.PopupOkWaveBinding
 import app.databinding.PopupReportBinding
 import app.databinding.PopupUserProfileBinding
 import app.databinding.UpgradePopupBinding
-import app.logging.Logger
+import app.codec.Logger
 import app.model.tab.PostType
 import app.util.orFalse
 import app.util.toRankLabel

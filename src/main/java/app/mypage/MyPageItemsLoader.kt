@@ -22,7 +22,7 @@ import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 import jp.ne.gallenor.bralazo.domain.model.ProfileModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import javax.inject.Inject
-import app.log.Logger
+import app.codec.Logger
 import repository.AppPreferenceStore
 import repository.ProfileRepository
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import logging.Logger;
+import app.codec.Logger;
 
 public class TransitionUtils {
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import app.contract.SessionStore
 import app.model.tab.UserType
 import jp.ne.gallenor.bralazo.domain.model.GradeIntent
-import singleton.SingletonHolder
+import app.util.SingletonHolder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 

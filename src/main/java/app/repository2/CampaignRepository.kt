@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.domain.model.firebase.CampaignBannerModel
 import jp.ne.gallenor.bralazo.domain.model.firebase.TermOfUseModel
-import logging.Logger
+import app.codec.Logger
 import javax.inject.Inject
 import javax.inject.Singleton
 import repository.AppPreferenceStore

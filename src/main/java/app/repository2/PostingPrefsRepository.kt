@@ -19,7 +19,7 @@ import jp.ne.gallenor.bralazo.domain.model.UserModel
 import jp.ne.gallenor.bralazo.domain.model.firebase.CampaignBannerModel
 import jp.ne.gallenor.bralazo.domain.model.firebase.TermOfUseModel
 import javax.inject.Inject
-import px.Logger
+import app.codec.Logger
 import repository.AppPreferenceStore
 import java.text.SimpleDateFormat
 import java.util.Calendar

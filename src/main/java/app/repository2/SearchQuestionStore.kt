@@ -6,7 +6,7 @@ import app.livedata.SafeMutableLiveData
 import app.model.tab.QuestionTag
 import app.model.tab.StatusFilter
 import repository.SearchParamStore
-import util.SingletonHolder
+import app.util.SingletonHolder
 
 class SearchQuestionStore @javax.inject.Inject constructor(): SearchParamStore {
     /**

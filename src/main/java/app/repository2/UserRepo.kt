@@ -32,7 +32,7 @@ import jp.ne.gallenor.bralazo.domain.model.TokenModel
 import jp.ne.gallenor.bralazo.domain.model.UserModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import livedata.UserLiveData
-import logging.Logger
+import app.codec.Logger
 import app.model.tab.LoginProvider
 import app.model.tab.UserType
 import app.paging.BlockUserPagingSource

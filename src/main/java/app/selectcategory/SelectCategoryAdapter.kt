@@ -12,7 +12,7 @@ import app.databinding.ItemSelectCategoryDescriptionBinding
 import app.databinding.ItemSelectCategoryFreeTalkBinding
 import app.databinding.ItemSelectCategoryHeaderBinding
 import app.databinding.ItemSelectCategoryRecommendBinding
-import app.init.group.AddCategoryBindingBase
+import app.init.group.ItemViewModel as AddCategoryBindingBase
 import app.init.group.CategoryDescriptionItemViewModel
 import app.init.group.CategoryFreeTalkItemViewModel
 import app.init.group.CategoryHeaderItemViewModel

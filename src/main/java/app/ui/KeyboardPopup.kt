@@ -11,7 +11,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.PopupWindow
 import jp.ne.gallenor.bralazo.app.R
-import logging.Logger
+import app.codec.Logger
 
 class KeyboardPopup(val activity: Activity) : PopupWindow(activity) {
     var keyResizeContainer: View

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import app.model.tab.PairData
 import app.ui2.YouTubeUrlParser
-import logging.Logger
+import app.codec.Logger
 import androidx.paging.PagingData
 import java.io.ByteArrayOutputStream
 import java.io.File

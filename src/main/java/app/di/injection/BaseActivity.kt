@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.usecase.TrackingUseCase
-import cu.j_2
+import app.listener.OnCancelPendingWorkListener
 import jp.co.ralsanor.gooid.sdk.GooidManager
 import androidx.annotation.IdRes
 
@@ -55,9 +55,9 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun getLayoutResource(): Int
 
     fun cancelPendingWork() {
-        // d() is called only when the activity itself implements j_2.
-        if (this is j_2) {
-            (this as j_2).d()
+        // Called only when the activity itself implements OnCancelPendingWorkListener.
+        if (this is OnCancelPendingWorkListener) {
+            (this as OnCancelPendingWorkListener).onCancelPendingWork()
         }
         if (loadingHelper != null && loadingHelper!!.l()) {
             if (loadingHelper != null) {

@@ -7,7 +7,6 @@ data class CategoryFreeTalkItemViewModel(
     var categoryId: String
 ) : ItemViewModel {
     // Keeps the id given at construction, even if categoryId changes later
-    private val idViewModel: String = categoryId
+    override val idViewModel: String = categoryId
 
-    override fun getIdViewModel(): String = idViewModel
 }

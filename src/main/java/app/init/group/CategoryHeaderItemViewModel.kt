@@ -8,7 +8,6 @@ data class CategoryHeaderItemViewModel(
     var hasUnderLine: Boolean
 ) : ItemViewModel {
     // Built once from the initial values; later changes do not alter it
-    private val idViewModel: String = header + hasUnderLine
+    override val idViewModel: String = header + hasUnderLine
 
-    override fun getIdViewModel(): String = idViewModel
 }

@@ -10,7 +10,6 @@ data class CategoryItemViewModel(
     var isSelected: Boolean = false
 ) : ItemViewModel {
     // Taken from the initial model; replacing categoryModel does not alter it
-    private val idViewModel: String = categoryModel.categoryId
+    override val idViewModel: String = categoryModel.categoryId
 
-    override fun getIdViewModel(): String = idViewModel
 }

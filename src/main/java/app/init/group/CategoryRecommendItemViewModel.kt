@@ -10,7 +10,6 @@ data class CategoryRecommendItemViewModel(
     var isSelected: Boolean = false
 ) : ItemViewModel {
     // Taken from the initial model; replacing categoryRecommendModel does not alter it
-    private val idViewModel: String = categoryRecommendModel.categoryId
+    override val idViewModel: String = categoryRecommendModel.categoryId
 
-    override fun getIdViewModel(): String = idViewModel
 }

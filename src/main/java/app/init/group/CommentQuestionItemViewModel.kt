@@ -65,6 +65,6 @@ data class CommentQuestionItemViewModel(
     fun isOwnBestAnswer(): Boolean = answerUserId == userId && isBest
 
     // pubDatetimeLineModel is not part of the id; showBestAnswer is appended twice
-    override fun getIdViewModel(): String =
+    override val idViewModel: String get() =
         "" + userId + answerThankUserId + nameQuestion + avatarQuestion + userType + isMyQuestion + answerUserId + answerId + timePub + avatarAnswer + dummyBestAnswer + answerName + isUserLabel + descriptionTimeLineContinue + description + answerThanksDescription + answerThanksPubDate + answerThanksPubDateEmpty + numOfInstructive + mediaImageUrl + stampImageUrl + isBest + isVoted + isHideCommentContinue + myBestAnswerFlag + isFreeTalk + isAnswerEnabled + answerThanksStampImageUrl + showBestAnswer + showBestAnswer
 }

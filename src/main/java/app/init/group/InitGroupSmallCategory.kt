@@ -8,11 +8,11 @@ data class InitGroupSmallCategory(
     var mediumCategoryId: String,
     var items: List<CategoryItem>,
     var isHighLight: Boolean
-): AddCategoryBindingBase {
+): ItemViewModel {
     // Fixed at construction; later changes to mediumCategoryId do not update it
     private val viewModelId = mediumCategoryId
 
-    override fun getIdViewModel(): String {
+    override val idViewModel: String get() {
         return viewModelId
     }
     

@@ -6,7 +6,7 @@ data class NumberOfAnswersQuestionItemViewModel(
     /**
      * The id follows the current numOfAnswers, so reassigning it changes the id.
      */
-    override fun getIdViewModel(): String {
+    override val idViewModel: String get() {
         return numOfAnswers
     }
 }

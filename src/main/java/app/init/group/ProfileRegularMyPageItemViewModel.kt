@@ -21,6 +21,6 @@ data class ProfileRegularMyPageItemViewModel(
      * Rebuilt on each call from the current fields. grade is left out, and a null isBlock appears
      * as "null".
      */
-    override fun getIdViewModel(): String =
+    override val idViewModel: String get() =
         name + bestAnswerNumber + thankNumber + goodNumber + isUserLabel + avatar + showUpgrade + showBlock + showEdit + isBlock + userId + isLogin + showOkWave + okWaveUrl
 }

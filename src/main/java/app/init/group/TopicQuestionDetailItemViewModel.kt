@@ -39,7 +39,7 @@ data class TopicQuestionDetailItemViewModel(
      * The id joins every field except reportData, so editing any other field gives a new id, while
      * a change only in reportData keeps the old one.
      */
-    override fun getIdViewModel(): String {
+    override val idViewModel: String get() {
         // Starting from a String field makes each + a string join, so the Int, Boolean and
         // UserType values enter through toString.
         return (avatarQuestion + okWaveUrl + contentYoutube1 + questionAnswerTitle + questionUserId + status

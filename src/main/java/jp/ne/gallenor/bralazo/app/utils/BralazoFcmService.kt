@@ -25,7 +25,7 @@ import app.ext.createNotificationChannel
 
 import app.contract.SessionStore
 
-import timber.log.Timber
+import app.codec.Logger
 
 @dagger.hilt.android.AndroidEntryPoint
 class BralazoFcmService : InjectingMessagingService() {
@@ -120,7 +120,7 @@ class BralazoFcmService : InjectingMessagingService() {
 
     override fun onMessageReceived(msg: RemoteMessage) {
         super.onMessageReceived(msg)
-        Timber.i("start onMessageReceived:%s, %s",
+        Logger.i("start onMessageReceived:%s, %s",
                 "title=${msg.notification?.getTitle()}, body=${msg.notification?.getBody()}",
                 msg.data.toString())
 

@@ -4,7 +4,7 @@ import app.common.CrashReporter
 
 import jp.ThrowingConsumer
 
-import timber.log.Timber
+import app.codec.Logger
 
 /**
  * Token registration error handler
@@ -15,6 +15,6 @@ object TokenErrorHandler : ThrowingConsumer<Throwable> {
      */
     override fun accept(it: Throwable) {
         CrashReporter.recordExceptionWithMessage(it, "register device token error")
-        Timber.e("Register new token error:%s", it.message)
+        Logger.e("Register new token error:%s", it.message)
     }
 }

@@ -2,7 +2,7 @@ package jp.ne.gallenor.bralazo.app.utils
 
 import jp.ThrowingConsumer
 
-import timber.log.Timber
+import app.codec.Logger
 
 /**
  * Token handler
@@ -12,6 +12,6 @@ object TokenSuccessHandler : ThrowingConsumer<Boolean> {
      * The result value is ignored; success is only logged.
      */
     override fun accept(it: Boolean) {
-        Timber.d("Register new token success")
+        Logger.debug("Register new token success")
     }
 }

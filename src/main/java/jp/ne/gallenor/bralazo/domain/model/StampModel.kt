@@ -23,7 +23,7 @@ data class StampModel(
         parcel.readString()) {
     }
 
-    override fun getIdViewModel(): String? {
+    override val idViewModel: String? get() {
         // A null part is concatenated as the text "null".
         return " "+stamp_id+image+ name
     }

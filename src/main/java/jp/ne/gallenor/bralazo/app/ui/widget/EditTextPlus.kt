@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 import androidx.appcompat.widget.AppCompatEditText
-import listener.LineCountListener
+import app.listener.OnLineCountChangeListener as LineCountListener
 
 class EditTextPlus : AppCompatEditText {
     var onKeyPreImeListener: OnKeyPreImeListener? = null

@@ -13,7 +13,7 @@ import androidx.core.view.NestedScrollingChildHelper
 import androidx.core.view.ViewCompat
 import com.google.android.material.appbar.AppBarLayout
 import jp.ne.gallenor.bralazo.app.R
-import logging.Logger
+import app.codec.Logger
 
 /**
  * [androidx.coordinatorlayout.widget.CoordinatorLayout] that act as the middle of a nested-scroll chain.

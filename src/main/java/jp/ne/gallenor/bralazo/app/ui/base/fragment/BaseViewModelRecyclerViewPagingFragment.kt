@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import app.ext.hideKeyboardForFragment
-import app.logging.Logger
+import app.codec.Logger
 import app.model.tab.ResourceState
 import app.search.LoadingFooterAdapter
 import javax.inject.Inject

@@ -33,7 +33,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
 import javax.inject.Inject
-import logging.Logger
+import app.codec.Logger
 
 @AndroidEntryPoint
 class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewModel, QuestionDetailAdapter>() {

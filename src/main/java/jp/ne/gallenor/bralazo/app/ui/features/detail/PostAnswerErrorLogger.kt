@@ -2,7 +2,7 @@ package jp.ne.gallenor.bralazo.app.ui.features.detail
 
 import app.common.CrashReporter
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
-import timber.log.Timber
+import app.codec.Logger
 
 class PostAnswerErrorLogger : (ErrorObject) -> Unit {
     override fun invoke(it: ErrorObject) {
@@ -10,7 +10,7 @@ class PostAnswerErrorLogger : (ErrorObject) -> Unit {
         // Unlike the thanks logger, only API errors are logged and get their message replaced;
         // other errors keep theirs.
         if (it.isApiError) {
-            Timber.d("API Error -- ${it.status}: ${it.errorList.joinToString(",")}")
+            Logger.log("API Error -- ${it.status}: ${it.errorList.joinToString(",")}")
             it.message = it.errorList.joinToString("\n")
         }
     }

@@ -2,12 +2,12 @@ package jp.ne.gallenor.bralazo.app.ui.features.detail
 
 import app.common.CrashReporter
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
-import timber.log.Timber
+import app.codec.Logger
 
 class PostThanksErrorLogger : (ErrorObject) -> Unit {
     override fun invoke(it: ErrorObject) {
         CrashReporter.recordError(it, "post thanks error")
-        Timber.d("API Error -- ${it.status}: ${it.errorList.joinToString(",")}")
+        Logger.log("API Error -- ${it.status}: ${it.errorList.joinToString(",")}")
         // Changes the shared error object: its message becomes every listed error, one per line.
         it.message = it.errorList.joinToString("\n")
     }

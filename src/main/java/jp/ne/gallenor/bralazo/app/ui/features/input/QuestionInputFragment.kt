@@ -18,7 +18,7 @@ import app.ext.hideSoftInput
 import app.ext.loadStampBitmap
 import app.ext.showImageUploadDialog
 import app.ext.showKeyboard
-import app.log.Logger
+import app.codec.Logger
 import app.model.tab.PanelState
 import app.model.tab.PostType
 import app.viewmodel.VisibilityViewModel

@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentBralazoMemberRegisterBinding
 import androidx.core.os.bundleOf
 import jp.ne.gallenor.bralazo.app.R
-import logging.Logger
+import app.codec.Logger
 
 /**
  * Popup that reports its outcome to the parent as a fragment result under TAG.

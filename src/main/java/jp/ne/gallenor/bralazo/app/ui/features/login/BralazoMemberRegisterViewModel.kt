@@ -13,7 +13,7 @@ import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.features.web.WebFragment
 import jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterFragment
-import logging.Logger
+import app.codec.Logger
 import presentation.BaseViewModel
 import usecase.LogoutUseCase
 import util.toConsumer

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginFragmentBinding
 import jp.ne.gallenor.bralazo.app.R
-import logger.Logger
+import app.codec.Logger
 
 /**
  * ログインの結果をparentFragmentManagerのFragmentResultとして返却する

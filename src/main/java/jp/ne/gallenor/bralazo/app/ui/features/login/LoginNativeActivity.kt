@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import ext.showToastFromRes
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
-import logger.Logger
+import app.codec.Logger
 import app.contract.SessionStore
 import app.usecase.RegistrationState
 

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
 import jp.ThrowingConsumer
 import jp.ne.gallenor.bralazo.domain.model.StampModel
-import logging.Logger
+import app.codec.Logger
 import presentation.BaseViewModel
 import repository.AppPreferenceStore
 import repository.MasterDataRepository

@@ -26,7 +26,7 @@ import jp.co.ralsanor.gooid.sdk.GooidManager
 import jp.ne.gallenor.bralazo.app.App
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.base.BaseFragment
-import logging.Logger
+import app.codec.Logger
 import app.nav.args.WebFragmentArgs
 import javax.inject.Inject
 
