@@ -17,11 +17,11 @@ import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import app.livedata.SafeMutableLiveData
 import app.codec.Logger
-import reactive.subscribeMaybe
-import reactive.subscribeObservable
-import reactive.subscribeSingle
-import reactive.toConsumer
-import reactive.toConsumerAlt
+import app.util2.subscribeMaybe
+import app.util2.subscribeObservable
+import app.util2.subscribeSingle
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import app.model.tab.LoadStatus
 import app.model.tab.Resource
 import app.model.tab.ResourceState

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.ext.inflateLayoutWithContext
+import app.ext.inflate as inflateLayoutWithContext
 import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.paging.PagingDataAdapter
 

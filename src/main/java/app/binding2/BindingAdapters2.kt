@@ -23,7 +23,7 @@ import app.util.collapseBlankLines
 import app.util.orZero
 import app.ext.bindListItems
 import app.ext.copyTextViewContent
-import app.ext.hideKeyboardForView
+import app.ext.hideSoftInput as hideKeyboardForView
 import app.ext.copyToClipboard
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import jp.ne.gallenor.bralazo.app.R

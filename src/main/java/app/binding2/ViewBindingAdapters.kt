@@ -27,8 +27,8 @@ import app.util.orZero
 import app.ext.copyToClipboard
 import app.ext.getDimensionPixelSize2
 import app.ext.getDrawable
-import app.ext.hideEditTextKeyboard
-import app.ext.hideKeyboardForView
+import app.ext.hideKeyboard as hideEditTextKeyboard
+import app.ext.hideSoftInput as hideKeyboardForView
 import app.ext.showKeyboard
 
 import app.listener.OnLineCountChangeListener as LineCountListener

@@ -316,7 +316,7 @@ fun Int.getDrawable(context: Context): Drawable? {
 }
 
 fun Bitmap.saveStampImage(questionId: String, type: PostType) {
-    saveStampImage(App.getInstance(), this, questionId, type)
+    App.getInstance().saveStampImage(this, questionId, type)
 }
 
 fun String.deleteQuestionStamp(content: Context) {

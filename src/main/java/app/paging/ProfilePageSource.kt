@@ -10,7 +10,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.mypage.FeedUseCase
 import app.mypage.ProfileTabUseCase
-import util.orFalse
+import app.util.orFalse
 import androidx.paging.rxjava3.RxPagingSource
 
 class ProfilePageSource(

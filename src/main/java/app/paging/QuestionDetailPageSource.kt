@@ -12,7 +12,7 @@ import androidx.paging.PagingState
 import app.mypage.QuestionDetailListLoader
 import app.mypage.QuestionDetailUseCase
 import app.mypage.SimilarQuestionAnswer
-import util.orFalse
+import app.util.orFalse
 import androidx.paging.rxjava3.RxPagingSource
 
 class QuestionDetailPageSource(

@@ -8,7 +8,7 @@ import jp.ne.gallenor.bralazo.domain.model.GenreModel
 import jp.ne.gallenor.bralazo.domain.model.GroupNotificationSettingModel
 import jp.ne.gallenor.bralazo.domain.model.StampModel
 import jp.ne.gallenor.bralazo.domain.model.response.GradeResponse
-import util.readAssetFile
+import app.util2.readAssetFile
 import javax.inject.Inject
 import repository.MasterDataRepository
 import dagger.hilt.android.qualifiers.ApplicationContext

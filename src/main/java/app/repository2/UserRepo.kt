@@ -39,7 +39,7 @@ import app.paging.BlockUserPagingSource
 import repository.AppPreferenceStore
 import repository.UserRepository
 import repository.ValueSource
-import util.emptyString
+import app.util.emptyString
 
 /**
  * Implements UserRepository over the remote API, stored preferences, in-memory session state and

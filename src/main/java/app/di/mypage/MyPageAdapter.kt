@@ -23,7 +23,7 @@ import app.databinding.QuestionTabMyPageBinding
 import app.databinding.RecommendQ2uBinding
 import app.ext.highlightSpans
 import app.ext.setClickableLinks
-import app.ext.showAlertDialogFromResDefaults
+import app.ext.showAlertDialogFromRes as showAlertDialogFromResDefaults
 import app.image2.ImageLoader
 import app.init.group.AnswerHistoryMyPageItemViewModel
 import app.init.group.GradeMyPageItemViewModel

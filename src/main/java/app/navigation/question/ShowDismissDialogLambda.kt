@@ -1,7 +1,7 @@
 package app.navigation.question
 
 import android.view.View
-import app.ext.showAlertDialogFromResDefaults
+import app.ext.showAlertDialogFromRes as showAlertDialogFromResDefaults
 import app.navigation.question.QuestionDetailAdapter.TopicViewHolder
 import jp.ne.gallenor.bralazo.app.R
 

@@ -3,7 +3,7 @@ package jp.ne.gallenor.bralazo.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import util.emptyString
+import app.util.emptyString
 
 /**
  *

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import ext.hideKeyboardForView
+import app.ext.hideSoftInput as hideKeyboardForView
 import jp.ne.gallenor.bralazo.app.Attrs
 import jp.ne.gallenor.bralazo.app.R
 

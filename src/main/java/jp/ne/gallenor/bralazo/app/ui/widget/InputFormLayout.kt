@@ -20,8 +20,8 @@ import androidx.viewpager.widget.ViewPager
 import app.ui2.FadeAnimator
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
-import extension.setOnSingleClick
-import extension.setVisibleIf
+import app.ext.setOnSingleClick
+import app.ext.setVisibleIf
 import java.io.IOException
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.StampModel

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common.BindingHolder
-import app.ext.hideKeyboardForFragment
+import app.ext.hideSoftInput as hideKeyboardForFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**

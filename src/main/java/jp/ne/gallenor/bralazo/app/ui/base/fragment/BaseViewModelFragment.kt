@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import ext.createGradeDialog
-import ext.observeOwned
+import app.ext.createGradeDialog
+import app.ext.observeOwned
 import ext.showGradeChangeDialog
-import ext.showMessageDialog
-import ext.showToast
+import app.ext.showMessageDialog
+import app.ext.showToast
 import app.image2.ImageLoader
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R

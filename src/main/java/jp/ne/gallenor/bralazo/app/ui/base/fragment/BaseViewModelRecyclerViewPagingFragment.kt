@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-import app.ext.hideKeyboardForFragment
+import app.ext.hideSoftInput as hideKeyboardForFragment
 import app.codec.Logger
 import app.model.tab.ResourceState
 import app.search.LoadingFooterAdapter

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogAuthenticatorBinding
-import ext.createClickListener
+import app.ext.createClickListener
 import jp.ne.gallenor.bralazo.app.R
 import presentation.BaseDialog
 

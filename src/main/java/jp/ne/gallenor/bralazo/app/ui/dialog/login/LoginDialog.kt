@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginDialogBinding2
-import ext.createClickListener
-import ext.observeOwned
+import app.ext.createClickListener
+import app.ext.observeOwned
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.LoginIntent
 import presentation.BaseDialog

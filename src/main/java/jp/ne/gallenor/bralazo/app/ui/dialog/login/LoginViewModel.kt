@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.getStringFromApp
-import ext.showToast
+import app.ext.getStringFromApp
+import app.ext.showToast
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.LoginIntent

@@ -12,13 +12,13 @@ import androidx.core.graphics.drawable.toDrawable
 import androidx.navigation.NavArgsLazy
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogPictureBinding
-import ext.setVisibleIf
+import app.ext.setVisibleIf
 import app.image2.ImageLoader
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import app.picture.PictureDialogFragmentArgs
-import util.orFalse
-import util.orZero
+import app.util.orFalse
+import app.util.orZero
 
 @AndroidEntryPoint
 class PictureDialogFragment : Hilt_PictureDialogFragment<DialogPictureBinding>() {

@@ -10,8 +10,8 @@ import javax.inject.Inject
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
 import presentation.BaseViewModel
 import app.usecase.RegisterMember
-import util.toConsumer
-import util.toSuccessConsumer
+import app.util2.toConsumer
+import app.util2.toConsumer as toSuccessConsumer
 
 @HiltViewModel
 class NickNameViewModel @Inject constructor(

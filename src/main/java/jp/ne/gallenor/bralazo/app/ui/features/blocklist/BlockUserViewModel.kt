@@ -12,11 +12,11 @@ import app.blockuser.BlockUserAdapter
 import app.common.CrashReporter
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.observeOwned
+import app.ext.observeOwned
 import app.usecase.BlockUserUseCase
 import app.usecase.BlockedUserUseCase
-import util.toConsumer
-import util.toErrorConsumer
+import app.util2.toConsumer
+import app.util2.toConsumerAlt as toErrorConsumer
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse

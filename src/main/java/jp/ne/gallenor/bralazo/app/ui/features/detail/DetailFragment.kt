@@ -12,12 +12,12 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.FragmentDetailBinding
-import ext.createCancelNextDialog
-import ext.getAppIntD
-import ext.getDimension2
-import ext.getResultLiveData
-import ext.observeForever
-import ext.observeOwned
+import app.ext.createCancelNextDialog
+import app.ext.getAppScreenHeight as getAppIntD
+import app.ext.getDimension as getDimension2
+import app.ext.getResultLiveData
+import app.ext.observeForever
+import app.ext.observeOwned
 import app.model.tab.RegistrationResult
 import app.navigation.question.AnswerStampAdapter
 import app.navigation.question.QuestionDetailAdapter
@@ -126,7 +126,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
             }
         }
         // Refreshes only for a non-empty String result; null or other types are ignored.
-        getResultLiveData(this, "question_id")?.observe(
+        getResultLiveData<Any?>(this, "question_id")?.observe(
             this,
             LambdaObserver { it ->
                 if (it is String && it.isNotEmpty()) {

@@ -23,21 +23,21 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.Navigator
 import app.contract.SessionStore
-import app.ext.answerFocusHeight
-import app.ext.answerInputHeight
-import app.ext.answerStampSelectorHeight
-import app.ext.bottomLeaseHeight
+import app.ext.paddingSum50_10_50_30_8_1 as answerFocusHeight
+import app.ext.paddingSum50_10_15_30_8_1 as answerInputHeight
+import app.ext.paddingSum50_10_50_30_80_234_8_1 as answerStampSelectorHeight
+import app.ext.paddingSum50_10_80_8_1 as bottomLeaseHeight
 import app.ext.deleteDraftImage
 import app.ext.dimen
-import app.ext.lineHeightAll
-import app.ext.screenHeight
+import app.ext.computeMaxLinesHeight as lineHeightAll
+import app.ext.getAppScreenHeight as screenHeight
 import app.ext.showConfirmDialog
-import app.ext.stampSelectorHeight
-import app.ext.thanksDefaultHeight
-import app.ext.thanksImageHeight
-import app.ext.thanksStampSelectorHeight
-import app.ext.thanksTextHeight
-import app.ext.thanksWithCheckBoxHeight
+import app.ext.paddingSum50_10_50_30_234_8_1 as stampSelectorHeight
+import app.ext.paddingSum50_24_8_8_2 as thanksDefaultHeight
+import app.ext.paddingSum50_10_30_80_8_1 as thanksImageHeight
+import app.ext.paddingSum50_90_10_50_30_80_234_8_1 as thanksStampSelectorHeight
+import app.ext.paddingSum50_40_15_30_8_1 as thanksTextHeight
+import app.ext.paddingSum50_30_10_50_30_8_1 as thanksWithCheckBoxHeight
 import app.init.group.CommentQuestionItemViewModel
 import app.listener.OnLineCountChangeListener
 import app.livedata.ConsumableEvent
@@ -65,8 +65,8 @@ import app.usecase.TrackingUseCase
 import app.util.defaultQueryParam
 import app.util.orFalse
 import app.util.orZero
-import app.util2.errorConsumer
-import app.util2.successConsumer
+import app.util2.toConsumerAlt as errorConsumer
+import app.util2.toConsumer as successConsumer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.tbruyelle.rxpermissions3.RxPermissions
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -591,7 +591,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
                 // Fields change only after the 300 ms delay, so a state applied within that window
                 // is followed by this block's values. The line counts are read before the delay.
                 viewModelScope.launch(Dispatchers.Main) {
-                    val maxThanksQuestion = screenHeight / 2
+                    val maxThanksQuestion = screenHeight() / 2
                     val oldHeight = messageLines.get().orZero()
                     val currentHeight = lineCount.get().orZero()
                     delay(300)
@@ -713,7 +713,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
                 // Space above the keyboard: screen minus keyboard difference, a 50dp bar, bottom
                 // padding, one input line, 100dp more when a stamp or image is shown, and
                 // bottomOffset. Example: 2000 − 800 − 150 − 0 − 60 − 0 − 0 = 990.
-                bottomHeight.set(screenHeight - keyboardHeightDiff.get() - dimen(R.dimen.padding_50dp) -
+                bottomHeight.set(screenHeight() - keyboardHeightDiff.get() - dimen(R.dimen.padding_50dp) -
                         bottomPadding.get() - inputHeight - dimen( if(selectedStamp.get() == null && attachedImage.get() == null) R.dimen.padding_0dp else R.dimen.padding_100dp) - bottomOffset)
                 bottomSheetState.set(BottomSheetBehavior.STATE_EXPANDED)
             }
@@ -722,7 +722,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
                 panelExpanded.set(true)
                 characterState.set(InputMode.KEYBOARD)
                 stampSelectorVisibility.set(View.VISIBLE)
-                bottomHeight.set(screenHeight -
+                bottomHeight.set(screenHeight() -
                         dimen(R.dimen.padding_48dp) -
                         dimen(R.dimen.padding_10dp))
                 stampSelectorVisibility.set(View.VISIBLE)

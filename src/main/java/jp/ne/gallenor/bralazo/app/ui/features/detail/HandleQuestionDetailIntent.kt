@@ -6,7 +6,7 @@ import app.model.tab.PostType
 import app.model.tab.ResourceState
 import java.net.ConnectException
 import jp.ne.gallenor.bralazo.domain.model.QuestionDetailIntent
-import utils.loadStampBitmapFromApp
+import app.ext.loadStampBitmapFromApp
 
 class HandleQuestionDetailIntent(
     private val model: DetailViewModel,
@@ -50,9 +50,8 @@ class HandleQuestionDetailIntent(
                 // this question's answer.
                 if (intent.pathImage != null) {
                     model.getAttachedImage().set(
-                        loadStampBitmapFromApp(
-                            questionID = model.getQuestionId(),
-                            postType = PostType.ANSWER,
+                        model.getQuestionId().loadStampBitmapFromApp(
+                            type = PostType.ANSWER,
                         )
                     )
                 }

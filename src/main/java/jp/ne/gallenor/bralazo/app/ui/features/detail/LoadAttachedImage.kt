@@ -3,17 +3,16 @@ package jp.ne.gallenor.bralazo.app.ui.features.detail
 import android.app.Activity
 import android.content.Intent
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import utils.loadBitmapFromIntent
+import app.ext.loadBitmapFromIntent
 
 fun loadAttachedImage(
     activity: Activity,
     model: DetailViewModel,
     intent: Intent,
 ) {
-    val result = loadBitmapFromIntent(
-        activity = activity,
+    val result = activity.loadBitmapFromIntent(
         uri = model.getImageUri(),
-        intent = intent,
+        data = intent,
     )
     model.getAttachedImage().set(result)
 

@@ -1,7 +1,7 @@
 package jp.ne.gallenor.bralazo.app.ui.features.detail
 
 import androidx.fragment.app.Fragment
-import app.ext.showSelectImageDialog
+import app.ext.selectImageDialog as showSelectImageDialog
 
 class PermissionGrantedHandler(private val fragment: Fragment, private val model: DetailViewModel) : (Boolean) -> Unit {
     override fun invoke(granted: Boolean) {

@@ -1,7 +1,7 @@
 package jp.ne.gallenor.bralazo.app.ui.features.detail
 
 import app.model.tab.PostType
-import utils.saveStampImage
+import app.ext.saveStampImage
 
 class SaveAndInvokeAction(
     private val save: Boolean,
@@ -13,10 +13,9 @@ class SaveAndInvokeAction(
         if (save) {
             val image = model.getAttachedImage().get()
             if (image != null) {
-                saveStampImage(
-                    bitmap = image,
-                    questionID = model.getQuestionId(),
-                    postType = PostType.ANSWER,
+                image.saveStampImage(
+                    questionId = model.getQuestionId(),
+                    type = PostType.ANSWER,
                 )
             }
         }

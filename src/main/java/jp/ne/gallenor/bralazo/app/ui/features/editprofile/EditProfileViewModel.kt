@@ -18,10 +18,10 @@ import androidx.lifecycle.viewModelScope
 import app.common.CrashReporter
 import app.common.Navigator
 import com.tbruyelle.rxpermissions3.RxPermissions
-import ext.hideSoftInput
-import ext.loadBitmapFromIntent
-import ext.saveBitmapToCache
-import ext.showSelectImageDialog
+import app.ext.hideSoftInput
+import app.ext.loadBitmapFromIntent
+import app.ext.saveBitmapToCache
+import app.ext.selectImageDialog as showSelectImageDialog
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
 import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 import kotlinx.coroutines.Dispatchers
@@ -29,8 +29,8 @@ import kotlinx.coroutines.launch
 import presentation.BaseViewModel
 import app.usecase.GetProfileIntentUseCase
 import app.usecase.UpdateProfile
-import util2.toConsumer
-import util2.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class EditProfileViewModel @javax.inject.Inject constructor(
@@ -47,7 +47,7 @@ class EditProfileViewModel @javax.inject.Inject constructor(
             // unchanged.
             if (requestCode == 0 || requestCode == 1) {
                 viewModelScope.launch(Dispatchers.Main) {
-                    val bitmap = loadBitmapFromIntent(activity, observable.imageUri, data)
+                    val bitmap = activity.loadBitmapFromIntent(observable.imageUri, data)
                     observable.setEditedBitmap(bitmap)
                     // The edit view is shown only after the bitmap is set, so it opens with the
                     // image present.

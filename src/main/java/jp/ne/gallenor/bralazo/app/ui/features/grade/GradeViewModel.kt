@@ -15,8 +15,8 @@ import app.model.tab.ResourceState
 import presentation.AdapterFragment
 import repository.ConnectionRepository
 import app.usecase.GetGradeCategoriesUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import java.net.ConnectException
 import javax.inject.Inject
 

@@ -11,8 +11,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import presentation.BaseViewModel
 import usecase.HistorySettingUseCase
 import app.usecase.UpdateHistorySettingUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import javax.inject.Inject
 
 @HiltViewModel

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import jp.ne.gallenor.bralazo.app.R
 
-import ext.getColorFromApp
+import app.ext.getColorFromApp
 
 @AndroidEntryPoint
 class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel, HomeListAdapter>() {

@@ -12,7 +12,7 @@ import app.binding.ScopedBindingAdapter
 import app.databinding.ItemCampaignBannerBinding
 import app.databinding.RecommendsHeaderBinding
 import app.databinding.SearchItemBinding
-import ext.setOnSingleClick
+import app.ext.setOnSingleClick
 import app.image2.ImageLoader
 import app.init.group.CampaignBannerViewModel
 import app.init.group.ItemViewModel

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.QuestionInputFragmentBinding
 import app.ext.getResultLiveData
-import app.ext.hideEditTextKeyboard
+import app.ext.hideKeyboard as hideEditTextKeyboard
 import app.ext.hideKeyboard
 import app.ext.hideSoftInput
 import app.ext.loadStampBitmap

@@ -14,8 +14,8 @@ import app.common.Navigator
 import app.contract.SessionStore
 import app.ext.loadBitmapFromIntent
 import app.ext.saveStampImage
-import app.ext.showMessageDialogDefaults
-import app.ext.showSelectImageDialog
+import app.ext.showMessageDialog as showMessageDialogDefaults
+import app.ext.selectImageDialog as showSelectImageDialog
 import app.model.tab.PostType
 import app.usecase.QuestionPostUseCase2
 import app.util2.toConsumer
@@ -58,7 +58,7 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
             viewModelScope.launch(Dispatchers.Main) {
                 // imageUri is the last non-null value set by the image dialog, so it can be left
                 // over from an earlier selection.
-                val bitmap = loadBitmapFromIntent(activity, imageUri, data)
+                val bitmap = activity.loadBitmapFromIntent(imageUri, data)
                 // mBitmap is lateinit, so this throws if requestImageSelection never ran in this
                 // ViewModel.
                 mBitmap.invoke(bitmap)

@@ -12,11 +12,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.databinding.FragmentQuestionRemarkBinding
-import ext.hideEditTextKeyboard
-import ext.hideKeyboard
-import ext.hideSoftInput
-import ext.loadStampBitmapFromApp
-import ext.showKeyboard
+import app.ext.hideKeyboard as hideEditTextKeyboard
+import app.ext.hideKeyboard
+import app.ext.hideSoftInput
+import app.ext.loadStampBitmapFromApp
+import app.ext.showKeyboard
 import app.model.tab.PanelState
 import model.ImageSource
 import dagger.hilt.android.AndroidEntryPoint

@@ -17,12 +17,12 @@ import app.common.Navigator
 import app.contract.SessionStore
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.schedulers.Schedulers
-import ext.hideSoftInput
-import ext.loadBitmapFromIntent
+import app.ext.hideSoftInput
+import app.ext.loadBitmapFromIntent
 import ext.openQuestionPage
-import ext.saveStampImage
-import ext.showMessageDialogDefaults
-import ext.showSelectImageDialog
+import app.ext.saveStampImage
+import app.ext.showMessageDialog as showMessageDialogDefaults
+import app.ext.selectImageDialog as showSelectImageDialog
 import io.reactivex.rxjava3.core.Single
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.DraftModel
@@ -36,8 +36,8 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import repository.AppPreferenceStore
 import app.usecase.EditAnswerUseCase
 import app.usecase.QuestionPostUseCase
-import util.toConsumer
-import util.toErrorConsumer
+import app.util2.toConsumer
+import app.util2.toConsumerAlt as toErrorConsumer
 
 @HiltViewModel
 class QuestionRemarkViewModel @Inject constructor(
@@ -136,7 +136,7 @@ class QuestionRemarkViewModel @Inject constructor(
                 saveDraftRemarkUseCase.editAnswer(id, description, stamp, isSaveImage),
                 false,
                 success = {
-                    bitmap?.let { saveStampImage(it, id, PostType.REMARK) }
+                    bitmap?.let { it.saveStampImage(id, PostType.REMARK) }
                 },
             )
         }

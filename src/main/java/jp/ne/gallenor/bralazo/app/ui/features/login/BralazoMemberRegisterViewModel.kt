@@ -16,8 +16,8 @@ import jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterFragment
 import app.codec.Logger
 import presentation.BaseViewModel
 import usecase.LogoutUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 
 @HiltViewModel
 class BralazoMemberRegisterViewModel @Inject constructor(

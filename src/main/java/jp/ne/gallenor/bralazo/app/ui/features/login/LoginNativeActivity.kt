@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.di.login.HiltActivityBase
 import dagger.hilt.android.AndroidEntryPoint
-import ext.showToastFromRes
+import app.ext.showToastFromRes
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import app.codec.Logger

@@ -16,8 +16,8 @@ import app.model.tab.LoginProvider
 import presentation.BaseViewModel
 import app.usecase.LoginUseCase
 import app.usecase.PostLoginHandler
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(

@@ -7,8 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.CrashReporter
 import app.common.Navigator
-import ext.observeForever
-import ext.showToastFromRes
+import app.ext.observeForever
+import app.ext.showToastFromRes
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.MyPageIntent
@@ -26,8 +26,8 @@ import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
 import usecase.TrackingUseCase
 import app.usecase.UpgradeMemberUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentProfileBinding
-import ext.observeOwned
+import app.ext.observeOwned
 import jp.ne.gallenor.bralazo.app.ui.dialog.okwave.OkWaveDialog
 import jp.ne.gallenor.bralazo.domain.model.ProfileAction
 import app.model.tab.RegistrationResult

@@ -9,9 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.common.CrashReporter
 import app.common.Navigator
-import consumer.errorConsumer
-import consumer.successConsumer
-import ext.createReportUserDialog
+import app.util2.toConsumerAlt as errorConsumer
+import app.util2.toConsumer as successConsumer
+import app.ext.createReportUserDialog
 import app.init.group.ProfileRegularMyPageItemViewModel
 import jp.ne.gallenor.bralazo.domain.model.ProfileAction
 import app.livedata.ConsumableEvent

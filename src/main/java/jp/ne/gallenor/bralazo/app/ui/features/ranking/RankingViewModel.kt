@@ -10,7 +10,7 @@ import androidx.paging.PagingData
 import app.common.CrashReporter
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.observeOwned
+import app.ext.observeOwned
 import app.init.group.ItemViewModel
 import app.init.group.RankingItemViewModel
 import javax.inject.Inject
@@ -24,8 +24,8 @@ import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
 import app.usecase.RankingUseCase
 import usecase.TrackingUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 
 @HiltViewModel
 class RankingViewModel @Inject constructor(
@@ -43,7 +43,7 @@ class RankingViewModel @Inject constructor(
     override fun initialize(owner: LifecycleOwner, savedState: Bundle?) {
         rankingTabObservable.kind = RankingPeriod.GROWTH
         // Requests the growth period from offset 0, matching the tab state set just before.
-        observeOwned(fetchRankingUseCase.rankingPagedList(RankingRequest().apply { kind = RankingPeriod.GROWTH.value; offset = 0 }, rankingRepo), owner) { resource ->
+        fetchRankingUseCase.rankingPagedList(RankingRequest().apply { kind = RankingPeriod.GROWTH.value; offset = 0 }, rankingRepo).observeOwned(owner) { resource ->
             viewModelScope.launch {
                 // A null emission becomes empty data, which clears the list instead of keeping
                 // stale rows.
@@ -51,7 +51,7 @@ class RankingViewModel @Inject constructor(
             }
         }
         // Retry the pending favorite toggle once the user is registered.
-        observeOwned(userManager.getAccountStateLiveData(), owner) { accountState ->
+        userManager.getAccountStateLiveData().observeOwned(owner) { accountState ->
             currentRanking?.let { rk -> if (userManager.isRegistered) toggleFavorite(rk) }
         }
     }
@@ -145,7 +145,7 @@ class RankingViewModel @Inject constructor(
         // The tab state is set before the request so the selected period shows at once.
         // prefetchAndLoad receives the launched coroutine's scope.
         rankingTabObservable.kind = RankingPeriod.DAILY
-        observeOwned(fetchRankingUseCase.rankingPagedList(RankingRequest().apply { kind = RankingPeriod.DAILY.value; offset = 0 }, rankingRepo), lifecycleOwner) { resource ->
+        fetchRankingUseCase.rankingPagedList(RankingRequest().apply { kind = RankingPeriod.DAILY.value; offset = 0 }, rankingRepo).observeOwned(lifecycleOwner) { resource ->
             viewModelScope.launch {
                 adapter.prefetchAndLoad(this, resource ?: PagingData.empty<ItemViewModel>())
             }
@@ -154,7 +154,7 @@ class RankingViewModel @Inject constructor(
 
     fun loadGrowthRankings() {
         rankingTabObservable.kind = RankingPeriod.GROWTH
-        observeOwned(fetchRankingUseCase.rankingPagedList(RankingRequest().apply { kind = RankingPeriod.GROWTH.value; offset = 0 }, rankingRepo), lifecycleOwner) { resource ->
+        fetchRankingUseCase.rankingPagedList(RankingRequest().apply { kind = RankingPeriod.GROWTH.value; offset = 0 }, rankingRepo).observeOwned(lifecycleOwner) { resource ->
             viewModelScope.launch {
                 adapter.prefetchAndLoad(this, resource ?: PagingData.empty<ItemViewModel>())
             }
@@ -163,7 +163,7 @@ class RankingViewModel @Inject constructor(
 
     fun loadWeeklyRankings() {
         rankingTabObservable.kind = RankingPeriod.WEEKLY
-        observeOwned(fetchRankingUseCase.rankingPagedList(RankingRequest().apply { kind = RankingPeriod.WEEKLY.value; offset = 0 }, rankingRepo), lifecycleOwner) { resource ->
+        fetchRankingUseCase.rankingPagedList(RankingRequest().apply { kind = RankingPeriod.WEEKLY.value; offset = 0 }, rankingRepo).observeOwned(lifecycleOwner) { resource ->
             viewModelScope.launch {
                 adapter.prefetchAndLoad(this, resource ?: PagingData.empty<ItemViewModel>())
             }

@@ -10,8 +10,8 @@ import app.common.CrashReporter
 import app.common.Navigator
 import app.contract.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.hideKeyboardForView
-import ext.showAlertDialogFromRes
+import app.ext.hideSoftInput as hideKeyboardForView
+import app.ext.showAlertDialogFromRes
 import app.image2.ImageLoader
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
@@ -19,8 +19,8 @@ import jp.ne.gallenor.bralazo.domain.model.ReportData
 import presentation.BaseViewModel
 import app.usecase.ReportUseCase
 import usecase.TrackingUseCase
-import util.toConsumer
-import util.toErrorConsumer
+import app.util2.toConsumer
+import app.util2.toConsumerAlt as toErrorConsumer
 
 @HiltViewModel
 class ReportViewModel @Inject constructor(

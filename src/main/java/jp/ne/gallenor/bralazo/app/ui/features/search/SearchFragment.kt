@@ -16,9 +16,9 @@ import jp.ne.gallenor.bralazo.app.R
 import app.common.ActionButton
 import app.common.SwipeButtonCallback
 import app.databinding.FragmentSearchBinding
-import ext.hideKeyboard
-import ext.setOnSingleClick
-import ext.showKeyboard
+import app.ext.hideKeyboard
+import app.ext.setOnSingleClick
+import app.ext.showKeyboard
 import app.search.SearchHistoryAdapter
 
 @AndroidEntryPoint

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.databinding.FragmentSearchResultBinding
-import ext.setOnSingleClick
+import app.ext.setOnSingleClick
 import app.ui2.ExpandCollapseAnimation
 import app.search.LoadingFooterAdapter
 import app.search.SearchAdapter

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.common.CrashReporter
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.observeOwned
+import app.ext.observeOwned
 import app.model.tab.QuestionTag
 import app.model.tab.StatusFilter
 import app.image2.ImageLoader
@@ -20,8 +20,8 @@ import jp.ne.gallenor.bralazo.domain.model.ErrorObject
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import kotlinx.coroutines.launch
 import presentation.AdapterFragment
-import rx.toConsumer
-import rx.toErrorConsumer
+import app.util2.toConsumer
+import app.util2.toConsumerAlt as toErrorConsumer
 import app.search.SearchAdapter
 import app.contract.SessionStore
 import androidx.paging.PagingData
@@ -30,7 +30,7 @@ import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
 import app.usecase.SearchUseCase
 import usecase.TrackingUseCase
-import util.orZero
+import app.util.orZero
 
 /**
  * Search results screen. The status and sortType fields mirror SearchFilterState, and every filter

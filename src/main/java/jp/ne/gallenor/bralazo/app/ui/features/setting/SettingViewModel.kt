@@ -8,9 +8,9 @@ import androidx.lifecycle.LifecycleOwner
 import app.common.CrashReporter
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.getStringFromApp
-import ext.showMessageDialog
-import ext.showToast
+import app.ext.getStringFromApp
+import app.ext.showMessageDialog
+import app.ext.showToast
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.firebase.TermOfUseModel
@@ -21,8 +21,8 @@ import app.contract.SessionStore
 import usecase.LogoutUseCase
 import app.usecase.ObserveConnectionUseCase
 import usecase.TrackingUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 
 @HiltViewModel
 class SettingViewModel @Inject constructor(

@@ -18,8 +18,8 @@ import android.webkit.WebViewDatabase
 import android.widget.Toast
 import connectivity.ConnectionLiveData
 import app.databinding.FragmentWebBinding
-import ext.getStringFromApp
-import ext.showToast
+import app.ext.getStringFromApp
+import app.ext.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavArgsLazy
 import jp.co.ralsanor.gooid.sdk.GooidManager

@@ -8,8 +8,8 @@ import app.common.CrashReporter
 import app.common.Navigator
 import presentation.BaseViewModel
 import usecase.LogoutUseCase
-import util.toConsumer
-import util.toSuccessConsumer
+import app.util2.toConsumer
+import app.util2.toConsumer as toSuccessConsumer
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class WebViewModel @javax.inject.Inject constructor(

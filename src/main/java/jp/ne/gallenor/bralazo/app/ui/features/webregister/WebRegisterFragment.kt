@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentWebRegisterBinding
-import ext.getStringFromApp
+import app.ext.getStringFromApp
 import jp.ne.gallenor.bralazo.app.R
 
 @AndroidEntryPoint

@@ -15,10 +15,10 @@ import app.common.CookieStore
 import app.common.CrashReporter
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.getStringFromApp
+import app.ext.getStringFromApp
 import app.usecase.PostLoginHandler
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 import jp.co.ralsanor.gooid.sdk.GooidManager

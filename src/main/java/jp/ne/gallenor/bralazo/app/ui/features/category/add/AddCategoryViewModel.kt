@@ -11,8 +11,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import presentation.AdapterFragment
 import app.usecase.GetCategoriesUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel

@@ -10,7 +10,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentInitCategoryBinding
-import ext.getResultLiveData
+import app.ext.getResultLiveData
 import onboarding.CategoryAdapter
 import app.onboarding.InitCategoryFragmentArgs
 import javax.inject.Inject

@@ -5,8 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentQuestionListCategoryBinding
-import ext.getColorFromApp
-import ext.getResultLiveData
+import app.ext.getColorFromApp
+import app.ext.getResultLiveData
 import jp.ne.gallenor.bralazo.app.R
 import app.questionlist.QuestionListCategoryAdapter
 
@@ -35,7 +35,7 @@ class QuestionListCategoryFragment :
         )
 
         // Reload the list when another screen posts a "reload" result
-        getResultLiveData(this, "reload")
+        getResultLiveData<Boolean>(this, "reload")
             ?.observe(this) { reload ->
                 if (reload) {
                     // Only a true result reloads; a posted false is ignored.

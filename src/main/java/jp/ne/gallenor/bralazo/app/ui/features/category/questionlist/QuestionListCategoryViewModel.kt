@@ -15,7 +15,7 @@ import app.contract.CategoryRepository
 import app.contract.HomeNavigator
 import app.contract.SessionStore
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.observeOwned
+import app.ext.observeOwned
 import app.init.group.QuestionListCategoryItemViewModel
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.BR
@@ -29,8 +29,8 @@ import app.usecase.CheckCategoryMembershipUseCase
 import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
 import usecase.TrackingUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 
 @HiltViewModel
 class QuestionListCategoryViewModel @Inject constructor(

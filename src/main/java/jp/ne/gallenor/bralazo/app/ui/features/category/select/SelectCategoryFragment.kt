@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.contract.CategoryRepository
 import app.databinding.FragmentSelectCategoryBinding
-import ext.hideSoftInput
+import app.ext.hideSoftInput
 import app.selectcategory.SelectCategoryAdapter
 import app.selectcategory.SelectCategoryFragmentArgs
 

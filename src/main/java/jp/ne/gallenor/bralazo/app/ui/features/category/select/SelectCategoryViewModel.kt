@@ -11,8 +11,8 @@ import app.common.CrashReporter
 import app.common.Navigator
 import app.selectcategory.SelectCategoryAdapter
 import app.usecase.CategoryListUseCase
-import util.toConsumer
-import util.toErrorConsumer
+import app.util2.toConsumer
+import app.util2.toConsumerAlt as toErrorConsumer
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 

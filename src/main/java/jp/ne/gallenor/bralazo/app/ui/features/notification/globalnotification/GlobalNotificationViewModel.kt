@@ -6,7 +6,7 @@ import androidx.databinding.Bindable
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import app.common.Navigator
-import ext.observeOwned
+import app.ext.observeOwned
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import notifications.NotificationAdapter

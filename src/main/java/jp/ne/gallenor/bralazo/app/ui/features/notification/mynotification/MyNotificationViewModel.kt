@@ -14,8 +14,8 @@ import app.notification.NotificationAdapter
 import app.usecase.MyNotificationUseCase
 import app.usecase.PostMyNotificationUseCase
 import app.usecase.TrackingUseCase
-import app.util.toConsumer
-import app.util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import dagger.hilt.android.lifecycle.HiltViewModel
 import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject

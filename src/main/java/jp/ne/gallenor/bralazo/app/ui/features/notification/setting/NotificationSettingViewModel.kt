@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import app.common.CrashReporter
 import app.common.Navigator
-import ext.getStringFromApp
+import app.ext.getStringFromApp
 import jp.ne.gallenor.bralazo.app.R
 import app.model.tab.ResourceState
 import app.usecase.GetNotificationSettings
 import app.usecase.NotificationSettingUseCase
 import usecase.TrackingUseCase
-import util.toConsumer
-import util.toConsumerAlt
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import presentation.AdapterFragment
 import repository.AppPreferenceStore
 import notification.settings.NotificationSettingAdapter

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentReportUserBinding
-import ext.showToast
+import app.ext.showToast
 import jp.ne.gallenor.bralazo.app.R
 import app.report2.ReportUserFragmentArgs
 
