@@ -177,7 +177,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            this.subscribeMaybe(
+            subscribeMaybe(this,
                 true,
                 toConsumer<T> {
                     if (showProgress) postState(ResourceState.idle())
@@ -209,7 +209,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            this.subscribeObservable(
+            subscribeObservable(this,
                 true,
                 toConsumer<T> {
                     if (showProgress) postState(ResourceState.idle())
@@ -229,7 +229,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            this.subscribeSingle(
+            subscribeSingle(this,
                 true,
                 toConsumer<T> {
                     if (showProgress) postState(ResourceState.idle())

@@ -25,7 +25,7 @@ import app.init.group.TopicQuestionDetailItemViewModel
 import app.model.tab.InputMode
 import app.util.orZero
 import app.ext.copyToClipboard
-import app.ext.getDimensionPixelSize2
+import app.ext.requireDimensPaddingSize
 import app.ext.getDrawable
 import app.ext.hideKeyboard as hideEditTextKeyboard
 import app.ext.hideSoftInput as hideKeyboardForView
@@ -51,9 +51,9 @@ object ViewBindingAdapters {
     fun View.setAnswerThanksMargins(answerThanks: Boolean?) {
         (this.layoutParams as? LinearLayout.LayoutParams)?.apply {
             setMargins(
-                getDimensionPixelSize2(if (answerThanks == true) R.dimen.padding_0dp else R.dimen.padding_6dp, context),
+                (if (answerThanks == true) R.dimen.padding_0dp else R.dimen.padding_6dp).requireDimensPaddingSize(context),
                 0,
-                getDimensionPixelSize2(R.dimen.padding_50dp, context),
+                R.dimen.padding_50dp.requireDimensPaddingSize(context),
                 0
             )
 
@@ -136,9 +136,9 @@ object ViewBindingAdapters {
             // Puts the cursor after the existing text.
             setSelection(length())
 
-            showKeyboard(this)
+            showKeyboard()
         } else {
-            hideEditTextKeyboard(this)
+            hideEditTextKeyboard()
 
             clearFocus()
         }
@@ -454,7 +454,7 @@ object ViewBindingAdapters {
         (layoutParams as CoordinatorLayout.LayoutParams).setMargins(
             0,
             0,
-            0, marginBottom.orZero() + getDimensionPixelSize2(R.dimen.padding_10dp, context)
+            0, marginBottom.orZero() + R.dimen.padding_10dp.requireDimensPaddingSize(context)
         )
     }
 

@@ -9,7 +9,6 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
-import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 
 /**
@@ -17,7 +16,7 @@ import androidx.core.content.ContextCompat
  * the first occurrence of a phrase is coloured, and a phrase missing from the text is skipped.
  * Spans already on the text, such as links from [setClickableLinks], are kept.
  */
-fun TextView.highlightSpans(vararg spans: Triple<String, @ColorRes Int, Boolean>) {
+fun TextView.highlightSpans(vararg spans: Triple<String, Int, Boolean>) {
     val spannable = SpannableString(text)
     for ((phrase, colorRes, bold) in spans) {
         val start = spannable.indexOf(phrase)

@@ -71,7 +71,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding, VM : BaseViewModel> 
                                 positiveText = getString(R.string.text_close)
                             )
                         } else {
-                            showToast(activity, message)
+                            activity.showToast(message)
                         }
                     }
                     // Status 1005 shows a dialog that cannot be dismissed; its button opens a
@@ -88,7 +88,7 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding, VM : BaseViewModel> 
                             finish()
                         }
                     )
-                    else -> showToast(activity, state.errorValue?.message)
+                    else -> activity.showToast(state.errorValue?.message)
                 }
             }
         }

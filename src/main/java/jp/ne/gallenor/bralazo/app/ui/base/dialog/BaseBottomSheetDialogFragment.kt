@@ -44,7 +44,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding> : BottomSheetD
 
     protected fun closeSheet() {
         // The keyboard is hidden first. finishAfterTransition runs only when x() is non-null.
-        hideKeyboardForFragment(this)
+        hideKeyboardForFragment()
         getActivity()?.finishAfterTransition()
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.ext.createGradeDialog
 import app.ext.observeOwned
-import ext.showGradeChangeDialog
+import app.ext.showUpgradeGradeDialog as showGradeChangeDialog
 import app.ext.showMessageDialog
 import app.ext.showToast
 import app.image2.ImageLoader
@@ -144,7 +144,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> :
                                 alertDialog?.show()
                             }
                             is GradeIntent.UpGrade -> {
-                                alertDialog = showGradeChangeDialog(requireActivity(),it.oldGradeId,it.newGradeId)
+                                alertDialog = requireActivity().showGradeChangeDialog(it.oldGradeId,it.newGradeId)
                                 alertDialog?.show()
                             }
                         }
@@ -232,7 +232,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> :
         if (!toastShowing){
             lifecycleScope.launch {
                 toastShowing = true
-                context?.let { showToast(it, message) }
+                context?.let { it.showToast(message) }
                 delay(2000)
                 toastShowing = false
             }

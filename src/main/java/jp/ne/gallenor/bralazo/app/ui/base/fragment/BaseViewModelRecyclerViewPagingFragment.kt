@@ -90,7 +90,7 @@ abstract class BaseViewModelRecyclerViewPagingFragment<B : ViewDataBinding, VM :
         getRecyclerView()?.apply {
             // hide the keyboard when the list is touched, without consuming the event
             setOnTouchListener { _, _ ->
-                hideKeyboardForFragment(this@BaseViewModelRecyclerViewPagingFragment)
+                this@BaseViewModelRecyclerViewPagingFragment.hideKeyboardForFragment()
                 onListTouched()
                 false
             }

@@ -30,12 +30,12 @@ class NickNameViewModel @Inject constructor(
         if (nickName.isNotEmpty()) {
             registerAppMemberUseCase.registerMember(nickName, clientId, clientSecret)
                 .executeSingleFull(true,
-                    onSuccess = { _: Unit ->
+                    onSuccess = toSuccessConsumer { _: Unit ->
                         navigatorHelper.showMessage(context, "Register app member success")
-                    }.toSuccessConsumer(),
-                    onError = { error: ErrorObject ->
+                    },
+                    onError = toConsumer { error: ErrorObject ->
                         CrashReporter.recordError(error, "register nick name error")
-                    }.toConsumer()
+                    }
                 )
         }
     }

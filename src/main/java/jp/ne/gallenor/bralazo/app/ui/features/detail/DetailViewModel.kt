@@ -27,7 +27,7 @@ import app.ext.paddingSum50_10_50_30_8_1 as answerFocusHeight
 import app.ext.paddingSum50_10_15_30_8_1 as answerInputHeight
 import app.ext.paddingSum50_10_50_30_80_234_8_1 as answerStampSelectorHeight
 import app.ext.paddingSum50_10_80_8_1 as bottomLeaseHeight
-import app.ext.deleteDraftImage
+import app.ext.deleteQuestionStamp as deleteDraftImage
 import app.ext.dimen
 import app.ext.computeMaxLinesHeight as lineHeightAll
 import app.ext.getAppScreenHeight as screenHeight

@@ -32,8 +32,8 @@ class SubmitAnswerAction(private val model: DetailViewModel, private val view: V
                 model.subscribeResult(
                     model.postThanksUseCase.postThanks(model.questionId, body, draftTitle, stamp),
                     isLogin = true,
-                    onSuccess = PostThanksSuccessHandler(model, stamp, draftTitle).toConsumerAlt(),
-                    onFailure = PostThanksErrorLogger.instance.toConsumer()
+                    onSuccess = toConsumerAlt(PostThanksSuccessHandler(model, stamp, draftTitle)),
+                    onFailure = toConsumer(PostThanksErrorLogger.instance)
                 )
             } else {
                 // Set before the request is made, so it stays true even if posting fails.
@@ -45,8 +45,8 @@ class SubmitAnswerAction(private val model: DetailViewModel, private val view: V
                         model.selectedStamp.value,
                         imgPath
                     ),
-                    true, PostAnswerSuccessHandler(view, model).toConsumerAlt(),
-                    PostAnswerErrorLogger.instance.toConsumer()
+                    true, toConsumerAlt(PostAnswerSuccessHandler(view, model)),
+                    toConsumer(PostAnswerErrorLogger.instance)
                 )
             }
         }

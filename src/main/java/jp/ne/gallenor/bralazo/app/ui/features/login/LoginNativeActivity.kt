@@ -87,13 +87,13 @@ class LoginNativeActivity: HiltActivityBase(), FragmentResultListener {
 
                 when(parseResult) {
                     BralazoMemberRegisterFragment.RegisterResult.REGISTERED -> { // 登録完了
-                        showToastFromRes(this, R.string.message_login)
+                        showToastFromRes(R.string.message_login)
                         loginResultUseCase.setRegistered()
                         finish()
                     }
                     // Logging out during registration ends the flow as a cancel, not as a login.
                     BralazoMemberRegisterFragment.RegisterResult.LOGOUT -> {
-                        showToastFromRes(this, R.string.message_logout)
+                        showToastFromRes(R.string.message_logout)
                         loginResultUseCase.setCancel()
                         finish()
                     }
