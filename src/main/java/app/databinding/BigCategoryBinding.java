@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.init.group.InitBigCategoryItemViewModel;
+import app.init.group.InitBigCategory;
 import jp.ne.gallenor.bralazo.app.R;
 
 /**
@@ -36,7 +36,7 @@ public abstract class BigCategoryBinding extends ViewDataBinding {
      * Assigning these public fields directly bypasses the subclass setters. Use the set methods.
      */
     @Bindable
-    public InitBigCategoryItemViewModel category;
+    public InitBigCategory category;
 
     @Bindable
     public View.OnClickListener onItemClickListener;
@@ -56,10 +56,10 @@ public abstract class BigCategoryBinding extends ViewDataBinding {
         this.rowLayout = rowLayout;
     }
 
-    public abstract void setCategory(@androidx.annotation.Nullable InitBigCategoryItemViewModel category);
+    public abstract void setCategory(@androidx.annotation.Nullable InitBigCategory category);
 
     @androidx.annotation.Nullable
-    public InitBigCategoryItemViewModel getCategory() {
+    public InitBigCategory getCategory() {
         return category;
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.init.group.InitBigCategoryItemViewModel;
+import app.init.group.InitBigCategory;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel;
 import androidx.annotation.NonNull;
@@ -93,7 +93,7 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
       setOnItemClickListener((android.view.View.OnClickListener) variable);
     }
     else if (4 == variableId) {
-      setCategory((app.init.group.InitBigCategoryItemViewModel) variable);
+      setCategory((app.init.group.InitBigCategory) variable);
     }
     else {
       variableSet = false;
@@ -102,7 +102,7 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
   }
 
   @Override
-  public void setCategory(@Nullable InitBigCategoryItemViewModel category) {
+  public void setCategory(@Nullable InitBigCategory category) {
     this.category = category;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -147,7 +147,7 @@ public class CategoryItemBinding2 extends BigCategoryBinding {
     }
     View.OnClickListener onCheckedClickListener = this.onCheckedClickListener;
     View.OnClickListener onItemClickListener = this.onItemClickListener;
-    InitBigCategoryItemViewModel category = this.category;
+    InitBigCategory category = this.category;
 
     List<CategoryModel> categoryModelKids = null;
     String categoryName = null;

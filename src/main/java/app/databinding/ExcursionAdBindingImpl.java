@@ -130,10 +130,10 @@ public class ExcursionAdBindingImpl extends ItemAdsYahooBinding  {
                     // alone (flags 2) leaves adLabel untouched.
                     if ((dirtyFlags & 0x5L) != 0) {
                         // read model.g()
-                        modelG = model.g();
+                        modelG = model.getDescription();
                     }
                     // read model.i()
-                    modelI = model.i();
+                    modelI = model.getImageUrl();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

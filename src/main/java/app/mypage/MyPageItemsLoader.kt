@@ -5,7 +5,7 @@ import app.contract.SessionStore
 import app.init.group.GradeMyPageItemViewModel
 import app.init.group.ItemViewModel
 import app.init.group.MyPageRecommendQ2UViewModel
-import app.init.group.ProfileGooIdOnlyItemViewModel
+import app.init.group.ProfileGooidOnlyItemViewModel as ProfileGooIdOnlyItemViewModel
 import app.init.group.ProfileGuestMyPageItemViewModel
 import app.init.group.ProfileRegularMyPageItemViewModel
 import jp.ne.gallenor.bralazo.domain.itemviewmodel.TabsMyPageItemViewModel

@@ -12,7 +12,7 @@ import app.databinding.InitCategoryHeaderBinding
 import app.databinding.ItemMediumCategoryBinding
 import app.init.group.CategoryItemViewModel2
 import app.init.group.EmptyItemViewModel2
-import app.init.group.InitBigCategoryItemViewModel
+import app.init.group.InitBigCategory as InitBigCategoryItemViewModel
 import app.init.group.InitGroupSmallCategory
 import app.init.group.ItemViewModel
 import jp.ne.gallenor.bralazo.app.R
@@ -179,7 +179,7 @@ class CategoryAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qual
         init {
             binding.setRowClickListener(View.OnClickListener {
                 val item = getItem(getBindingAdapterPosition()) as CategoryItemViewModel2
-                onClickCategory?.invoke(view.context, getBindingAdapterPosition(), item.categoryModel, item.isSelect)
+                onClickCategory?.invoke(view.context, getBindingAdapterPosition(), item.categoryModel, item.isSelected)
             })
 
             binding.setArrowClickListener(View.OnClickListener {

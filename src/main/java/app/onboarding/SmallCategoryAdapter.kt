@@ -53,7 +53,7 @@ class SmallCategoryAdapter(@dagger.hilt.android.qualifiers.ActivityContext conte
         init {
             binding.setClickListener(View.OnClickListener {
                 val item = getItem(getBindingAdapterPosition()) as CategoryItem
-                onClickCategory?.invoke(view.context, selectedPosition, item.categoryModel, item.isSelect)
+                onClickCategory?.invoke(view.context, selectedPosition, item.categoryModel, item.isSelected)
             })
         }
     }

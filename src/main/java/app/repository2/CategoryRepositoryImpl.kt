@@ -22,7 +22,7 @@ import app.init.group.CategoryItemViewModel
 import app.init.group.CategoryItemViewModel2
 import app.init.group.CategoryRecommendItemViewModel
 import app.init.group.EmptyItemViewModel2
-import app.init.group.InitBigCategoryItemViewModel
+import app.init.group.InitBigCategory as InitBigCategoryItemViewModel
 import app.init.group.InitGroupSmallCategory
 import app.init.group.ItemViewModel
 import app.init.group.MyCategoryItemViewModel

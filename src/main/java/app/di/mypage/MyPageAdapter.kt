@@ -30,7 +30,7 @@ import app.init.group.GradeMyPageItemViewModel
 import app.init.group.ItemViewModel
 import app.init.group.MyPageRecommendQ2UViewModel
 import app.init.group.ProfileGuestMyPageItemViewModel
-import app.init.group.ProfileIdOnlyItemViewModel
+import app.init.group.ProfileGooidOnlyItemViewModel as ProfileIdOnlyItemViewModel
 import app.init.group.ProfileRegularMyPageItemViewModel
 import app.init.group.QuestionMyPageItemViewModel
 import app.init.group.TabsMyPageItemViewModel

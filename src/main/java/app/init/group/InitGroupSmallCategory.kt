@@ -1,16 +1,16 @@
 package app.init.group
 
 /**
- * copy() recomputes viewModelId from its mediumCategoryId; equals and hashCode ignore viewModelId.
+ * copy() recomputes viewModelId from its mediumCategory; equals and hashCode ignore viewModelId.
  */
 data class InitGroupSmallCategory(
-    var bigCategoryId: String?,
-    var mediumCategoryId: String,
-    var items: List<CategoryItem>,
+    var bigCategory: String?,
+    var mediumCategory: String,
+    var itemList: List<CategoryItem>,
     var isHighLight: Boolean
 ): ItemViewModel {
-    // Fixed at construction; later changes to mediumCategoryId do not update it
-    private val viewModelId = mediumCategoryId
+    // Fixed at construction; later changes to mediumCategory do not update it
+    private val viewModelId = mediumCategory
 
     override val idViewModel: String get() {
         return viewModelId
