@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.common.BindingHolder
-import app.ext.hideKeyboardForFragment
+import app.ext.hideSoftInput as hideKeyboardForFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
@@ -44,7 +44,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding> : BottomSheetD
 
     protected fun closeSheet() {
         // The keyboard is hidden first. finishAfterTransition runs only when x() is non-null.
-        hideKeyboardForFragment(this)
+        hideKeyboardForFragment()
         getActivity()?.finishAfterTransition()
     }
 }

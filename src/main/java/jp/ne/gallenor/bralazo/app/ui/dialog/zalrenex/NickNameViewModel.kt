@@ -10,8 +10,8 @@ import javax.inject.Inject
 import jp.ne.gallenor.bralazo.domain.model.ErrorObject
 import presentation.BaseViewModel
 import app.usecase.RegisterMember
-import util.toConsumer
-import util.toSuccessConsumer
+import app.util2.toConsumer
+import app.util2.toConsumer as toSuccessConsumer
 
 @HiltViewModel
 class NickNameViewModel @Inject constructor(
@@ -30,12 +30,12 @@ class NickNameViewModel @Inject constructor(
         if (nickName.isNotEmpty()) {
             registerAppMemberUseCase.registerMember(nickName, clientId, clientSecret)
                 .executeSingleFull(true,
-                    onSuccess = { _: Unit ->
+                    onSuccess = toSuccessConsumer { _: Unit ->
                         navigatorHelper.showMessage(context, "Register app member success")
-                    }.toSuccessConsumer(),
-                    onError = { error: ErrorObject ->
+                    },
+                    onError = toConsumer { error: ErrorObject ->
                         CrashReporter.recordError(error, "register nick name error")
-                    }.toConsumer()
+                    }
                 )
         }
     }
