@@ -16,12 +16,12 @@ import jp.ne.gallenor.bralazo.domain.model.GradeIntent
 import androidx.annotation.CallSuper
 import androidx.annotation.MainThread
 import app.livedata.SafeMutableLiveData
-import logging.Logger
-import reactive.subscribeMaybe
-import reactive.subscribeObservable
-import reactive.subscribeSingle
-import reactive.toConsumer
-import reactive.toConsumerAlt
+import app.codec.Logger
+import app.util2.subscribeMaybe
+import app.util2.subscribeObservable
+import app.util2.subscribeSingle
+import app.util2.toConsumer
+import app.util2.toConsumerAlt
 import app.model.tab.LoadStatus
 import app.model.tab.Resource
 import app.model.tab.ResourceState
@@ -177,7 +177,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            this.subscribeMaybe(
+            subscribeMaybe(this,
                 true,
                 toConsumer<T> {
                     if (showProgress) postState(ResourceState.idle())
@@ -209,7 +209,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            this.subscribeObservable(
+            subscribeObservable(this,
                 true,
                 toConsumer<T> {
                     if (showProgress) postState(ResourceState.idle())
@@ -229,7 +229,7 @@ abstract class BaseViewModel : ViewModel() {
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            this.subscribeSingle(
+            subscribeSingle(this,
                 true,
                 toConsumer<T> {
                     if (showProgress) postState(ResourceState.idle())

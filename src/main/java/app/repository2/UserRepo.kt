@@ -32,14 +32,14 @@ import jp.ne.gallenor.bralazo.domain.model.TokenModel
 import jp.ne.gallenor.bralazo.domain.model.UserModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import livedata.UserLiveData
-import logging.Logger
+import app.codec.Logger
 import app.model.tab.LoginProvider
 import app.model.tab.UserType
 import app.paging.BlockUserPagingSource
 import repository.AppPreferenceStore
 import repository.UserRepository
 import repository.ValueSource
-import util.emptyString
+import app.util.emptyString
 
 /**
  * Implements UserRepository over the remote API, stored preferences, in-memory session state and

@@ -1,18 +1,18 @@
 package app.init.group
 
 /**
- * copy() recomputes viewModelId from its mediumCategoryId; equals and hashCode ignore viewModelId.
+ * copy() recomputes viewModelId from its mediumCategory; equals and hashCode ignore viewModelId.
  */
 data class InitGroupSmallCategory(
-    var bigCategoryId: String?,
-    var mediumCategoryId: String,
-    var items: List<CategoryItem>,
+    var bigCategory: String?,
+    var mediumCategory: String,
+    var itemList: List<CategoryItem>,
     var isHighLight: Boolean
-): AddCategoryBindingBase {
-    // Fixed at construction; later changes to mediumCategoryId do not update it
-    private val viewModelId = mediumCategoryId
+): ItemViewModel {
+    // Fixed at construction; later changes to mediumCategory do not update it
+    private val viewModelId = mediumCategory
 
-    override fun getIdViewModel(): String {
+    override val idViewModel: String get() {
         return viewModelId
     }
     

@@ -12,13 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.databinding.QuestionInputFragmentBinding
 import app.ext.getResultLiveData
-import app.ext.hideEditTextKeyboard
+import app.ext.hideKeyboard as hideEditTextKeyboard
 import app.ext.hideKeyboard
 import app.ext.hideSoftInput
 import app.ext.loadStampBitmap
 import app.ext.showImageUploadDialog
 import app.ext.showKeyboard
-import app.log.Logger
+import app.codec.Logger
 import app.model.tab.PanelState
 import app.model.tab.PostType
 import app.viewmodel.VisibilityViewModel

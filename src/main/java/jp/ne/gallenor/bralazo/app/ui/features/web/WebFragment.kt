@@ -18,15 +18,15 @@ import android.webkit.WebViewDatabase
 import android.widget.Toast
 import app.connection.ConnectionLiveData
 import app.databinding.FragmentWebBinding
-import ext.getStringFromApp
-import ext.showToast
+import app.ext.getStringFromApp
+import app.ext.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavArgsLazy
 import jp.co.ralsanor.gooid.sdk.GooidManager
 import jp.ne.gallenor.bralazo.app.App
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.base.BaseFragment
-import logging.Logger
+import app.codec.Logger
 import app.nav.args.WebFragmentArgs
 import javax.inject.Inject
 
