@@ -67,10 +67,10 @@ class FavoriteQuestionMapper(
                 deleteCheck,
                 false,
                 userType,
-                question = question,
-                time = relativePubDate,
-                genreName = displayName,
-                model = alias
+                reportData = question,
+                comparedTime = relativePubDate,
+                genreOrCategory = displayName,
+                questionXModel = alias
             )
         }
     }

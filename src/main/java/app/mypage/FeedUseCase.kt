@@ -43,8 +43,8 @@ class FeedUseCase @Inject constructor(
                     .flatMap(object : Function<List<GenreModel>, SingleSource<out List<ItemViewModel>>> {
                         override fun apply(genres: List<GenreModel>): SingleSource<out List<ItemViewModel>> {
 
-                            return questionRepo.getQuestionHistory(userId, page).map(object : Function<BaseResponse<BaseListResponse<List<QuestionXModel>?>?>, List<ItemViewModel>> {
-                                    override fun apply(o: BaseResponse<BaseListResponse<List<QuestionXModel>?>?>): List<ItemViewModel> {
+                            return questionRepo.getQuestionHistory(userId, page).map(object : Function<BaseResponse<BaseListResponse<List<QuestionXModel>>>, List<ItemViewModel>> {
+                                    override fun apply(o: BaseResponse<BaseListResponse<List<QuestionXModel>>>): List<ItemViewModel> {
                                         // A response with no data or no list gives an empty list
                                         // rather than an error.
                                         return o.data?.list?.map(fun(question: QuestionXModel): ItemViewModel {
@@ -55,7 +55,7 @@ class FeedUseCase @Inject constructor(
                                         // A question without pub_date gets an empty time string.
                                         // The same string fills the report entry and the item
                                         // date.
-                                        val timeObject =  question.pub_date?.let { toRelativeTime(it) }?:""
+                                        val timeObject =  question.pub_date?.toRelativeTime()?:""
                                         val  entityReport=  ReportData.Question(
                                             "Q.質問",
                                             question.question_id.orZero().toString(),
@@ -70,13 +70,13 @@ class FeedUseCase @Inject constructor(
                                         )
 
                                        return QuestionMyPageItemViewModel(
-                                            isQuestion = false,
-                                            isHome = false,
-                                            isMine = userManager.getAccountState(),
-                                            reportEntity = entityReport,
-                                            genie = genre,
-                                           date =  timeObject,
-                                            model = question
+                                            questionDeleteCheckWithAnswer = false,
+                                            showDelete = false,
+                                            userType = userManager.getAccountState(),
+                                            reportData = entityReport,
+                                            genreOrCategory = genre,
+                                           comparedTime =  timeObject,
+                                            questionXModel = question
                                         )
                                     }) ?: listOf()
                                 }
@@ -88,8 +88,8 @@ class FeedUseCase @Inject constructor(
                 assetsRepo.getGenres()
                  .flatMap(object : Function<List<GenreModel>, SingleSource<out List<ItemViewModel>>> {
             override fun apply(genres: List<GenreModel>): SingleSource<out List<ItemViewModel>> {
-                return  answerRepo.getAnswerHistoryX(userId, page).map(object : Function<BaseResponse<BaseListResponse<List<AnswerHistoryXModel>?>?>, List<ItemViewModel>> {
-                    override fun apply(o: BaseResponse<BaseListResponse<List<AnswerHistoryXModel>?>?>): List<ItemViewModel> {
+                return  answerRepo.getAnswerHistoryX(userId, page).map(object : Function<BaseResponse<BaseListResponse<List<AnswerHistoryXModel>>>, List<ItemViewModel>> {
+                    override fun apply(o: BaseResponse<BaseListResponse<List<AnswerHistoryXModel>>>): List<ItemViewModel> {
                         return o.data?.run {
                             list?.map(fun(model: AnswerHistoryXModel): ItemViewModel {
                                 val questionModel = model.question
@@ -98,7 +98,7 @@ class FeedUseCase @Inject constructor(
                                 genre=  if(questionModel?.category_name.isNullOrEmpty()) genre else questionModel?.category_name ?: genre
                                 // Stays null when there is no date and becomes "" only when the
                                 // item is built.
-                                val questionDate = questionModel?.pub_date?.let { toRelativeTime(it) }
+                                val questionDate = questionModel?.pub_date?.toRelativeTime()
                                 // Guests get the vote state from the locally saved answers
                                 model.answer?.run {
                                     // model.answer is changed in place, so the item built below
@@ -110,17 +110,17 @@ class FeedUseCase @Inject constructor(
                                         is_voted = sharePrefRepo.isAnswerSaved(answer_id.orZero().toString())
                                     }
                                 }
-                                val answerDate = model.answer?.pub_date?.let { toRelativeTime(it) }
+                                val answerDate = model.answer?.pub_date?.toRelativeTime()
                                 // Blank lines are collapsed before the length check, so the
                                 // 144-character limit applies to the collapsed text.
                                 var answer: String = model.answer?.description?.let {
-                                    collapseBlankLines(it)
+                                    it.collapseBlankLines()
                                 } ?: ""
                                 // Long texts are cut to 144 characters with an ellipsis
                                 answer = if (answer.length> 144 ) answer.substring(0,144) +"…" else answer
 
                                 var answerThanks:String = model.answer_thanks?.description?.let {
-                                    collapseBlankLines(it)
+                                    it.collapseBlankLines()
                                 }  ?: ""
                                 // Same rule as the answer text. A 200-character text becomes its
                                 // first 144 characters plus "…", 145 in all. A text of exactly 144
@@ -128,19 +128,19 @@ class FeedUseCase @Inject constructor(
                                 answerThanks= if (answerThanks.length > 144) answerThanks.substring(0, 144) + "…" else answerThanks
 
                                 // Empty when there is no thanks or it has no date.
-                                val answerThanksDate =  model.answer_thanks?.pub_date?.let { toRelativeTime(it) }?:""
+                                val answerThanksDate =  model.answer_thanks?.pub_date?.toRelativeTime()?:""
 
                                 return AnswerHistoryMyPageItemViewModel(
-                                    isOwnProfile = userManager.getAccountState(),
-                                    text = questionDate?:"",
-                                    timeStamp = answerDate?:"",
-                                    ansThanks = answerThanksDate,
-                    model = model.answer,
-                    answer = answer,
-                    answerExpanded = answerThanks,
-                    ansThanksEntity = model.answer_thanks,
-                    genre = genre,
-                    question =questionModel
+                                    userType = userManager.getAccountState(),
+                                    comparedTimeQuestion = questionDate?:"",
+                                    comparedTimeAnswer = answerDate?:"",
+                                    comparedTimeAnswerThank = answerThanksDate,
+                    answer = model.answer,
+                    descriptionAnswer = answer,
+                    descriptionAnswerThank = answerThanks,
+                    answer_thanks = model.answer_thanks,
+                    genreOrCategoryQuestion = genre,
+                    questionXModel =questionModel
 
                 )
                             }) ?: emptyList()

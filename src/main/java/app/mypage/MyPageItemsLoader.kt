@@ -8,11 +8,12 @@ import app.init.group.MyPageRecommendQ2UViewModel
 import app.init.group.ProfileGooidOnlyItemViewModel as ProfileGooIdOnlyItemViewModel
 import app.init.group.ProfileGuestMyPageItemViewModel
 import app.init.group.ProfileRegularMyPageItemViewModel
-import jp.ne.gallenor.bralazo.domain.itemviewmodel.TabsMyPageItemViewModel
+import app.init.group.TabsMyPageItemViewModel
 import app.model.tab.ListType
 import app.model.tab.PairData
 import app.model.tab.UserType
 import app.network.error.ApiError
+import jp.ne.gallenor.bralazo.domain.model.GradeXModel
 import app.util.emptyString
 import app.util.orFalse
 import app.util.orZero
@@ -64,7 +65,7 @@ class MyPageItemsLoader @Inject constructor(
     }
 
     private class ProfileResponseMapper(
-        val userType: UserType?, val myPageItemsLoader: MyPageItemsLoader, val tabType: ListType?
+        val userType: UserType?, val myPageItemsLoader: MyPageItemsLoader, val tabType: ListType
     ) : Function<BaseResponse<ProfileModel>,
                 PairData<UserType?, List<ItemViewModel>>> {
         @Throws(ApiError::class)
@@ -73,7 +74,7 @@ class MyPageItemsLoader @Inject constructor(
             // A non-success response becomes an ApiError with the response code and message, and
             // the Single delivers it as an error. buildItems runs only on success, and data may
             // still be null.
-            return if (response.isSuccess) PairData(
+            return if (response.isSuccess()) PairData(
                 userType,
                 myPageItemsLoader.buildItems(response.data, tabType)
             ) else throw ApiError(response.code, listOf(response.message))
@@ -84,7 +85,7 @@ class MyPageItemsLoader @Inject constructor(
      * Items are built in a fixed order: profile, grade, an optional recommend item, then tabs.
      * Null profile fields fall back to 0, false or an empty string.
      */
-    private fun buildItems(profile: ProfileModel?, tabType: ListType?): List<ItemViewModel> {
+    private fun buildItems(profile: ProfileModel?, tabType: ListType): List<ItemViewModel> {
 
         val items: MutableList<ItemViewModel> = mutableListOf()
         val profileIntent = ProfileIntent(
@@ -99,35 +100,35 @@ class MyPageItemsLoader @Inject constructor(
         val isUserLabel = profile?.userLabel.orFalse()
         items.add(
             ProfileRegularMyPageItemViewModel(
-                userLabel = isUserLabel,
-                nickname = profile?.nickname ?: "",
-                profileImage = String.format("https:" + (profile?.profileImageUrl ?: "")),
-                gradeId = grade,
-                answerCount = profile?.num_best_answers.orZero().toString(),
-                thanksCount = profile?.numThanks.orZero().toString(),
-                adviseCount = profile?.numInstructives.orZero().toString(),
-                isGooId = userManager.getAccountState() == UserType.APP_MEMBER,
+                isUserLabel = isUserLabel,
+                name = profile?.nickname ?: "",
+                avatar = String.format("https:" + (profile?.profileImageUrl ?: "")),
+                grade = grade,
+                bestAnswerNumber = profile?.num_best_answers.orZero().toString(),
+                thankNumber = profile?.numThanks.orZero().toString(),
+                goodNumber = profile?.numInstructives.orZero().toString(),
+                showUpgrade = userManager.getAccountState() == UserType.APP_MEMBER,
                 userId = profile?.userId.orZero().toString(),
-                is_blocked = profile?.is_blocked.orFalse(),
-                false,
-                true,
+                isBlock = profile?.is_blocked.orFalse(),
+                showBlock = false,
+                showEdit = true,
                 isLogin = userManager.isRegistered(),
-                false,
-                userTxt = emptyString(),
+                showOkWave = false,
+                okWaveUrl = emptyString(),
             )
         )
 
         // GRADE
-        val gradeList: List<String> = profile?.grade_history?.map { it.grade } ?: emptyList()
+        val gradeList: List<GradeXModel> = profile?.grade_history?.map { it.grade } ?: emptyList()
         // The grade section's collapsed state is read from isGradeViewed on every build.
         val isGradeCollapsed = myPageManager.isGradeViewed()
         val profileTxt = profile?.profileText ?: ""
         items.add(
             GradeMyPageItemViewModel(
-                userTxt = profileTxt,
-                isLogin = true,
-                gradeHistory = gradeList,
-                isCollapsed = isGradeCollapsed
+                profileText = profileTxt,
+                showGradeMonth = true,
+                gradeList = gradeList,
+                isGradeViewed = isGradeCollapsed
             )
         )
 
@@ -138,7 +139,7 @@ class MyPageItemsLoader @Inject constructor(
             val readHide = !sharePrefRepo.isLoginRequired
             items.add(
                 MyPageRecommendQ2UViewModel(
-                    isHidden = readHide
+                    isUpdated = readHide
                 )
             )
         }
@@ -152,9 +153,9 @@ class MyPageItemsLoader @Inject constructor(
         items.add(
             TabsMyPageItemViewModel(
                 tabType = tabType,
-                answerHistory = answerHistory,
-                questionHistory = questionHistory,
-                favoriteQuestion = favoriteQuestion
+                answersTitle = answerHistory,
+                questionsTitle = questionHistory,
+                favoriteTitle = favoriteQuestion
             )
         )
 

@@ -95,7 +95,7 @@ class QuestionDetailUseCase @Inject constructor(
             val detailList = ArrayList<ItemViewModel>()
             // A missing session user id becomes "0". It then equals a question or answer whose
             // user_id is also missing.
-            val tmpUserId = orZero(useCase.userManager.getUserId()).toString()
+            val tmpUserId = useCase.userManager.getUserId().orZero().toString()
             val userType = useCase.userManager.getAccountState()
 
             val detailData = response.data.list
@@ -105,7 +105,7 @@ class QuestionDetailUseCase @Inject constructor(
             // An empty profile_image_url still yields the bare string "https:".
             val detailProfileUrl = String.format("https:" + (question?.profile_image_url ?: ""))
             val detailNickname = question?.nickname ?: ""
-            val detailUserLabel = orFalse(question?.user_label)
+            val detailUserLabel = question?.user_label.orFalse()
             val detailPubDateSpecial = question?.pub_date?.toRelativeTime() ?: ""
             val detailStampUrl = question?.stamp_image_url ?: ""
             val detailMediaUrl = question?.media_image_url ?: ""
@@ -115,10 +115,10 @@ class QuestionDetailUseCase @Inject constructor(
             // A server-supplied category name wins. Otherwise the name comes from the loaded genre
             // list.
             val detailUserCategory = if (categoryName.isNullOrEmpty()) detailCategory else categoryName
-            val detailNumberOfFavorite = orZero(question?.num_of_favorite).toString()
-            val detailNumberOfAnswerStart = orZero(question?.num_of_answers).toString()
-            val questionStatusId = orZero(question?.status)
-            val detailUserIdSpecial = orZero(question?.user_id).toString()
+            val detailNumberOfFavorite = question?.num_of_favorite.orZero().toString()
+            val detailNumberOfAnswerStart = question?.num_of_answers.orZero().toString()
+            val questionStatusId = question?.status.orZero()
+            val detailUserIdSpecial = question?.user_id.orZero().toString()
             // The string comparison decides ownership. It drives the button label, the answer
             // options and the recommendation rule below.
             val myQuestion = tmpUserId == detailUserIdSpecial
@@ -130,8 +130,8 @@ class QuestionDetailUseCase @Inject constructor(
                 2, 3 -> "解決済みの質問"
                 else -> "Q & A"
             }
-            val detailIsBlocked = orFalse(question?.is_blocked)
-            val detailBestNotification = orFalse(question?.best_answer_ready)
+            val detailIsBlocked = question?.is_blocked.orFalse()
+            val detailBestNotification = question?.best_answer_ready.orFalse()
 
             // A status of 0 with a user id of 0 means the question is treated as missing and
             // surfaces as a 404 ApiError.
@@ -149,7 +149,7 @@ class QuestionDetailUseCase @Inject constructor(
                 // Statuses 2 and 3 both count as closed, matching the resolved label above.
                 closeQuestion = questionStatusId == 2 || questionStatusId == 3
 
-                val isAgreeCategory = orFalse(question?.is_agree_category)
+                val isAgreeCategory = question?.is_agree_category.orFalse()
                 // A header ad is shown only for source_type "2" outside the agree category.
                 val detailShowAds = question?.source_type == "2" && !isAgreeCategory
                 val okwaveUrl = question?.okwave_url ?: ""
@@ -190,7 +190,7 @@ class QuestionDetailUseCase @Inject constructor(
                     detailIsMediaRed = true
                 }
 
-                val detailIsFavorite = orFalse(question?.is_favorite)
+                val detailIsFavorite = question?.is_favorite.orFalse()
 
                 detailList.add(
                     app.init.group.TopicQuestionDetailItemViewModel(
@@ -206,8 +206,8 @@ class QuestionDetailUseCase @Inject constructor(
                 // my question - best answer
                 if (questionStatusId == 1 && myQuestion) {
                     detailList.add(app.init.group.Separator12DpItemViewModel())
-                    val needHelpSomething = orZero(question?.num_of_answers)
-                    val isCloseQuestion = orFalse(question?.close_answer_ready)
+                    val needHelpSomething = question?.num_of_answers.orZero()
+                    val isCloseQuestion = question?.close_answer_ready.orFalse()
                     detailList.add(
                         app.init.group.AnswerOptionQuestionDetailItemViewModel(
                             needHelpSomething, questionId, isOperatorFirstAnswer, isCloseQuestion
@@ -217,7 +217,7 @@ class QuestionDetailUseCase @Inject constructor(
 
                 // A separator is added either way. The no-answer item is added only when the count
                 // is 0.
-                if (orZero(question?.num_of_answers) == 0) {
+                if (question?.num_of_answers.orZero() == 0) {
                     detailList.add(app.init.group.Separator12DpItemViewModel())
                     detailList.add(app.init.group.NoAnswerItemViewModel())
                 } else {
@@ -228,7 +228,7 @@ class QuestionDetailUseCase @Inject constructor(
             }
 
             // Converting entities to view items. Timeline part
-            var showAds = orFalse(request2?.isShowAds)
+            var showAds = request2?.isShowAds.orFalse()
             if (request1 != null) {
                 showAds = false
             }
@@ -248,7 +248,7 @@ class QuestionDetailUseCase @Inject constructor(
                     val answerId = timeline.answer_id
                     val detailStampUrl = timeline.stamp_image_url ?: ""
                     val detailMediaUrl = timeline.media_image_url ?: ""
-                    val detailUserId = orZero(timeline.user_id).toString()
+                    val detailUserId = timeline.user_id.orZero().toString()
                     val myComment = tmpUserId == detailUserId
                     val myAnswerStampUrl = timeline.answer_thanks_stamp_image_url ?: ""
                     val description = timeline.description ?: ""
@@ -286,24 +286,24 @@ class QuestionDetailUseCase @Inject constructor(
                     } else {
                         val profileUrl = String.format("https:" + (timeline.profile_image_url ?: ""))
                         val nickname = timeline.nickname ?: ""
-                        val answerId2 = orZero(answerId).toString()
+                        val answerId2 = answerId.orZero().toString()
                         // Registered users use the server's vote flag. Everyone else uses answer
                         // ids saved locally.
                         val isVoted = if (useCase.userManager.isRegistered()) {
-                            orFalse(timeline.is_voted)
+                            timeline.is_voted.orFalse()
                         } else {
                             useCase.sharePrefRepo.isAnswerSaved(answerId2)
                         }
-                        val answerCount = orZero(timeline.num_of_instructive)
+                        val answerCount = timeline.num_of_instructive.orZero()
                             .toString()
-                        val isBest = orFalse(timeline.is_best)
+                        val isBest = timeline.is_best.orFalse()
                         // Once the first best answer is seen, every answer after it in timeline
                         // order stops being recommended. Answers before it can still be
                         // recommended.
                         if (isBest && existingBestAnswer == 0) {
                             existingBestAnswer = 1
                         }
-                        val isGood = orFalse(questionStatusId == 1)
+                        val isGood = (questionStatusId == 1).orFalse()
                         // only other users' answers to my own question are recommended, and only before a best answer appears
                         val isRecommended = myQuestion && !isOperatorFirstAnswer && !isBest && (myComment == false) && existingBestAnswer == 0
                         val reportDataAnswer = ReportData.Answer(
@@ -333,10 +333,10 @@ class QuestionDetailUseCase @Inject constructor(
                             app.init.group.CommentQuestionItemViewModel(
                                 reportDataAnswer,
                                 reportDataThanks,
-                                detailUserIdSpecial, userType, myQuestion, detailUserId, tmpUserId, orZero(timeline.answer_id).toString(),
+                                detailUserIdSpecial, userType, myQuestion, detailUserId, tmpUserId, timeline.answer_id.orZero().toString(),
                                 detailPubDate, profileUrl, isBest,
                                 timeline.nickname ?: "",
-                                orFalse(timeline.user_label),
+                                timeline.user_label.orFalse(),
                                 detailDescription,
                                 timeline.description ?: "",
                                 timeline.pub_date?.toRelativeTime() ?: "", timeline.answer_thanks_description ?: "",

@@ -67,10 +67,10 @@ class QuestionHistoryMapper(
                 deleteCheck,
                 true,
                 userType,
-                question = question,
-                time = relativePubDate,
-                genreName = displayName,
-                model = alias
+                reportData = question,
+                comparedTime = relativePubDate,
+                genreOrCategory = displayName,
+                questionXModel = alias
             )
         }
     }

@@ -14,11 +14,11 @@ class BadgeCountRepository : BadgeCounter {
     private val notificationCount = SafeMutableLiveData(0)
 
     override fun decrease(number: Int) {
-        answerCount.update(number)
+        answerCount.setValue(number)
     }
 
     override fun increase(number: Int) {
-        notificationCount.update(number)
+        notificationCount.setValue(number)
     }
 
     override fun getCount(): LiveData<Int> {

@@ -23,7 +23,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
             // The TypeToken keeps the List element type. With a raw List class, Gson would build
             // maps instead of StampModel objects. Malformed JSON throws JsonSyntaxException.
             gson.fromJson(
-                readAssetFile(context,"stamp_question.json"),
+                context.readAssetFile("stamp_question.json"),
                 object : TypeToken<List<StampModel>>() {}.type
             )
         }
@@ -34,7 +34,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
             // GradeResponse is not generic, so this token only matches the pattern of the other
             // loaders.
             gson.fromJson(
-                readAssetFile(context,"grade.json"),
+                context.readAssetFile("grade.json"),
                 object : TypeToken<GradeResponse>() {}.type
             )
         }
@@ -47,7 +47,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getAnswerStamps2(): Single<List<StampModel>> {
         return Single.fromCallable {
             gson.fromJson(
-                readAssetFile(context, "stamp2_answer.json"),
+                context.readAssetFile("stamp2_answer.json"),
                 object : TypeToken<List<StampModel>>() {}.type
             )
         }
@@ -56,7 +56,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getNotificationSettings(): Single<List<GroupNotificationSettingModel>> {
         return Single.fromCallable {
             gson.fromJson(
-                readAssetFile(context, "notification_setting.json"),
+                context.readAssetFile("notification_setting.json"),
                 object : TypeToken<List<GroupNotificationSettingModel>>() {}.type
             )
         }
@@ -65,7 +65,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getRemarkStamps(): Single<List<StampModel>> {
         return Single.fromCallable {
             gson.fromJson(
-                readAssetFile(context,"stamp_remark.json"),
+                context.readAssetFile("stamp_remark.json"),
                 object : TypeToken<List<StampModel>>() {}.type
             )
         }
@@ -74,7 +74,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getThanksStamps2(): Single<List<StampModel>> {
         return Single.fromCallable {
             gson.fromJson(
-                readAssetFile(context,"stamp2_thanks.json"),
+                context.readAssetFile("stamp2_thanks.json"),
                 object : TypeToken<List<StampModel>>() {}.type
             )
         }
@@ -83,7 +83,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getThanksStamps(): Single<List<StampModel>> {
         return Single.fromCallable {
             gson.fromJson(
-                readAssetFile(context,"stamp_thanks.json"),
+                context.readAssetFile("stamp_thanks.json"),
                 object : TypeToken<List<StampModel>>() {}.type
             )
         }
@@ -92,7 +92,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getQuestionStamps2(): Single<List<StampModel>> {
         return Single.fromCallable {
             gson.fromJson(
-                readAssetFile(context,"stamp2_question.json"),
+                context.readAssetFile("stamp2_question.json"),
                 object : TypeToken<List<StampModel>>() {}.type
             )
         }
@@ -101,7 +101,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getGenres(): Single<List<GenreModel>> {
         return Single.fromCallable {
             gson.fromJson<List<GenreModel>>(
-                readAssetFile(context, "genre.json"),
+                context.readAssetFile("genre.json"),
                 object : TypeToken<List<GenreModel>>() {}.type
             )
         }
@@ -110,7 +110,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getRemarkStamps2(): Single<List<StampModel>> {
         return Single.fromCallable {
             gson.fromJson(
-                readAssetFile(context,"stamp2_remark.json"),
+                context.readAssetFile("stamp2_remark.json"),
                 object : TypeToken<List<StampModel>>() {}.type
             )
         }
@@ -119,7 +119,7 @@ class AssetDataSource @Inject constructor(@ApplicationContext private val contex
     override fun getAnswerStamps(): Single<List<StampModel>> {
         return Single.fromCallable {
             gson.fromJson(
-                readAssetFile(context,"stamp_answer.json"),
+                context.readAssetFile("stamp_answer.json"),
                 object : TypeToken<List<StampModel>>() {}.type
             )
         }

@@ -59,7 +59,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
         apiServices.getMstCategories().map { res ->
           res.data?.also {
             categoryManager.setCategoryInfo(info)
-          } ?: throw HttpError(message = "category null")
+          } ?: throw HttpError(reason = "category null")
         }.doOnSuccess { data ->
           sharePrefRepo.setCategoryInfo(data)
         }
@@ -86,7 +86,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
       val recommendItems = (res.data?.list ?: emptyList())
         .map {
           CategoryRecommendItemViewModel(
-            categoryModel = it,
+            categoryRecommendModel = it,
             isSelected = it.categoryId == selectedId
           )
         }
@@ -232,10 +232,10 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     val selectedCategories = categoryManager.getCachedCategories()
     // The selected-categories header appears only when at least one category is cached.
     if (!selectedCategories.isNullOrEmpty()) {
-      list.add(CategoryHeaderItemViewModel(title = "選択済みのカテゴリ", isShowSubTitle = false))
+      list.add(CategoryHeaderItemViewModel(header = "選択済みのカテゴリ", hasUnderLine = false))
       list.addAll(selectedCategories.map { MyCategoryItemViewModel(it) })
     }
-    list.add(CategoryHeaderItemViewModel(title = "全てのカテゴリー覧", isShowSubTitle = true))
+    list.add(CategoryHeaderItemViewModel(header = "全てのカテゴリー覧", hasUnderLine = true))
     list.addAll(categoryManager.getTopCategories().map {
       CategoryItemViewModel(
         categoryModel = it
@@ -294,9 +294,9 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     if (catId == null) {
       // With no category chosen, the description row stays between the two headers.
       // filterCategories later swaps it for recommendations.
-      items.add(CategoryHeaderItemViewModel(title = "こちらのカテゴリかも？", isShowSubTitle = false))
-      items.add(CategoryDescriptionItemViewModel(title = "質問を入力すると\nおすすめのカテゴリが表示されます。"))
-      items.add(CategoryHeaderItemViewModel(title = "全てのカテゴリ", isShowSubTitle = false))
+      items.add(CategoryHeaderItemViewModel(header = "こちらのカテゴリかも？", hasUnderLine = false))
+      items.add(CategoryDescriptionItemViewModel(content = "質問を入力すると\nおすすめのカテゴリが表示されます。"))
+      items.add(CategoryHeaderItemViewModel(header = "全てのカテゴリ", hasUnderLine = false))
       val topCategories = categoryManager.getTopCategories().filter {
         it.categoryId != "713"
       }
@@ -304,7 +304,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
         topCategories.map {
           CategoryItemViewModel(
             categoryModel = it,
-            isShowSelect = isRelated(it.categoryId, selected)
+            isSelected = isRelated(it.categoryId, selected)
           )
         }
       )
@@ -317,7 +317,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
       items.addAll(childCategories.map {
         CategoryItemViewModel(
           categoryModel = it,
-          isShowSelect = isRelated(it.categoryId, selected)
+          isSelected = isRelated(it.categoryId, selected)
         )
       })
     }
@@ -334,7 +334,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     // isSelected is the state before this tap, so false means the user is adding. The limit of 10
     // blocks only additions; deselecting works at any count.
     if (selectedList.size >= 10 && !isSelected) {
-      throw HttpError(message = "マイカテゴリの設定件数は10件までです。\n新たにカテゴリを追加する場合、他のカテゴリのチェックを外してください")
+      throw HttpError(reason = "マイカテゴリの設定件数は10件までです。\n新たにカテゴリを追加する場合、他のカテゴリのチェックを外してください")
     }
     // adapterPos must be a valid index into currentList.
     val item = currentList[adapterPos]

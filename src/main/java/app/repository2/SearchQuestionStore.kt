@@ -16,7 +16,7 @@ class SearchQuestionStore @javax.inject.Inject constructor(): SearchParamStore {
     private val searchParamData= SafeMutableLiveData(SearchParamRequest("",StatusFilter.ALL, QuestionTag.GOOD))
 
     override fun setSearchParam(searchParam: SearchParamRequest) {
-        searchParamData.update(searchParam)
+        searchParamData.setValue(searchParam)
     }
 
     override fun getSearchParamLiveData(): LiveData<SearchParamRequest> {

@@ -10,7 +10,7 @@ data class CategoryItem(
     val bigCategory: String?,
     val mediumCategory: String,
     val categoryModel: CategoryModel,
-    val isSelected: Boolean
+    var isSelected: Boolean
 ) {
     /** The small category's id; rows with the same id are the same row. */
     val id: String get() = categoryModel.categoryId

@@ -12,9 +12,9 @@ data class ResourceState(var status: LoadStatus, var error: ErrorObject? = null)
      * gives false.
      */
     fun hasErrorMessage() =
-        status == LoadStatus.ERROR && (error?.message.isNullOrEmpty().not())
+        status == LoadStatus.ERROR && (error?.getMessage().isNullOrEmpty().not())
 
-    override fun toString() = "status: $status, message: ${error?.message}"
+    override fun toString() = "status: $status, message: ${error?.getMessage()}"
 
     companion object {
         fun loading() = ResourceState(LoadStatus.LOADING)
