@@ -24,7 +24,7 @@ class SafeMutableLiveData<T> : MutableLiveData<T> {
         // This compares with equals() against the current value, and a postValue still pending is
         // not counted.
         if (value != this.value) {
-            this.value = value
+            setValue(value)
         }
     }
 }

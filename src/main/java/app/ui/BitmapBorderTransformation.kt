@@ -33,7 +33,7 @@ class BitmapBorderTransformation : Transformation {
     override fun transform(source: Bitmap): Bitmap {
         val width = source.width
         val height = source.height
-        var bitmap = Bitmap.createBitmap(width, height, source.config)
+        var bitmap = Bitmap.createBitmap(width, height, source.config ?: Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
         canvas.drawARGB(0, 0, 0, 0)
 
@@ -57,7 +57,7 @@ class BitmapBorderTransformation : Transformation {
             // and the image is drawn at offset (4, 4).
             val newWidth = width + borderSize * 2
             val newHeight = height + borderSize * 2
-            val bitmap2 = Bitmap.createBitmap(newWidth, newHeight, source.config)
+            val bitmap2 = Bitmap.createBitmap(newWidth, newHeight, source.config ?: Bitmap.Config.ARGB_8888)
             canvas.setBitmap(bitmap2)
             canvas.drawARGB(0, 0, 0, 0)
             val targetRect = Rect(0, 0, newWidth, newHeight)

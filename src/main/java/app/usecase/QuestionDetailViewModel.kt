@@ -32,12 +32,12 @@ class QuestionDetailViewModel @Inject constructor(
 ) {
 
     /**
-     * This one subject carries both Avatar and QuestionAction values. getQuestionDetail reads each
+     * This one subject carries both Avatar and QuestionAction values. load reads each
      * kind separately by class.
      */
     private val actionSubject: PublishSubject<Any> = PublishSubject.create()
 
-    fun selectQuestion(questionId: String) {
+    fun loadDraft(questionId: String) {
         actionSubject.onNext(QuestionAction.AnswerAction(questionId))
     }
 
@@ -49,11 +49,11 @@ class QuestionDetailViewModel @Inject constructor(
     /**
      * The result comes from the draft-enabled preference.
      */
-    fun isLoggedIn() :Boolean{
+    fun canPost() :Boolean{
         return sharePrefRepo.isDraftEnabled().orFalse()
     }
 
-    fun getQuestionDetail(questionId: String, order: String): Observable<QuestionDetailIntent> {
+    fun load(questionId: String, order: String): Observable<QuestionDetailIntent> {
         return Observable.mergeDelayError(
             questionRepo.loadQuestionDetail(
                 questionId,
@@ -97,18 +97,18 @@ class QuestionDetailViewModel @Inject constructor(
     }
 
     /**
-     * This goes through the same subject as the question actions, and getQuestionDetail turns it
+     * This goes through the same subject as the question actions, and load turns it
      * into stamp sets.
      */
-    fun selectEmoticon(emoticonsType: Avatar) {
+    fun setAvatar(emoticonsType: Avatar) {
         actionSubject.onNext(emoticonsType)
     }
 
-    fun enableHint() {
+    fun notifyPostBlocked() {
         sharePrefRepo.setHideStatus(true)
     }
 
-    fun resetSharePref(){
+    fun retry(){
         sharePrefRepo.resetSettings()
     }
 

@@ -134,7 +134,7 @@ fun Int.toRankLabel(): String {
 }
 
 fun String.toYoutubeInfo(): PairData<String, String> {
-    return YouTubeUrlParser.getYoutube(this)
+    return YouTubeUrlParser.extractFirstLink(this)
 
 }
 

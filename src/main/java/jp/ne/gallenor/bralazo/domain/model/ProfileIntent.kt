@@ -2,9 +2,7 @@ package jp.ne.gallenor.bralazo.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class ProfileIntent(
     var nickname: String? = null,
     var profileText: String? = null,

@@ -3,9 +3,7 @@ package jp.ne.gallenor.bralazo.domain.model.request
 import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parcelize
 
-@Parcelize
 data class RankingRequest(var kind: Int = 2, var offset: Int = 0) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(kind)

@@ -34,7 +34,7 @@ constructor(
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         //get grade list and attach to adapter
         executeFlowable(
-            getGrade.grades,
+            getGrade.getGrades(),
             true,
             toConsumerAlt {
                 adapter.setItems(it)
@@ -62,7 +62,7 @@ constructor(
     // This and the grade stream in initialize both feed the same adapter through setItems.
     override fun onLoad() {
         executeResourceWithConsumer(
-            getGrade.gradeCategories,
+            getGrade.getGradeCategories(),
             true,
             toConsumerAlt {
                 adapter.setItems(it)

@@ -36,7 +36,7 @@ class AddCategoryViewModel @Inject constructor(
                     CrashReporter.recordError(th, "get child category error")
                 })
             } else {
-                executeSingleFull(getCategory.allCategories, false, toConsumer { catChildList ->
+                executeSingleFull(getCategory.getAllCategories(), false, toConsumer { catChildList ->
                     adapter.submitList(catChildList)
                 }, toConsumerAlt { th ->
                     CrashReporter.recordError(th, "get big category error")
