@@ -1,0 +1,20 @@
+// Stand-in for Google Mobile Ads' AdListener and LoadAdError: how an ad view reports the answer to
+// its request.
+package com.google.android.gms.ads
+
+abstract class AdListener {
+    open fun onAdLoaded() {}
+    open fun onAdFailedToLoad(error: LoadAdError) {}
+}
+
+class LoadAdError(private val code: Int, private val message: String, private val domain: String) {
+    fun getCode(): Int = code
+    fun getMessage(): String = message
+    fun getDomain(): String = domain
+
+    override fun toString(): String = "LoadAdError(code=$code, message=$message, domain=$domain)"
+
+    companion object {
+        const val ERROR_CODE_NO_FILL = 3
+    }
+}
