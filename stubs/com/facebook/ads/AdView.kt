@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 interface Ad {
     fun loadAd()
     fun destroy()
-    fun getPlacementId(): String
+    val placementId: String
 }
 
 interface AdListener {
@@ -21,9 +21,7 @@ interface AdListener {
     fun onLoggingImpression(ad: Ad)
 }
 
-class AdError(private val errorCode: Int, private val errorMessage: String) {
-    fun getErrorCode(): Int = errorCode
-    fun getErrorMessage(): String = errorMessage
+class AdError(val errorCode: Int, val errorMessage: String) {
 
     override fun toString(): String = "AdError($errorCode, $errorMessage)"
 
@@ -32,9 +30,7 @@ class AdError(private val errorCode: Int, private val errorMessage: String) {
     }
 }
 
-class AdSize(private val width: Int, private val height: Int) {
-    fun getWidth(): Int = width
-    fun getHeight(): Int = height
+class AdSize(val width: Int, val height: Int) {
 
     companion object {
         @JvmField val BANNER_HEIGHT_50 = AdSize(-1, 50)
@@ -43,7 +39,7 @@ class AdSize(private val width: Int, private val height: Int) {
     }
 }
 
-class AdView(context: Context, private val placementId: String, private val adSize: AdSize) : RelativeLayout(context), Ad {
+class AdView(context: Context, override val placementId: String, private val adSize: AdSize) : RelativeLayout(context), Ad {
     private var adListener: AdListener? = null
 
     fun setAdListener(adListener: AdListener?) { this.adListener = adListener }
@@ -56,6 +52,4 @@ class AdView(context: Context, private val placementId: String, private val adSi
         adListener = null
         removeAllViews()
     }
-
-    override fun getPlacementId(): String = placementId
 }

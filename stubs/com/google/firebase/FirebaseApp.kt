@@ -5,8 +5,7 @@ package com.google.firebase
 
 import android.content.Context
 
-class FirebaseApp private constructor(private val context: Context) {
-    fun getApplicationContext(): Context = context
+class FirebaseApp private constructor(val applicationContext: Context) {
 
     companion object {
         @Volatile private var instance: FirebaseApp? = null

@@ -60,15 +60,16 @@ class CropImageView @JvmOverloads constructor(
     }
 
     /** The part of the bitmap inside the frame, or null without a bitmap. */
-    fun getCroppedBitmap(): Bitmap? {
-        val source = bitmap ?: return null
-        val f = frame ?: return source
-        val left = f.left.toInt().coerceIn(0, source.width - 1)
-        val top = f.top.toInt().coerceIn(0, source.height - 1)
-        val width = f.width().toInt().coerceIn(1, source.width - left)
-        val height = f.height().toInt().coerceIn(1, source.height - top)
-        return Bitmap.createBitmap(source, left, top, width, height)
-    }
+    val croppedBitmap: Bitmap?
+        get() {
+            val source = bitmap ?: return null
+            val f = frame ?: return source
+            val left = f.left.toInt().coerceIn(0, source.width - 1)
+            val top = f.top.toInt().coerceIn(0, source.height - 1)
+            val width = f.width().toInt().coerceIn(1, source.width - left)
+            val height = f.height().toInt().coerceIn(1, source.height - top)
+            return Bitmap.createBitmap(source, left, top, width, height)
+        }
 
     private fun resetFrame() {
         val bm = bitmap

@@ -9,7 +9,8 @@ import java.util.UUID
 class FirebaseAuth private constructor() {
     @Volatile private var user: FirebaseUser? = null
 
-    fun getCurrentUser(): FirebaseUser? = user
+    val currentUser: FirebaseUser?
+        get() = user
 
     fun signInAnonymously(): Task<AuthResult> = synchronized(this) {
         val signedIn = user ?: FirebaseUser(UUID.randomUUID().toString().replace("-", "").take(28)).also { user = it }
@@ -24,11 +25,9 @@ class FirebaseAuth private constructor() {
     }
 }
 
-class AuthResult(private val user: FirebaseUser) {
-    fun getUser(): FirebaseUser = user
-}
+class AuthResult(val user: FirebaseUser)
 
-class FirebaseUser(private val uid: String) {
-    fun getUid(): String = uid
-    fun isAnonymous(): Boolean = true
+class FirebaseUser(val uid: String) {
+    val isAnonymous: Boolean
+        get() = true
 }

@@ -14,11 +14,12 @@ class FirebaseMessaging private constructor(context: Context) {
     private val prefs: SharedPreferences =
         context.getSharedPreferences("firebase_messaging_stand_in", Context.MODE_PRIVATE)
 
-    fun getToken(): Task<String> = synchronized(this) {
-        val token = prefs.getString(KEY_TOKEN, null)
-            ?: UUID.randomUUID().toString().replace("-", "").also { prefs.edit().putString(KEY_TOKEN, it).apply() }
-        Tasks.forResult(token)
-    }
+    val token: Task<String>
+        get() = synchronized(this) {
+            val token = prefs.getString(KEY_TOKEN, null)
+                ?: UUID.randomUUID().toString().replace("-", "").also { prefs.edit().putString(KEY_TOKEN, it).apply() }
+            Tasks.forResult(token)
+        }
 
     fun deleteToken(): Task<Void> = synchronized(this) {
         prefs.edit().remove(KEY_TOKEN).apply()
@@ -39,7 +40,7 @@ class FirebaseMessaging private constructor(context: Context) {
 
         @JvmStatic
         fun getInstance(): FirebaseMessaging = instance ?: synchronized(this) {
-            instance ?: FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext()).also { instance = it }
+            instance ?: FirebaseMessaging(FirebaseApp.getInstance().applicationContext).also { instance = it }
         }
     }
 }

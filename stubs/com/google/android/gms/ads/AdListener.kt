@@ -7,10 +7,7 @@ abstract class AdListener {
     open fun onAdFailedToLoad(error: LoadAdError) {}
 }
 
-class LoadAdError(private val code: Int, private val message: String, private val domain: String) {
-    fun getCode(): Int = code
-    fun getMessage(): String = message
-    fun getDomain(): String = domain
+class LoadAdError(val code: Int, val message: String, val domain: String) {
 
     override fun toString(): String = "LoadAdError(code=$code, message=$message, domain=$domain)"
 

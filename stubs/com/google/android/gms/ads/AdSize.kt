@@ -2,9 +2,7 @@
 // in density-independent pixels.
 package com.google.android.gms.ads
 
-class AdSize(private val width: Int, private val height: Int) {
-    fun getWidth(): Int = width
-    fun getHeight(): Int = height
+class AdSize(val width: Int, val height: Int) {
 
     override fun equals(other: Any?): Boolean = other is AdSize && other.width == width && other.height == height
     override fun hashCode(): Int = width * 31 + height

@@ -12,18 +12,14 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
 
 class AdManagerAdView(context: Context) : FrameLayout(context) {
-    private var adUnitId: String? = null
+    var adUnitId: String? = null
+    var adListener: AdListener? = null
     private var adSizes: Array<out AdSize> = emptyArray()
-    private var adListener: AdListener? = null
 
-    fun getAdUnitId(): String? = adUnitId
-    fun setAdUnitId(adUnitId: String) { this.adUnitId = adUnitId }
+    val adSize: AdSize?
+        get() = adSizes.firstOrNull()
 
-    fun getAdSize(): AdSize? = adSizes.firstOrNull()
     fun setAdSizes(vararg adSizes: AdSize) { this.adSizes = adSizes }
-
-    fun getAdListener(): AdListener? = adListener
-    fun setAdListener(adListener: AdListener?) { this.adListener = adListener }
 
     fun loadAd(request: AdManagerAdRequest) {
         Handler(Looper.getMainLooper()).post {
