@@ -10,72 +10,72 @@ import app.di2.Navigation
  */
 class NavDirections {
     companion object {
-        fun openSettings() = Navigation.openSettings()
+        fun openSettings() = Navigation.openTutorial()
 
-        fun openNotifications() = Navigation.openNotifications()
+        fun openNotifications() = Navigation.openUpdateApp()
 
-        fun openLogin() = Navigation.openLogin()
+        fun openLogin() = Navigation.openWebRegister()
 
-        fun openWebPage(title: String?, url: String?, showController: Boolean, screenName: String?) = Navigation.openWebPage(title, url, showController, screenName)
+        fun openWebPage(title: String?, url: String?, showController: Boolean, screenName: String?) = Navigation.openWebView(title, url, showController, screenName)
 
-        fun openFavorites() = Navigation.openFavorites()
+        fun openFavorites() = Navigation.openAuthenDialog()
 
-        fun openHistory() = Navigation.openHistory()
+        fun openHistory() = Navigation.openCategoryTutorialDialog()
 
-        fun openAnswerDetail(body: String?, dateUpdate: String?) = Navigation.openAnswerDetail(body, dateUpdate)
+        fun openAnswerDetail(body: String?, dateUpdate: String?) = Navigation.openNotificationDetailDialog(body, dateUpdate)
 
-        fun openImage(url: String?, isAvatar: Boolean) = Navigation.openImage(url, isAvatar)
+        fun openImage(url: String?, isAvatar: Boolean) = Navigation.openPictureDialog(url, isAvatar)
 
-        fun openUserProfile(userId: String?) = Navigation.openUserProfile(userId)
+        fun openUserProfile(userId: String?) = Navigation.openProfile(userId)
 
-        fun openNotice() = Navigation.openNotice()
+        fun openNotice() = Navigation.openEditProfile()
 
-        fun openFaq() = Navigation.openFaq()
+        fun openFaq() = Navigation.openGrade()
 
-        fun openAnswerForm(questionId: String?) = Navigation.openAnswerForm(questionId)
+        fun openAnswerForm(questionId: String?) = Navigation.openRemark(questionId)
 
         /**
          * A call with no arguments passes srcScreen "firstStart" and isInit true to Navigation.
          */
-        fun openStartScreen(srcScreen: String = "firstStart", isInit: Boolean = true) = Navigation.openStartScreen(srcScreen, isInit)
+        fun openStartScreen(srcScreen: String = "firstStart", isInit: Boolean = true) = Navigation.openInitCategory(srcScreen, isInit)
 
-        fun openRanking() = Navigation.openRanking()
+        fun openRanking() = Navigation.openLoginDialog()
 
-        fun openMyQuestions() = Navigation.openMyQuestions()
+        fun openMyQuestions() = Navigation.openMain()
 
         /**
          * isMyPageOrProfile defaults to false, so only callers that pass true get the other
          * behaviour.
          */
-        fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false) = Navigation.openQuestionDetail(questionId, isMyPageOrProfile)
+        fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false) = Navigation.openDetail(questionId, isMyPageOrProfile)
 
-        fun openTop() = Navigation.openTop()
+        fun openTop() = Navigation.openQuestionInput()
 
-        fun openCategoryPicker(categories: Array<CategoryModel>) = Navigation.openCategoryPicker(categories)
+        fun openCategoryPicker(categories: Array<CategoryModel>) = Navigation.openCategorySelectedDialog(categories)
 
-        fun openPostForm(categoryId: String?, body: String?, selectedId: String?) = Navigation.openPostForm(categoryId, body, selectedId)
+        fun openPostForm(categoryId: String?, body: String?, selectedId: String?) = Navigation.openCategorySelected(categoryId, body, selectedId)
 
         fun openReport(reportData: ReportData?) = Navigation.openReport(reportData)
 
-        fun openCategoryPosts(titleCategory: String?, categoryId: String?) = Navigation.openCategoryPosts(titleCategory, categoryId)
+        fun openCategoryPosts(titleCategory: String?, categoryId: String?) = Navigation.openAddCategory(titleCategory, categoryId)
 
-        fun openCategory(titleCategory: String?, categoryId: String?) = Navigation.openCategory(titleCategory, categoryId)
+        fun openCategory(titleCategory: String?, categoryId: String?) = Navigation.openAddChildCategory(titleCategory, categoryId)
 
-        fun openCategoryAnswers(titleCategory: String?, categoryId: String?) = Navigation.openCategoryAnswers(titleCategory, categoryId)
+        fun openCategoryAnswers(titleCategory: String?, categoryId: String?) = Navigation.openCategoryQuestionList(titleCategory, categoryId)
 
         /**
          * Unlike the other openers, both arguments are non-null, so a Kotlin caller must resolve
          * nulls first.
          */
-        fun openUserQuestions(userName: String, userId: String) = Navigation.openUserQuestions(userName, userId)
+        fun openUserQuestions(userName: String, userId: String) = Navigation.openReportUser(userName, userId)
 
-        fun openSearch() = Navigation.openSearch()
+        fun openSearch() = Navigation.openRegisterNickNameDialog()
 
-        fun openKeywordSearch(keyword: String?) = Navigation.openKeywordSearch(keyword)
+        fun openKeywordSearch(keyword: String?) = Navigation.openSearch(keyword)
 
         fun openSearchResult(keyword: String?) = Navigation.openSearchResult(keyword)
 
-        fun openTerms() = Navigation.openTerms()
+        fun openTerms() = Navigation.openTerm()
 
     }
 }

@@ -13,15 +13,15 @@ import jp.ne.gallenor.bralazo.domain.model.ReportData
 class ScreenActions {
     companion object {
         fun openGuideScreen(): NavDirections {
-            return Navigation.openGuideScreen()
+            return Navigation.openTutorial()
         }
 
         fun openHelpScreen(): NavDirections {
-            return Navigation.openHelpScreen()
+            return Navigation.openUpdateApp()
         }
 
         fun openTermsScreen(): NavDirections {
-            return Navigation.openTermsScreen()
+            return Navigation.openWebRegister()
         }
 
         /**
@@ -33,88 +33,88 @@ class ScreenActions {
         }
 
         fun openCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryQuestions(titleCategory, categoryId)
+            return Navigation.openAddCategory(titleCategory, categoryId)
         }
 
         fun openCategoryArticles(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryArticles(titleCategory, categoryId)
+            return Navigation.openAddChildCategory(titleCategory, categoryId)
         }
 
         fun openHome(): NavDirections {
-            return Navigation.openHome()
+            return Navigation.openAuthenDialog()
         }
 
         fun openCategoryRecent(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryRecent(titleCategory, categoryId)
+            return Navigation.openCategoryQuestionList(titleCategory, categoryId)
         }
 
         fun openQuestionPost(categoryId: String?, body: String?, selectedId: String?): NavDirections {
-            return Navigation.openQuestionPost(categoryId, body, selectedId)
+            return Navigation.openCategorySelected(categoryId, body, selectedId)
         }
 
         /**
          * Elements of the array may be null, but the array itself may not.
          */
         fun openCategorySelect(categories: Array<CategoryModel?>): NavDirections {
-            return Navigation.openCategorySelect(categories)
+            return Navigation.openCategorySelectedDialog(categories as Array<CategoryModel>)
         }
 
         fun openSearch(): NavDirections {
-            return Navigation.openSearch()
+            return Navigation.openCategoryTutorialDialog()
         }
 
         /**
          * Callers that omit isMyPageOrProfile get false.
          */
         fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): NavDirections {
-            return Navigation.openQuestionDetail(questionId, isMyPageOrProfile)
+            return Navigation.openDetail(questionId, isMyPageOrProfile)
         }
 
         fun openRanking(): NavDirections {
-            return Navigation.openRanking()
+            return Navigation.openEditProfile()
         }
 
         fun openNotices(): NavDirections {
-            return Navigation.openNotices()
+            return Navigation.openGrade()
         }
 
         /**
          * A call with no arguments becomes openLogin("firstStart", true).
          */
         fun openLogin(srcScreen: String = "firstStart", isInit: Boolean = true): NavDirections {
-            return Navigation.openLogin(srcScreen, isInit)
+            return Navigation.openInitCategory(srcScreen, isInit)
         }
 
         fun openAccount(): NavDirections {
-            return Navigation.openAccount()
+            return Navigation.openLoginDialog()
         }
 
         fun openFavorites(): NavDirections {
-            return Navigation.openFavorites()
+            return Navigation.openMain()
         }
 
         fun openAnswerEdit(body: String?, dateUpdate: String?): NavDirections {
-            return Navigation.openAnswerEdit(body, dateUpdate)
+            return Navigation.openNotificationDetailDialog(body, dateUpdate)
         }
 
         fun openImageViewer(url: String?, isAvatar: Boolean): NavDirections {
-            return Navigation.openImageViewer(url, isAvatar)
+            return Navigation.openPictureDialog(url, isAvatar)
         }
 
         fun openUserProfile(userId: String?): NavDirections {
-            return Navigation.openUserProfile(userId)
+            return Navigation.openProfile(userId)
         }
 
         fun openSettings(): NavDirections {
-            return Navigation.openSettings()
+            return Navigation.openQuestionInput()
         }
 
         fun openHistory(): NavDirections {
-            return Navigation.openHistory()
+            return Navigation.openRegisterNickNameDialog()
         }
 
         fun openAnswerList(questionId: String?): NavDirections {
-            return Navigation.openAnswerList(questionId)
+            return Navigation.openRemark(questionId)
         }
 
         fun openReport(reportData: ReportData?): NavDirections {
@@ -126,19 +126,19 @@ class ScreenActions {
          * and an id first.
          */
         fun openUserMessage(userName: String, userId: String): NavDirections {
-            return Navigation.openUserMessage(userName, userId)
+            return Navigation.openReportUser(userName, userId)
         }
 
         fun openSearchResult(keyword: String?): NavDirections {
-            return Navigation.openSearchResult(keyword)
+            return Navigation.openSearch(keyword)
         }
 
         fun openKeywordSearch(keyword: String?): NavDirections {
-            return Navigation.openKeywordSearch(keyword)
+            return Navigation.openSearchResult(keyword)
         }
 
         fun openProfileEdit(): NavDirections {
-            return Navigation.openProfileEdit()
+            return Navigation.openTerm()
         }
     }
 }

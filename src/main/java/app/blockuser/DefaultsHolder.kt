@@ -8,10 +8,10 @@ import androidx.navigation.NavDirections
  */
 class DefaultsHolder {
     companion object {
-        fun primary(): NavDirections = SettingDirections.primary()
-        fun secondary(): NavDirections = SettingDirections.secondary()
-        fun tertiary(): NavDirections = SettingDirections.tertiary()
-        fun quaternary(): NavDirections = SettingDirections.quaternary()
-        fun quinary(): NavDirections = SettingDirections.quinary()
+        fun primary(): NavDirections = SettingDirections.openBlockList()
+        fun secondary(): NavDirections = SettingDirections.openHistorySetting()
+        fun tertiary(): NavDirections = SettingDirections.openInitCategory()
+        fun quaternary(): NavDirections = SettingDirections.openNotificationSetting()
+        fun quinary(): NavDirections = SettingDirections.openSetting()
     }
 }

@@ -9,21 +9,21 @@ import jp.ne.gallenor.bralazo.domain.model.CategoryModel
  */
 class SearchDirections private constructor() {
     companion object {
-        fun actionToCategorySelected(categories: Array<CategoryModel>)= CategoryDirections.actionToCategorySelected(categories)
+        fun actionToCategorySelected(categories: Array<CategoryModel>)= CategoryDirections.openCategorySelectedDialog(categories)
 
-        fun actionToHome() = CategoryDirections.actionToHome()
+        fun actionToHome() = CategoryDirections.openCategoryTutorialDialog()
 
         /**
          * Omitted arguments become srcScreen "firstStart" and isInit true.
          */
-        fun actionToScreen(srcScreen: String = "firstStart", isInit: Boolean = true) = CategoryDirections.actionToScreen(srcScreen, isInit)
+        fun actionToScreen(srcScreen: String = "firstStart", isInit: Boolean = true) = CategoryDirections.openInitCategory(srcScreen, isInit)
 
-        fun actionToSettings() = CategoryDirections.actionToSettings()
+        fun actionToSettings() = CategoryDirections.openMain()
 
-        fun actionToHelp() = CategoryDirections.actionToHelp()
+        fun actionToHelp() = CategoryDirections.openTerm()
 
-        fun actionToSearch() = CategoryDirections.actionToSearch()
+        fun actionToSearch() = CategoryDirections.openTutorial()
 
-        fun actionToNotification() = CategoryDirections.actionToNotification()
+        fun actionToNotification() = CategoryDirections.openWebRegister()
     }
 }

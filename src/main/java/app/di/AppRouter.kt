@@ -12,43 +12,43 @@ import jp.ne.gallenor.bralazo.domain.model.ReportData
 class AppRouter {
 
     companion object Routes {
-        fun openTopScreen() = Navigation.openTopScreen()
+        fun openTopScreen() = Navigation.openTutorial()
 
-        fun openProfileScreen() = Navigation.openProfileScreen()
+        fun openProfileScreen() = Navigation.openUpdateApp()
 
-        fun openSettingsScreen() = Navigation.openSettingsScreen()
+        fun openSettingsScreen() = Navigation.openWebRegister()
 
         fun openWebPage(title: String?, url: String?, showController: Boolean, screenName: String?) =
-                Navigation.openWebPage(title, url, showController, screenName)
+                Navigation.openWebView(title, url, showController, screenName)
 
         fun openCategoryQuestions(titleCategory: String?, categoryId: String?) =
-                Navigation.openCategoryQuestions(titleCategory, categoryId)
+                Navigation.openAddCategory(titleCategory, categoryId)
 
         fun openCategoryAnswers(titleCategory: String?, categoryId: String?) =
-                Navigation.openCategoryAnswers(titleCategory, categoryId)
+                Navigation.openAddChildCategory(titleCategory, categoryId)
 
-        fun openSearchScreen() = Navigation.openSearchScreen()
+        fun openSearchScreen() = Navigation.openAuthenDialog()
 
         fun openCategoryList(titleCategory: String?, categoryId: String?) =
-                Navigation.openCategoryList(titleCategory, categoryId)
+                Navigation.openCategoryQuestionList(titleCategory, categoryId)
 
         fun openQuestionPost(categoryId: String?, body: String?, selectedId: String?) =
-                Navigation.openQuestionPost(categoryId, body, selectedId)
+                Navigation.openCategorySelected(categoryId, body, selectedId)
 
         fun openCategoryPicker(categories: Array<CategoryModel>) =
-                Navigation.openCategoryPicker(categories)
+                Navigation.openCategorySelectedDialog(categories)
 
-        fun openLogin() = Navigation.openLogin()
+        fun openLogin() = Navigation.openCategoryTutorialDialog()
 
         /**
          * Without a second argument, isMyPageOrProfile is false.
          */
         fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false) =
-                Navigation.openQuestionDetail(questionId = questionId, isMyPageOrProfile = isMyPageOrProfile)
+                Navigation.openDetail(questionId = questionId, isMyPageOrProfile = isMyPageOrProfile)
 
-        fun openNotifications() = Navigation.openNotifications()
+        fun openNotifications() = Navigation.openEditProfile()
 
-        fun openFavorites() = Navigation.openFavorites()
+        fun openFavorites() = Navigation.openGrade()
 
         /**
          * Defaults are "firstStart" and true. This is the only route with a declared NavDirections
@@ -56,26 +56,26 @@ class AppRouter {
          */
         fun openInitialScreen(srcScreen: String = "firstStart",
                               isInit: Boolean = true): NavDirections =
-                Navigation.openInitialScreen(srcScreen = srcScreen, isInit = isInit)
+                Navigation.openInitCategory(srcScreen = srcScreen, isInit = isInit)
 
-        fun openRanking() = Navigation.openRanking()
+        fun openRanking() = Navigation.openLoginDialog()
 
-        fun openHistory() = Navigation.openHistory()
+        fun openHistory() = Navigation.openMain()
 
         fun openEditAnswer(body: String?, dateUpdate: String?) =
-                Navigation.openEditAnswer(body, dateUpdate)
+                Navigation.openNotificationDetailDialog(body, dateUpdate)
 
         fun openImageViewer(url: String?, isAvatar: Boolean) =
-                Navigation.openImageViewer(url, isAvatar)
+                Navigation.openPictureDialog(url, isAvatar)
 
         fun openUserProfile(userId: String?) =
-                Navigation.openUserProfile(userId)
+                Navigation.openProfile(userId)
 
-        fun openInbox() = Navigation.openInbox()
+        fun openInbox() = Navigation.openQuestionInput()
 
-        fun openAbout() = Navigation.openAbout()
+        fun openAbout() = Navigation.openRegisterNickNameDialog()
 
-        fun openAnswerList(questionId: String?) = Navigation.openAnswerList(questionId)
+        fun openAnswerList(questionId: String?) = Navigation.openRemark(questionId)
 
         fun openReport(reportData: ReportData?) = Navigation.openReport(reportData)
 
@@ -83,12 +83,12 @@ class AppRouter {
          * Unlike most routes, both values are non-null here, so callers must resolve them first.
          */
         fun openUserMessage(userName: String, userId: String) =
-                Navigation.openUserMessage(userName = userName, userId = userId)
+                Navigation.openReportUser(userName = userName, userId = userId)
 
-        fun openSearchResults(keyword: String?) = Navigation.openSearchResults(keyword)
+        fun openSearchResults(keyword: String?) = Navigation.openSearch(keyword)
 
-        fun openKeywordSearch(keyword: String?) = Navigation.openKeywordSearch(keyword)
+        fun openKeywordSearch(keyword: String?) = Navigation.openSearchResult(keyword)
 
-        fun openTerms() = Navigation.openTerms()
+        fun openTerms() = Navigation.openTerm()
     }
 }

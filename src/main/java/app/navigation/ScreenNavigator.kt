@@ -13,47 +13,47 @@ import jp.ne.gallenor.bralazo.domain.model.ReportData
 class ScreenNavigator {
     companion object {
         fun openTopPage(): NavDirections {
-            return Navigation.openTopPage()
+            return Navigation.openTutorial()
         }
 
         fun openLogin(): NavDirections {
-            return Navigation.openLogin()
+            return Navigation.openUpdateApp()
         }
 
         fun openSettings(): NavDirections {
-            return Navigation.openSettings()
+            return Navigation.openWebRegister()
         }
 
         fun openWebPage(title: String?, url: String?, showController: Boolean, screenName: String?): NavDirections {
-            return Navigation.openWebPage(title, url, showController, screenName)
+            return Navigation.openWebView(title, url, showController, screenName)
         }
 
         fun openCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryQuestions(titleCategory, categoryId)
+            return Navigation.openAddCategory(titleCategory, categoryId)
         }
 
         fun openCategoryList(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryList(titleCategory, categoryId)
+            return Navigation.openAddChildCategory(titleCategory, categoryId)
         }
 
         fun openSearch(): NavDirections {
-            return Navigation.openSearch()
+            return Navigation.openAuthenDialog()
         }
 
         fun openCategoryRanking(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryRanking(titleCategory, categoryId)
+            return Navigation.openCategoryQuestionList(titleCategory, categoryId)
         }
 
         fun openQuestionPost(categoryId: String?, body: String?, selectedId: String?): NavDirections {
-            return Navigation.openQuestionPost(categoryId, body, selectedId)
+            return Navigation.openCategorySelected(categoryId, body, selectedId)
         }
 
         fun openCategoryPicker(categories: Array<CategoryModel>): NavDirections {
-            return Navigation.openCategoryPicker(categories)
+            return Navigation.openCategorySelectedDialog(categories)
         }
 
         fun openNotifications(): NavDirections {
-            return Navigation.openNotifications()
+            return Navigation.openCategoryTutorialDialog()
         }
 
         /**
@@ -61,15 +61,15 @@ class ScreenNavigator {
          * need to pass it.
          */
         fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): NavDirections {
-            return Navigation.openQuestionDetail(questionId, isMyPageOrProfile)
+            return Navigation.openDetail(questionId, isMyPageOrProfile)
         }
 
         fun openMyPage(): NavDirections {
-            return Navigation.openMyPage()
+            return Navigation.openEditProfile()
         }
 
         fun openHelp(): NavDirections {
-            return Navigation.openHelp()
+            return Navigation.openGrade()
         }
 
         /**
@@ -77,39 +77,39 @@ class ScreenNavigator {
          * isInit true.
          */
         fun openStartScreen(srcScreen: String = "firstStart", isInit: Boolean = true): NavDirections {
-            return Navigation.openStartScreen(srcScreen, isInit)
+            return Navigation.openInitCategory(srcScreen, isInit)
         }
 
         fun openRanking(): NavDirections {
-            return Navigation.openRanking()
+            return Navigation.openLoginDialog()
         }
 
         fun openTerms(): NavDirections {
-            return Navigation.openTerms()
+            return Navigation.openMain()
         }
 
         fun openAnswerEdit(body: String?, dateUpdate: String?): NavDirections {
-            return Navigation.openAnswerEdit(body, dateUpdate)
+            return Navigation.openNotificationDetailDialog(body, dateUpdate)
         }
 
         fun openImageViewer(url: String?, isAvatar: Boolean): NavDirections {
-            return Navigation.openImageViewer(url, isAvatar)
+            return Navigation.openPictureDialog(url, isAvatar)
         }
 
         fun openUserProfile(userId: String?): NavDirections {
-            return Navigation.openUserProfile(userId)
+            return Navigation.openProfile(userId)
         }
 
         fun openInquiry(): NavDirections {
-            return Navigation.openInquiry()
+            return Navigation.openQuestionInput()
         }
 
         fun openRecommend(): NavDirections {
-            return Navigation.openRecommend()
+            return Navigation.openRegisterNickNameDialog()
         }
 
         fun openAnswerList(questionId: String?): NavDirections {
-            return Navigation.openAnswerList(questionId)
+            return Navigation.openRemark(questionId)
         }
 
         fun openReport(reportData: ReportData?): NavDirections {
@@ -121,19 +121,19 @@ class ScreenNavigator {
          * before calling.
          */
         fun openMessage(userName: String, userId: String): NavDirections {
-            return Navigation.openMessage(userName, userId)
+            return Navigation.openReportUser(userName, userId)
         }
 
         fun openSearchResult(keyword: String?): NavDirections {
-            return Navigation.openSearchResult(keyword)
+            return Navigation.openSearch(keyword)
         }
 
         fun openTagSearch(keyword: String?): NavDirections {
-            return Navigation.openTagSearch(keyword)
+            return Navigation.openSearchResult(keyword)
         }
 
         fun openBestAnswer(): NavDirections {
-            return Navigation.openBestAnswer()
+            return Navigation.openTerm()
         }
     }
 }

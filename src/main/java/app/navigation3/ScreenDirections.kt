@@ -13,15 +13,15 @@ class ScreenDirections {
          * call stops returning NavDirections; MainDirections would follow the change silently.
          */
         fun openTopPage(): NavDirections {
-            return Navigation.openTopPage()
+            return Navigation.openTutorial()
         }
 
         fun openMyPage(): NavDirections {
-            return Navigation.openMyPage()
+            return Navigation.openUpdateApp()
         }
 
         fun openSearch(): NavDirections {
-            return Navigation.openSearch()
+            return Navigation.openWebRegister()
         }
 
         fun openWebPage(
@@ -30,32 +30,32 @@ class ScreenDirections {
             showController: Boolean,
             screenName: String?
         ): NavDirections {
-            return Navigation.openWebPage(title, url, showController, screenName)
+            return Navigation.openWebView(title, url, showController, screenName)
         }
 
         fun openCategoryQuestions(
             titleCategory: String?,
             categoryId: String?
         ): NavDirections {
-            return Navigation.openCategoryQuestions(titleCategory, categoryId)
+            return Navigation.openAddCategory(titleCategory, categoryId)
         }
 
         fun openCategoryRanking(
             titleCategory: String?,
             categoryId: String?
         ): NavDirections {
-            return Navigation.openCategoryRanking(titleCategory, categoryId)
+            return Navigation.openAddChildCategory(titleCategory, categoryId)
         }
 
         fun openAskQuestion(): NavDirections {
-            return Navigation.openAskQuestion()
+            return Navigation.openAuthenDialog()
         }
 
         fun openCategoryTimeline(
             titleCategory: String?,
             categoryId: String?
         ): NavDirections {
-            return Navigation.openCategoryTimeline(titleCategory, categoryId)
+            return Navigation.openCategoryQuestionList(titleCategory, categoryId)
         }
 
         fun openAnswerForm(
@@ -63,15 +63,15 @@ class ScreenDirections {
             body: String?,
             selectedId: String?
         ): NavDirections {
-            return Navigation.openAnswerForm(categoryId, body, selectedId)
+            return Navigation.openCategorySelected(categoryId, body, selectedId)
         }
 
         fun openCategoryPicker(categories: Array<CategoryModel>): NavDirections {
-            return Navigation.openCategoryPicker(categories)
+            return Navigation.openCategorySelectedDialog(categories)
         }
 
         fun openNotifications(): NavDirections {
-            return Navigation.openNotifications()
+            return Navigation.openCategoryTutorialDialog()
         }
 
         /**
@@ -82,15 +82,15 @@ class ScreenDirections {
             questionId: String?,
             isMyPageOrProfile: Boolean = false
         ): NavDirections {
-            return Navigation.openQuestionDetail(questionId, isMyPageOrProfile)
+            return Navigation.openDetail(questionId, isMyPageOrProfile)
         }
 
         fun openFavorites(): NavDirections {
-            return Navigation.openFavorites()
+            return Navigation.openEditProfile()
         }
 
         fun openHistory(): NavDirections {
-            return Navigation.openHistory()
+            return Navigation.openGrade()
         }
 
         /**
@@ -101,39 +101,39 @@ class ScreenDirections {
             srcScreen: String = "firstStart",
             isInit: Boolean = true
         ): NavDirections {
-            return Navigation.openStartScreen(srcScreen, isInit)
+            return Navigation.openInitCategory(srcScreen, isInit)
         }
 
         fun openRanking(): NavDirections {
-            return Navigation.openRanking()
+            return Navigation.openLoginDialog()
         }
 
         fun openSettings(): NavDirections {
-            return Navigation.openSettings()
+            return Navigation.openMain()
         }
 
         fun openEditHistory(body: String?, dateUpdate: String?): NavDirections {
-            return Navigation.openEditHistory(body, dateUpdate)
+            return Navigation.openNotificationDetailDialog(body, dateUpdate)
         }
 
         fun openImagePreview(url: String?, isAvatar: Boolean): NavDirections {
-            return Navigation.openImagePreview(url, isAvatar)
+            return Navigation.openPictureDialog(url, isAvatar)
         }
 
         fun openUserProfile(userId: String?): NavDirections {
-            return Navigation.openUserProfile(userId)
+            return Navigation.openProfile(userId)
         }
 
         fun openLicense(): NavDirections {
-            return Navigation.openLicense()
+            return Navigation.openQuestionInput()
         }
 
         fun openHelp(): NavDirections {
-            return Navigation.openHelp()
+            return Navigation.openRegisterNickNameDialog()
         }
 
         fun openBestAnswer(questionId: String?): NavDirections {
-            return Navigation.openBestAnswer(questionId)
+            return Navigation.openRemark(questionId)
         }
 
         fun openReport(reportData: ReportData?): NavDirections {
@@ -145,19 +145,19 @@ class ScreenDirections {
          * input at compile time.
          */
         fun openMessage(userName: String, userId: String): NavDirections {
-            return Navigation.openMessage(userName, userId)
+            return Navigation.openReportUser(userName, userId)
         }
 
         fun openSearchResults(keyword: String?): NavDirections {
-            return Navigation.openSearchResults(keyword)
+            return Navigation.openSearch(keyword)
         }
 
         fun openTagSearch(keyword: String?): NavDirections {
-            return Navigation.openTagSearch(keyword)
+            return Navigation.openSearchResult(keyword)
         }
 
         fun openLogin(): NavDirections {
-            return Navigation.openLogin()
+            return Navigation.openTerm()
         }
     }
 }

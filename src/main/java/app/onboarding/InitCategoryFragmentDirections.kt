@@ -12,9 +12,9 @@ class InitCategoryFragmentDirections {
     companion object {
         fun toCategoriesAction(
             categories: Array<out CategoryModel>
-        ): NavDirections = CategoryDirections.toCategoriesAction(categories)
+        ): NavDirections = CategoryDirections.openCategorySelectedDialog(arrayOf(*categories))
 
-        fun toDefaultAction(): NavDirections = CategoryDirections.toDefaultAction()
+        fun toDefaultAction(): NavDirections = CategoryDirections.openCategoryTutorialDialog()
 
         /**
          * These defaults match InitCategoryFragmentArgs, so a call with no arguments gives the
@@ -23,14 +23,14 @@ class InitCategoryFragmentDirections {
         fun toScreenAction(
             srcScreen: String = "firstStart",
             isInit: Boolean = true
-        ): NavDirections = CategoryDirections.toScreenAction(srcScreen, isInit)
+        ): NavDirections = CategoryDirections.openInitCategory(srcScreen, isInit)
 
-        fun toStartAction(): NavDirections = CategoryDirections.toStartAction()
+        fun toStartAction(): NavDirections = CategoryDirections.openMain()
 
-        fun toSearchAction(): NavDirections = CategoryDirections.toSearchAction()
+        fun toSearchAction(): NavDirections = CategoryDirections.openTerm()
 
-        fun toTopAction(): NavDirections = CategoryDirections.toTopAction()
+        fun toTopAction(): NavDirections = CategoryDirections.openTutorial()
 
-        fun toLoginAction(): NavDirections = CategoryDirections.toLoginAction()
+        fun toLoginAction(): NavDirections = CategoryDirections.openWebRegister()
     }
 }

@@ -10,78 +10,78 @@ import jp.ne.gallenor.bralazo.domain.model.ReportData
  */
 class QuestionNavigator {
     companion object {
-        fun toHome() = Navigation.toHome()
-        fun toLogin() = Navigation.toLogin()
-        fun toMyPage() = Navigation.toMyPage()
+        fun toHome() = Navigation.openTutorial()
+        fun toLogin() = Navigation.openUpdateApp()
+        fun toMyPage() = Navigation.openWebRegister()
         fun toWebView(title: String?, url: String?, showController: Boolean, screenName: String?)
-                = Navigation.toWebView(title, url, showController, screenName)
+                = Navigation.openWebView(title, url, showController, screenName)
 
         /**
          * Same parameters as toCategoryDetail and toQuestionDetailWithCategory, so keep the
          * argument order straight: title first, then id.
          */
         fun toQuestionListCategory(titleCategory: String?, categoryId: String?)
-                = Navigation.toQuestionListCategory(titleCategory, categoryId)
+                = Navigation.openAddCategory(titleCategory, categoryId)
 
         fun toCategoryDetail(titleCategory: String?, categoryId: String?)
-                = Navigation.toCategoryDetail(titleCategory, categoryId)
+                = Navigation.openAddChildCategory(titleCategory, categoryId)
 
-        fun toPostQuestion() = Navigation.toPostQuestion()
+        fun toPostQuestion() = Navigation.openAuthenDialog()
         fun toQuestionDetailWithCategory(titleCategory: String?, categoryId: String?)
-                = Navigation.toQuestionDetailWithCategory(titleCategory, categoryId)
+                = Navigation.openCategoryQuestionList(titleCategory, categoryId)
 
         fun toAnswerForm(categoryId: String?, body: String?, selectedId: String?)
-                = Navigation.toAnswerForm(categoryId, body, selectedId)
+                = Navigation.openCategorySelected(categoryId, body, selectedId)
 
         fun toCategorySelection(categories: Array<CategoryModel>)
-                = Navigation.toCategorySelection(categories)
+                = Navigation.openCategorySelectedDialog(categories)
 
-        fun toSettings() = Navigation.toSettings()
+        fun toSettings() = Navigation.openCategoryTutorialDialog()
         /**
          * Callers that omit the flag navigate with isMyPageOrProfile = false.
          */
         fun toQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false)
-                = Navigation.toQuestionDetail(questionId, isMyPageOrProfile)
+                = Navigation.openDetail(questionId, isMyPageOrProfile)
 
-        fun toNotifications() = Navigation.toNotifications()
-        fun toSearch() = Navigation.toSearch()
+        fun toNotifications() = Navigation.openEditProfile()
+        fun toSearch() = Navigation.openGrade()
         /**
          * With no arguments, this sends srcScreen "firstStart" and isInit true.
          */
         fun toStartScreen(srcScreen: String = "firstStart", isInit: Boolean = true)
-                = Navigation.toStartScreen(srcScreen, isInit)
+                = Navigation.openInitCategory(srcScreen, isInit)
 
-        fun toProfileEdit() = Navigation.toProfileEdit()
-        fun toFeedback() = Navigation.toFeedback()
+        fun toProfileEdit() = Navigation.openLoginDialog()
+        fun toFeedback() = Navigation.openMain()
         fun toEditAnswer(body: String?, dateUpdate: String?)
-                = Navigation.toEditAnswer(body, dateUpdate)
+                = Navigation.openNotificationDetailDialog(body, dateUpdate)
 
         fun toImageViewer(url: String?, isAvatar: Boolean)
-                = Navigation.toImageViewer(url, isAvatar)
+                = Navigation.openPictureDialog(url, isAvatar)
 
         fun toUserProfile(userId: String?)
-                = Navigation.toUserProfile(userId)
+                = Navigation.openProfile(userId)
 
-        fun toAbout() = Navigation.toAbout()
-        fun toTerms() = Navigation.toTerms()
+        fun toAbout() = Navigation.openQuestionInput()
+        fun toTerms() = Navigation.openRegisterNickNameDialog()
         fun toQuestionReport(questionId: String?)
-                = Navigation.toQuestionReport(questionId)
+                = Navigation.openRemark(questionId)
 
         fun toReportForm(reportData: ReportData?)
-                = Navigation.toReportForm(reportData)
+                = Navigation.openReport(reportData)
 
         /**
          * Unlike most targets here, both parameters are non-null, so callers must supply values.
          */
         fun toChatWithUser(userName: String, userId: String)
-                = Navigation.toChatWithUser(userName, userId)
+                = Navigation.openReportUser(userName, userId)
 
         fun toKeywordSearch(keyword: String?)
-                = Navigation.toKeywordSearch(keyword)
+                = Navigation.openSearch(keyword)
 
         fun toKeywordResults(keyword: String?)
-                = Navigation.toKeywordResults(keyword)
+                = Navigation.openSearchResult(keyword)
 
-        fun toOwnQuestions() = Navigation.toOwnQuestions()
+        fun toOwnQuestions() = Navigation.openTerm()
     }
 }

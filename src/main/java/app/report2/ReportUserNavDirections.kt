@@ -10,11 +10,11 @@ import jp.ne.gallenor.bralazo.domain.model.ReportData
  */
 public class ReportUserNavDirections private constructor() {
     public companion object {
-        public fun toHomeTab(): NavDirections = app.di2.Navigation.toHomeTab()
+        public fun toHomeTab(): NavDirections = app.di2.Navigation.openTutorial()
 
-        public fun toMyPage(): NavDirections = app.di2.Navigation.toMyPage()
+        public fun toMyPage(): NavDirections = app.di2.Navigation.openUpdateApp()
 
-        public fun toSettings(): NavDirections = app.di2.Navigation.toSettings()
+        public fun toSettings(): NavDirections = app.di2.Navigation.openWebRegister()
 
         /**
          * The four arguments are forwarded in order. Only showController is non-null.
@@ -24,84 +24,84 @@ public class ReportUserNavDirections private constructor() {
             url: String?,
             showController: Boolean,
             screenName: String?
-        ): NavDirections = app.di2.Navigation.toWebView(title, url, showController, screenName)
+        ): NavDirections = app.di2.Navigation.openWebView(title, url, showController, screenName)
 
         public fun toCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections =
-                app.di2.Navigation.toCategoryQuestions(titleCategory, categoryId)
+                app.di2.Navigation.openAddCategory(titleCategory, categoryId)
 
         public fun toCategoryAnswers(titleCategory: String?, categoryId: String?): NavDirections =
-                app.di2.Navigation.toCategoryAnswers(titleCategory, categoryId)
+                app.di2.Navigation.openAddChildCategory(titleCategory, categoryId)
 
-        public fun toSearch(): NavDirections = app.di2.Navigation.toSearch()
+        public fun toSearch(): NavDirections = app.di2.Navigation.openAuthenDialog()
 
         public fun toCategoryList(titleCategory: String?, categoryId: String?): NavDirections =
-                app.di2.Navigation.toCategoryList(titleCategory, categoryId)
+                app.di2.Navigation.openCategoryQuestionList(titleCategory, categoryId)
 
         public fun toQuestionPost(
             categoryId: String?,
             body: String?,
             selectedId: String?
-        ): NavDirections = app.di2.Navigation.toQuestionPost(categoryId, body, selectedId)
+        ): NavDirections = app.di2.Navigation.openCategorySelected(categoryId, body, selectedId)
 
         public fun toCategoryPicker(categories: Array<CategoryModel>): NavDirections =
-                app.di2.Navigation.toCategoryPicker(categories)
+                app.di2.Navigation.openCategorySelectedDialog(categories)
 
-        public fun toLogin(): NavDirections = app.di2.Navigation.toLogin()
+        public fun toLogin(): NavDirections = app.di2.Navigation.openCategoryTutorialDialog()
 
         /**
          * Omitting isMyPageOrProfile passes false.
          */
         public fun toQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false):
-                NavDirections = app.di2.Navigation.toQuestionDetail(questionId, isMyPageOrProfile)
+                NavDirections = app.di2.Navigation.openDetail(questionId, isMyPageOrProfile)
 
-        public fun toNotifications(): NavDirections = app.di2.Navigation.toNotifications()
+        public fun toNotifications(): NavDirections = app.di2.Navigation.openEditProfile()
 
-        public fun toRanking(): NavDirections = app.di2.Navigation.toRanking()
+        public fun toRanking(): NavDirections = app.di2.Navigation.openGrade()
 
         /**
          * The defaults forward srcScreen "firstStart" and isInit true. Pass both to override.
          */
         public fun toTutorial(srcScreen: String = "firstStart", isInit: Boolean = true):
-                NavDirections = app.di2.Navigation.toTutorial(srcScreen, isInit)
+                NavDirections = app.di2.Navigation.openInitCategory(srcScreen, isInit)
 
-        public fun toTermsOfUse(): NavDirections = app.di2.Navigation.toTermsOfUse()
+        public fun toTermsOfUse(): NavDirections = app.di2.Navigation.openLoginDialog()
 
-        public fun toPrivacyPolicy(): NavDirections = app.di2.Navigation.toPrivacyPolicy()
+        public fun toPrivacyPolicy(): NavDirections = app.di2.Navigation.openMain()
 
         public fun toUpdateInfo(body: String?, dateUpdate: String?): NavDirections =
-                app.di2.Navigation.toUpdateInfo(body, dateUpdate)
+                app.di2.Navigation.openNotificationDetailDialog(body, dateUpdate)
 
         /**
          * url is nullable and isAvatar is not, as in PictureDialogFragmentArgs.
          */
         public fun toImageViewer(url: String?, isAvatar: Boolean): NavDirections =
-                app.di2.Navigation.toImageViewer(url, isAvatar)
+                app.di2.Navigation.openPictureDialog(url, isAvatar)
 
-        public fun toUserProfile(userId: String?): NavDirections = app.di2.Navigation.toUserProfile(userId)
+        public fun toUserProfile(userId: String?): NavDirections = app.di2.Navigation.openProfile(userId)
 
-        public fun toFeedback(): NavDirections = app.di2.Navigation.toFeedback()
+        public fun toFeedback(): NavDirections = app.di2.Navigation.openQuestionInput()
 
-        public fun toRegister(): NavDirections = app.di2.Navigation.toRegister()
+        public fun toRegister(): NavDirections = app.di2.Navigation.openRegisterNickNameDialog()
 
         public fun toAnswerEditor(questionId: String?): NavDirections =
-                app.di2.Navigation.toAnswerEditor(questionId)
+                app.di2.Navigation.openRemark(questionId)
 
         public fun toReport(reportData: ReportData?): NavDirections =
-                app.di2.Navigation.toReport(reportData)
+                app.di2.Navigation.openReport(reportData)
 
         /**
          * Both strings are non-null, matching ReportUserFragmentArgs, which throws when userName
          * or userId is missing or null.
          */
         public fun toReportUser(userName: String, userId: String): NavDirections =
-                app.di2.Navigation.toReportUser(userName, userId)
+                app.di2.Navigation.openReportUser(userName, userId)
 
         public fun toSearchResults(keyword: String?): NavDirections =
-                app.di2.Navigation.toSearchResults(keyword)
+                app.di2.Navigation.openSearch(keyword)
 
         public fun toSearchSuggest(keyword: String?): NavDirections =
-                app.di2.Navigation.toSearchSuggest(keyword)
+                app.di2.Navigation.openSearchResult(keyword)
 
-        public fun toHelp(): NavDirections = app.di2.Navigation.toHelp()
+        public fun toHelp(): NavDirections = app.di2.Navigation.openTerm()
     }
 }

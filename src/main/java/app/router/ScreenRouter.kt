@@ -11,23 +11,23 @@ class ScreenRouter {
      */
     companion object {
         fun categoryScreen(categories: Array<CategoryModel>) =
-            CategoryDirections.categoryScreen(categories)
+            CategoryDirections.openCategorySelectedDialog(categories)
 
-        fun topScreen() = CategoryDirections.topScreen()
+        fun topScreen() = CategoryDirections.openCategoryTutorialDialog()
 
         /**
          * Called with no arguments, this passes srcScreen "firstStart" and isInit true.
          */
         fun screenFrom(srcScreen: String = "firstStart",
-                       isInit: Boolean = true) = CategoryDirections.screenFrom(srcScreen, isInit)
+                       isInit: Boolean = true) = CategoryDirections.openInitCategory(srcScreen, isInit)
 
-        fun searchScreen() = CategoryDirections.searchScreen()
+        fun searchScreen() = CategoryDirections.openMain()
 
-        fun mypageScreen() = CategoryDirections.mypageScreen()
+        fun mypageScreen() = CategoryDirections.openTerm()
 
-        fun favoriteScreen() = CategoryDirections.favoriteScreen()
+        fun favoriteScreen() = CategoryDirections.openTutorial()
 
-        fun historyScreen() = CategoryDirections.historyScreen()
+        fun historyScreen() = CategoryDirections.openWebRegister()
     }
 
 }

@@ -14,130 +14,130 @@ class SearchNavigation {
     companion object {
 
         fun toTermsOfService(): NavDirections {
-            return Navigation.toTermsOfService()
+            return Navigation.openTutorial()
         }
 
         fun toPrivacyPolicy(): NavDirections {
-            return Navigation.toPrivacyPolicy()
+            return Navigation.openUpdateApp()
         }
 
         fun toLicense(): NavDirections {
-            return Navigation.toLicense()
+            return Navigation.openWebRegister()
         }
 
         fun toWebView(title: String?, url: String?, showController: Boolean, screenName: String?): NavDirections {
-            return Navigation.toWebView(title, url, showController, screenName)
+            return Navigation.openWebView(title, url, showController, screenName)
         }
 
         fun toCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.toCategoryQuestions(titleCategory, categoryId)
+            return Navigation.openAddCategory(titleCategory, categoryId)
         }
 
         fun toCategorySearch(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.toCategorySearch(titleCategory, categoryId)
+            return Navigation.openAddChildCategory(titleCategory, categoryId)
         }
 
         fun toHome(): NavDirections {
-            return Navigation.toHome()
+            return Navigation.openAuthenDialog()
         }
 
         fun toCategoryList(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.toCategoryList(titleCategory, categoryId)
+            return Navigation.openCategoryQuestionList(titleCategory, categoryId)
         }
 
         fun toCommentEdit(categoryId: String?, body: String?, selectedId: String?): NavDirections {
-            return Navigation.toCommentEdit(categoryId, body, selectedId)
+            return Navigation.openCategorySelected(categoryId, body, selectedId)
         }
 
         fun toCategorySelect(categories: Array<CategoryModel>): NavDirections {
-            return Navigation.toCategorySelect(categories)
+            return Navigation.openCategorySelectedDialog(categories)
         }
 
         fun toMyPage(): NavDirections {
-            return Navigation.toMyPage()
+            return Navigation.openCategoryTutorialDialog()
         }
 
         /**
          * Defaults to false when the caller does not come from my page or a profile.
          */
         fun toQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): NavDirections {
-            return Navigation.toQuestionDetail(questionId, isMyPageOrProfile)
+            return Navigation.openDetail(questionId, isMyPageOrProfile)
         }
 
         fun toPostQuestion(): NavDirections {
-            return Navigation.toPostQuestion()
+            return Navigation.openEditProfile()
         }
 
         fun toLogin(): NavDirections {
-            return Navigation.toLogin()
+            return Navigation.openGrade()
         }
 
         /**
          * Defaults to "firstStart" with isInit true when neither is given.
          */
         fun toWelcome(srcScreen: String = "firstStart", isInit: Boolean = true): NavDirections {
-            return Navigation.toWelcome(srcScreen, isInit)
+            return Navigation.openInitCategory(srcScreen, isInit)
         }
 
         fun toNotifications(): NavDirections {
-            return Navigation.toNotifications()
+            return Navigation.openLoginDialog()
         }
 
         fun toSearch(): NavDirections {
-            return Navigation.toSearch()
+            return Navigation.openMain()
         }
 
         fun toEditProfile(body: String?, dateUpdate: String?): NavDirections {
-            return Navigation.toEditProfile(body, dateUpdate)
+            return Navigation.openNotificationDetailDialog(body, dateUpdate)
         }
 
         fun toImageViewer(url: String?, isAvatar: Boolean): NavDirections {
-            return Navigation.toImageViewer(url, isAvatar)
+            return Navigation.openPictureDialog(url, isAvatar)
         }
 
         fun toUserProfile(userId: String?): NavDirections {
-            return Navigation.toUserProfile(userId)
+            return Navigation.openProfile(userId)
         }
 
         fun toHistory(): NavDirections {
-            return Navigation.toHistory()
+            return Navigation.openQuestionInput()
         }
 
         fun toFavorites(): NavDirections {
-            return Navigation.toFavorites()
+            return Navigation.openRegisterNickNameDialog()
         }
 
         fun toQuestionHistory(questionId: String?): NavDirections {
-            return Navigation.toQuestionHistory(questionId)
+            return Navigation.openRemark(questionId)
         }
 
         fun toReport(reportData: ReportData?): NavDirections {
-            return Navigation.toReport(reportData)
+            return Navigation.openReport(reportData)
         }
 
         /**
          * Unlike the other targets, both arguments must be non-null.
          */
         fun toUserMessage(userName: String, userId: String): NavDirections {
-            return Navigation.toUserMessage(userName, userId)
+            return Navigation.openReportUser(userName, userId)
         }
 
         /**
          * A null keyword is forwarded as-is.
          */
         fun toSearchResult(keyword: String?): NavDirections {
-            return Navigation.toSearchResult(keyword)
+            return Navigation.openSearch(keyword)
         }
 
         /**
          * A null keyword is forwarded as-is, just as in toSearchResult.
          */
         fun toSearchSuggest(keyword: String?): NavDirections {
-            return Navigation.toSearchSuggest(keyword)
+            return Navigation.openSearchResult(keyword)
         }
 
         fun toRanking(): NavDirections {
-            return Navigation.toRanking()
+            return Navigation.openTerm()
         }
     }
 }

@@ -14,15 +14,15 @@ class SelectCategoryFragmentDirections private constructor() {
 	companion object {
 
 		fun actionToSettings(): NavDirections {
-			return Navigation.actionToSettings()
+			return Navigation.openTutorial()
 		}
 
 		fun actionToFavorite(): NavDirections {
-			return Navigation.actionToFavorite()
+			return Navigation.openUpdateApp()
 		}
 
 		fun actionToInbox(): NavDirections {
-			return Navigation.actionToInbox()
+			return Navigation.openWebRegister()
 		}
 
 		fun actionToWebPage(
@@ -30,23 +30,23 @@ class SelectCategoryFragmentDirections private constructor() {
 			url: String?,
 			showController: Boolean,
 			screenName: String?): NavDirections {
-			return Navigation.actionToWebPage(title, url, showController, screenName)
+			return Navigation.openWebView(title, url, showController, screenName)
 		}
 
 		fun actionToCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections {
-			return Navigation.actionToCategoryQuestions(titleCategory, categoryId)
+			return Navigation.openAddCategory(titleCategory, categoryId)
 		}
 
 		fun actionToCategoryDetail(titleCategory: String?, categoryId: String?): NavDirections {
-			return Navigation.actionToCategoryDetail(titleCategory, categoryId)
+			return Navigation.openAddChildCategory(titleCategory, categoryId)
 		}
 
 		fun actionToHome(): NavDirections {
-			return Navigation.actionToHome()
+			return Navigation.openAuthenDialog()
 		}
 
 		fun actionToCategoryList(titleCategory: String?, categoryId: String?): NavDirections {
-			return Navigation.actionToCategoryList(titleCategory, categoryId)
+			return Navigation.openCategoryQuestionList(titleCategory, categoryId)
 		}
 
 		/**
@@ -57,95 +57,95 @@ class SelectCategoryFragmentDirections private constructor() {
 			categoryId: String?,
 			body: String?,
 			selectedId: String?): NavDirections {
-			return Navigation.actionToSelectCategory(categoryId, body, selectedId)
+			return Navigation.openCategorySelected(categoryId, body, selectedId)
 		}
 
 		/**
 		 * Takes the categories as an Array rather than a List.
 		 */
 		fun actionToCategorySelect(categories: Array<CategoryModel>): NavDirections {
-			return Navigation.actionToCategorySelect(categories)
+			return Navigation.openCategorySelectedDialog(categories)
 		}
 
 		fun actionToTop(): NavDirections {
-			return Navigation.actionToTop()
+			return Navigation.openCategoryTutorialDialog()
 		}
 
 		/**
 		 * When isMyPageOrProfile is left out, it is false.
 		 */
 		fun actionToQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): NavDirections {
-			return Navigation.actionToQuestionDetail(questionId, isMyPageOrProfile)
+			return Navigation.openDetail(questionId, isMyPageOrProfile)
 		}
 
 		fun actionToLogin(): NavDirections {
-			return Navigation.actionToLogin()
+			return Navigation.openEditProfile()
 		}
 
 		fun actionToSearch(): NavDirections {
-			return Navigation.actionToSearch()
+			return Navigation.openGrade()
 		}
 
 		/**
 		 * A call with no arguments passes srcScreen "firstStart" and isInit true.
 		 */
 		fun actionToStart(srcScreen: String = "firstStart", isInit: Boolean = true): NavDirections {
-			return Navigation.actionToStart(srcScreen, isInit)
+			return Navigation.openInitCategory(srcScreen, isInit)
 		}
 
 		fun actionToNotification(): NavDirections {
-			return Navigation.actionToNotification()
+			return Navigation.openLoginDialog()
 		}
 
 		fun actionToProfile(): NavDirections {
-			return Navigation.actionToProfile()
+			return Navigation.openMain()
 		}
 
 		fun actionToEditAnswer(body: String?, dateUpdate: String?): NavDirections {
-			return Navigation.actionToEditAnswer(body, dateUpdate)
+			return Navigation.openNotificationDetailDialog(body, dateUpdate)
 		}
 
 		fun actionToWebView(url: String?, isAvatar: Boolean): NavDirections {
-			return Navigation.actionToWebView(url, isAvatar)
+			return Navigation.openPictureDialog(url, isAvatar)
 		}
 
 		fun actionToUserPage(userId: String?): NavDirections {
-			return Navigation.actionToUserPage(userId)
+			return Navigation.openProfile(userId)
 		}
 
 		fun actionToPoint(): NavDirections {
-			return Navigation.actionToPoint()
+			return Navigation.openQuestionInput()
 		}
 
 		fun actionToHelp(): NavDirections {
-			return Navigation.actionToHelp()
+			return Navigation.openRegisterNickNameDialog()
 		}
 
 		fun actionToAnswer(questionId: String?): NavDirections {
-			return Navigation.actionToAnswer(questionId)
+			return Navigation.openRemark(questionId)
 		}
 
 		fun actionToReport(reportData: ReportData?): NavDirections {
-			return Navigation.actionToReport(reportData)
+			return Navigation.openReport(reportData)
 		}
 
 		/**
 		 * Unlike most actions here, both arguments are non-null.
 		 */
 		fun actionToMessage(userName: String, userId: String): NavDirections {
-			return Navigation.actionToMessage(userName, userId)
+			return Navigation.openReportUser(userName, userId)
 		}
 
 		fun actionToSearchResult(keyword: String?): NavDirections {
-			return Navigation.actionToSearchResult(keyword)
+			return Navigation.openSearch(keyword)
 		}
 
 		fun actionToSearchKeyword(keyword: String?): NavDirections {
-			return Navigation.actionToSearchKeyword(keyword)
+			return Navigation.openSearchResult(keyword)
 		}
 
 		fun actionToMyPage(): NavDirections {
-			return Navigation.actionToMyPage()
+			return Navigation.openTerm()
 		}
 	}
 }

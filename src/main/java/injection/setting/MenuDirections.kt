@@ -7,15 +7,15 @@ import app.di2.SettingDirections
  */
 class MenuDirections {
     companion object {
-        fun openTopMenu() = SettingDirections.openTopMenu()
+        fun openTopMenu() = SettingDirections.openBlockList()
 
-        fun openHelpMenu() = SettingDirections.openHelpMenu()
+        fun openHelpMenu() = SettingDirections.openHistorySetting()
 
-        fun openSettingsMenu() = SettingDirections.openSettingsMenu()
+        fun openSettingsMenu() = SettingDirections.openInitCategory()
 
-        fun openPremium() = SettingDirections.openPremium()
+        fun openPremium() = SettingDirections.openNotificationSetting()
 
-        fun openCampaign() = SettingDirections.openCampaign()
+        fun openCampaign() = SettingDirections.openSetting()
 
     }
 }

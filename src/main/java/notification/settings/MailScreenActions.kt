@@ -10,23 +10,23 @@ import androidx.navigation.NavDirections
 class MailScreenActions {
     companion object {
         fun openMailSettings(): NavDirections {
-            return SettingDirections.openMailSettings()
+            return SettingDirections.openBlockList()
         }
 
         fun openMailSend(): NavDirections {
-            return SettingDirections.openMailSend()
+            return SettingDirections.openHistorySetting()
         }
 
         fun openMailDetail(): NavDirections {
-            return SettingDirections.openMailDetail()
+            return SettingDirections.openInitCategory()
         }
 
         fun openMailList(): NavDirections {
-            return SettingDirections.openMailList()
+            return SettingDirections.openNotificationSetting()
         }
 
         fun openMailBox(): NavDirections {
-            return SettingDirections.openMailBox()
+            return SettingDirections.openSetting()
         }
     }
 }

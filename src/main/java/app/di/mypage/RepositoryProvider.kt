@@ -10,21 +10,21 @@ import androidx.navigation.NavDirections
 class RepositoryProvider {
     companion object {
         fun provideAnswer(): NavDirections{
-            return SettingDirections.answer()
+            return SettingDirections.openBlockList()
         }
         fun provideHome(): NavDirections{
-            return SettingDirections.home()
+            return SettingDirections.openHistorySetting()
         }
         fun provideCategories(): NavDirections{
-            return SettingDirections.categories()
+            return SettingDirections.openInitCategory()
         }
         fun provideProfile(): NavDirections{
-            return SettingDirections.profile()
+            return SettingDirections.openNotificationSetting()
         }
 
 
         fun provideMyPage(): NavDirections{
-            return SettingDirections.myPage()
+            return SettingDirections.openSetting()
         }
     }
 }

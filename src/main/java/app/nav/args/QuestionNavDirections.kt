@@ -14,115 +14,115 @@ class QuestionNavDirections {
     companion object {
 
         fun openCategoryQuestions(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryQuestions(titleCategory, categoryId)
+            return Navigation.openAddCategory(titleCategory, categoryId)
         }
 
         fun openCategoryAnswers(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryAnswers(titleCategory, categoryId)
+            return Navigation.openAddChildCategory(titleCategory, categoryId)
         }
 
         fun openAskQuestion(): NavDirections {
-            return Navigation.openAskQuestion()
+            return Navigation.openTutorial()
         }
 
         fun openCategoryRanking(titleCategory: String?, categoryId: String?): NavDirections {
-            return Navigation.openCategoryRanking(titleCategory, categoryId)
+            return Navigation.openCategoryQuestionList(titleCategory, categoryId)
         }
 
         fun openAnswerEdit(categoryId:String?, body:String?,selectedId:String?): NavDirections {
-            return Navigation.openAnswerEdit(categoryId,body,selectedId)
+            return Navigation.openCategorySelected(categoryId,body,selectedId)
         }
 
         fun openGenreSelect(categories: Array<CategoryModel>): NavDirections {
-            return Navigation.openGenreSelect(categories)
+            return Navigation.openCategorySelectedDialog(categories)
         }
 
         fun openCategorySelect(): NavDirections {
-            return Navigation.openCategorySelect()
+            return Navigation.openUpdateApp()
         }
 
         /**
          * Callers that leave out the flag pass false.
          */
         fun openQuestionDetail(questionId: String?, isMyPageOrProfile: Boolean = false): NavDirections {
-            return Navigation.openQuestionDetail(questionId, isMyPageOrProfile)
+            return Navigation.openDetail(questionId, isMyPageOrProfile)
         }
 
         fun openNotifications(): NavDirections {
-            return Navigation.openNotifications()
+            return Navigation.openWebRegister()
         }
 
         fun openProfileEdit(): NavDirections {
-            return Navigation.openProfileEdit()
+            return Navigation.openAuthenDialog()
         }
 
         /**
          * Called with no arguments, this passes "firstStart" and true.
          */
         fun openSourceScreen(srcScreen: String="firstStart", isInit: Boolean = true): NavDirections {
-           return  Navigation.openSourceScreen(srcScreen,isInit)
+           return  Navigation.openInitCategory(srcScreen,isInit)
         }
 
         fun openHelp(): NavDirections {
-            return Navigation.openHelp()
+            return Navigation.openCategoryTutorialDialog()
         }
 
         fun openTerms(): NavDirections {
-            return  Navigation.openTerms()
+            return  Navigation.openEditProfile()
         }
 
         fun openEditHistory(body: String?,dateUpdate:String?): NavDirections {
-            return  Navigation.openEditHistory(body,dateUpdate)
+            return  Navigation.openNotificationDetailDialog(body,dateUpdate)
         }
         fun openImageViewer(url:String?, isAvatar: Boolean): NavDirections {
-            return Navigation.openImageViewer(url,isAvatar)
+            return Navigation.openPictureDialog(url,isAvatar)
         }
         fun openUserProfile(userId: String?): NavDirections {
-            return Navigation.openUserProfile(userId)
+            return Navigation.openProfile(userId)
         }
         fun openRanking(): NavDirections {
-            return Navigation.openRanking()
+            return Navigation.openGrade()
         }
         fun openFavorites(): NavDirections {
-            return Navigation.openFavorites()
+            return Navigation.openLoginDialog()
         }
         fun openQuestionReport(questionId: String?): NavDirections {
-            return Navigation.openQuestionReport(questionId)
+            return Navigation.openRemark(questionId)
         }
         fun openReportForm(reportData: ReportData?): NavDirections {
-            return Navigation.openReportForm(reportData)
+            return Navigation.openReport(reportData)
         }
         /**
          * Both arguments are non-null, unlike most of the others, so callers must resolve missing
          * values before navigating.
          */
         fun openUserMessage(userName: String, userId: String): NavDirections {
-            return Navigation.openUserMessage(userName, userId)
+            return Navigation.openReportUser(userName, userId)
         }
         fun openKeywordSearch(keyword: String?): NavDirections {
-            return Navigation.openKeywordSearch(keyword)
+            return Navigation.openSearch(keyword)
         }
         fun openTagSearch(keyword: String?): NavDirections {
-            return Navigation.openTagSearch(keyword)
+            return Navigation.openSearchResult(keyword)
         }
         fun openDraftList(): NavDirections {
-            return Navigation.openDraftList()
+            return Navigation.openMain()
         }
         fun openTop(): NavDirections{
-            return Navigation.openTop()
+            return Navigation.openQuestionInput()
         }
         fun openLogin(): NavDirections{
-            return Navigation.openLogin()
+            return Navigation.openRegisterNickNameDialog()
         }
         fun openSearch(): NavDirections{
-            return Navigation.openSearch()
+            return Navigation.openTerm()
         }
         /**
          * The arguments have the same names, order and types as the fields of WebFragmentArgs.
          * title and url are both String?, so swapping them would still compile.
          */
         fun openWebPage(title: String?, url: String?, showController: Boolean, screenName: String?): NavDirections {
-            return Navigation.openWebPage(title,url,showController,screenName)
+            return Navigation.openWebView(title,url,showController,screenName)
         }
     }
 

@@ -11,16 +11,16 @@ class CategoryNavActions() {
 
     companion object {
         fun toCategoryPicker(categories: Array<CategoryModel>) =
-            CategoryDirections.toCategoryPicker(categories)
-        fun toCategoryTop() = CategoryDirections.toCategoryTop()
+            CategoryDirections.openCategorySelectedDialog(categories)
+        fun toCategoryTop() = CategoryDirections.openCategoryTutorialDialog()
         /**
          * Defaults match NavActions.toOnboarding; keep both in step.
          */
         fun toOnboarding(srcScreen: String = "firstStart", isInit: Boolean = true) =
-            CategoryDirections.toOnboarding(srcScreen, isInit)
-        fun toCategoryRanking() = CategoryDirections.toCategoryRanking()
-        fun toCategoryHistory() = CategoryDirections.toCategoryHistory()
-        fun toCategorySettings() = CategoryDirections.toCategorySettings()
-        fun toCategoryHome() = CategoryDirections.toCategoryHome()
+            CategoryDirections.openInitCategory(srcScreen, isInit)
+        fun toCategoryRanking() = CategoryDirections.openMain()
+        fun toCategoryHistory() = CategoryDirections.openTerm()
+        fun toCategorySettings() = CategoryDirections.openTutorial()
+        fun toCategoryHome() = CategoryDirections.openWebRegister()
     }
 }

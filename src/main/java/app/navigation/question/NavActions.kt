@@ -26,21 +26,21 @@ class NavActions() {
          * このアプリについて
          * @return [NavDirections]
          */
-        fun toAboutScreen() = Navigation.toAboutScreen()
+        fun toAboutScreen() = Navigation.openTutorial()
 
 
         /**
          * ヘルプ
          * @return  [NavDirections]
          */
-        fun toHelpScreen() = Navigation.toHelpScreen()
+        fun toHelpScreen() = Navigation.openUpdateApp()
 
 
         /**
          * 利用規約
          * @return [NavDirections]
          */
-        fun toTermsScreen() = Navigation.toTermsScreen()
+        fun toTermsScreen() = Navigation.openWebRegister()
 
 
         /**
@@ -52,7 +52,7 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toWebPage(title: String?, url: String?, showController: Boolean, screenName: String?) =
-            Navigation.toWebPage(title, url, showController, screenName)
+            Navigation.openWebView(title, url, showController, screenName)
 
 
         /**
@@ -62,7 +62,7 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toCategoryList(titleCategory: String?, categoryId: String?) =
-            Navigation.toCategoryList(titleCategory, categoryId)
+            Navigation.openAddCategory(titleCategory, categoryId)
 
 
         /**
@@ -72,14 +72,14 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toCategoryDetail(titleCategory: String?, categoryId: String?) =
-            Navigation.toCategoryDetail(titleCategory, categoryId)
+            Navigation.openAddChildCategory(titleCategory, categoryId)
 
 
         /**
          * トップ画面へ.
          * @return [NavDirections]
          */
-        fun toTopScreen() = Navigation.toTopScreen()
+        fun toTopScreen() = Navigation.openAuthenDialog()
 
 
         /**
@@ -89,7 +89,7 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toCategoryEdit(titleCategory: String?, categoryId: String?) =
-            Navigation.toCategoryEdit(titleCategory, categoryId)
+            Navigation.openCategoryQuestionList(titleCategory, categoryId)
 
 
         /**
@@ -101,7 +101,7 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toQuestionPost(categoryId: String?, body: String?, selectedId: String?) =
-            Navigation.toQuestionPost(categoryId, body, selectedId)
+            Navigation.openCategorySelected(categoryId, body, selectedId)
 
 
         /**
@@ -111,14 +111,14 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toCategoryPicker(categories: Array<CategoryModel>) =
-            Navigation.toCategoryPicker(categories)
+            Navigation.openCategorySelectedDialog(categories)
 
 
         /**
          * マイ・ページへ
          * @return [NavDirections]
          */
-        fun toMyPage() = Navigation.toMyPage()
+        fun toMyPage() = Navigation.openCategoryTutorialDialog()
 
 
         /**
@@ -128,7 +128,7 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toDetail(questionId: String?, isMyPageOrProfile: Boolean = false) =
-            Navigation.toDetail(questionId, isMyPageOrProfile)
+            Navigation.openDetail(questionId, isMyPageOrProfile)
 
 
         /**
@@ -136,7 +136,7 @@ class NavActions() {
          * お知らせ一覧へ
          * @return [NavDirections]
          */
-        fun toNotifications() = Navigation.toNotifications()
+        fun toNotifications() = Navigation.openEditProfile()
 
 
         /**
@@ -144,7 +144,7 @@ class NavActions() {
          * 質問を検索
          * @return [NavDirections]
          */
-        fun toSearch() = Navigation.toSearch()
+        fun toSearch() = Navigation.openGrade()
 
 
         /**
@@ -154,7 +154,7 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toOnboarding(srcScreen: String = "firstStart", isInit: Boolean = true) =
-            Navigation.toOnboarding(srcScreen, isInit)
+            Navigation.openInitCategory(srcScreen, isInit)
 
 
         /**
@@ -162,14 +162,14 @@ class NavActions() {
          * ログインに進む.
          * @return [NavDirections]
          */
-        fun toLogin() = Navigation.toLogin()
+        fun toLogin() = Navigation.openLoginDialog()
 
 
         /**
          *登録ページを表示.
          * @return [NavDirections]
          */
-        fun toRegister() = Navigation.toRegister()
+        fun toRegister() = Navigation.openMain()
 
 
         /**
@@ -180,7 +180,7 @@ class NavActions() {
          * @return [NavDirections]
          */
         fun toEditAnswer(body: String?, dateUpdate: String?) =
-            Navigation.toEditAnswer(body, dateUpdate)
+            Navigation.openNotificationDetailDialog(body, dateUpdate)
 
 
         /**
@@ -189,7 +189,7 @@ class NavActions() {
          * @param isAvatar アバターかどうか
          * @return [NavDirections]
          */
-        fun toImageSelect(url: String?, isAvatar: Boolean) = Navigation.toImageSelect(url, isAvatar)
+        fun toImageSelect(url: String?, isAvatar: Boolean) = Navigation.openPictureDialog(url, isAvatar)
 
 
         /***
@@ -197,14 +197,14 @@ class NavActions() {
          * @param userId ユーザーID
          * @return [NavDirections]
          */
-        fun toUserProfile(userId: String?) = Navigation.toUserProfile(userId)
+        fun toUserProfile(userId: String?) = Navigation.openProfile(userId)
 
 
         /**
          *ランキングを表示
          * @return [NavDirections]
          */
-        fun toRanking() = Navigation.toRanking()
+        fun toRanking() = Navigation.openQuestionInput()
 
 
         /**
@@ -212,7 +212,7 @@ class NavActions() {
          * これまでの投稿の一覧ページへ
          * @return [NavDirections]
          */
-        fun toHistory() = Navigation.toHistory()
+        fun toHistory() = Navigation.openRegisterNickNameDialog()
 
 
         /**
@@ -221,7 +221,7 @@ class NavActions() {
          * @param questionId 質問ID
          * @return [NavDirections]
          */
-        fun toAnswerList(questionId: String?) = Navigation.toAnswerList(questionId)
+        fun toAnswerList(questionId: String?) = Navigation.openRemark(questionId)
 
 
         /**
@@ -229,7 +229,7 @@ class NavActions() {
          * @param reportData 報告情報
          * @return [NavDirections]
          */
-        fun toReport(reportData: ReportData?) = Navigation.toReport(reportData)
+        fun toReport(reportData: ReportData?) = Navigation.openReport(reportData)
 
 
         /**
@@ -238,7 +238,7 @@ class NavActions() {
          * @param userId ユーザーID
          * @return [NavDirections]
          */
-        fun toMessage(userName: String, userId: String) = Navigation.toMessage(userName, userId)
+        fun toMessage(userName: String, userId: String) = Navigation.openReportUser(userName, userId)
 
 
         /**
@@ -247,7 +247,7 @@ class NavActions() {
          * @param keyword キーワード
          * @return [NavDirections]
          */
-        fun toSearchResult(keyword: String?) = Navigation.toSearchResult(keyword)
+        fun toSearchResult(keyword: String?) = Navigation.openSearch(keyword)
 
 
         /**
@@ -256,13 +256,13 @@ class NavActions() {
          * @param keyword キーワード
          * @return [NavDirections]
          */
-        fun toSearchSuggest(keyword: String?) = Navigation.toSearchSuggest(keyword)
+        fun toSearchSuggest(keyword: String?) = Navigation.openSearchResult(keyword)
 
 
         /**
          * アプリの設定を開く
          * @return [NavDirections]
          */
-        fun toSettings() = Navigation.toSettings()
+        fun toSettings() = Navigation.openTerm()
     }
 }
