@@ -43,7 +43,7 @@ class OkWaveDialog : Hilt_OkWaveDialog<PopupOkWaveBinding>() {
         binding.btnOk.setOnClickListener {
             dismiss()
             // url comes only from setUrl; if it was never called, an empty string is passed.
-            getNavigatorHelper().openWebPage(
+            navigatorHelper.openWebPage(
                 requireContext(),
                 url ?: "",
                 "",

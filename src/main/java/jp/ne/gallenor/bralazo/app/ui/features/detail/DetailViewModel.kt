@@ -97,7 +97,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
     private val getCurrentLikeLocal: GetSearchHistoryUseCase,
     private val getAdvertisement: AdLoader,
                                        private val tracking: TrackingUseCase,
-                                       private val navigatorHelper: Navigator,
+                                       val navigatorHelper: Navigator,
     private val flyerRepo: FlyerRepo,
                                      ) : AdapterFragment<QuestionDetailAdapter>() {
     private var hasNewAnswers = false
