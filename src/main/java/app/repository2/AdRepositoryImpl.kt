@@ -68,25 +68,26 @@ class AdRepositoryImpl @Inject constructor(
                     emitter.tryOnError(IllegalStateException("ad manager error: ${error.message}"))
                 }
             }
-            adView.loadAd(AdManagerAdRequest.Builder().addCustomTargeting("question_id", questionID).build())
+            adView.loadAd(AdManagerAdRequest.Builder().build())
         }
 
     override fun loadAd(placementId: String): Single<AdView> = Single.create { emitter ->
         val adView = AdView(context, placementId, com.facebook.ads.AdSize.RECTANGLE_HEIGHT_250)
         val listener = object : AdListener {
-            override fun onError(ad: Ad?, adError: AdError?) {
-                emitter.tryOnError(IllegalStateException("audience network error: ${adError?.errorMessage}"))
+            override fun onError(ad: Ad, adError: AdError) {
+                emitter.tryOnError(IllegalStateException("audience network error: ${adError.errorMessage}"))
             }
 
-            override fun onAdLoaded(ad: Ad?) {
+            override fun onAdLoaded(ad: Ad) {
                 emitter.onSuccess(adView)
             }
 
-            override fun onAdClicked(ad: Ad?) {}
+            override fun onAdClicked(ad: Ad) {}
 
-            override fun onLoggingImpression(ad: Ad?) {}
+            override fun onLoggingImpression(ad: Ad) {}
         }
-        adView.loadAd(adView.buildLoadAdConfig().withAdListener(listener).build())
+        adView.setAdListener(listener)
+        adView.loadAd()
     }
 
     private companion object {
