@@ -107,7 +107,7 @@ object BindingAdapters2 {
 
   @JvmStatic
   @BindingAdapter("loadAvatar", "imageLoader")
-  fun setAvatar(imageView: ImageView, url: String?, imageLoader: ImageLoader) {
+  fun loadAvatar(imageView: ImageView, url: String?, imageLoader: ImageLoader) {
     val avatarUrl = url ?: ""
     imageLoader.loadThumbnail(imageView, avatarUrl)
   }

@@ -20,7 +20,7 @@ object ImageBindingAdapters {
      * A bitmap wins over the URL; the loader is used only when the bitmap is null.
      */
     @JvmStatic
-    @BindingAdapter(["imageBitmap", "url", "imageLoader"])
+    @BindingAdapter(value = ["imageBitmap", "url", "imageLoader"])
     fun ImageView.setImageBitmapOrUrl(bitmap: Bitmap?, url: String?, imageLoader: ImageLoader?) {
         if (bitmap != null) {
             setImageBitmap(bitmap)

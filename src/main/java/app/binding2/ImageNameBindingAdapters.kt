@@ -12,7 +12,7 @@ import kotlin.jvm.JvmStatic
 object ImageNameBindingAdapters {
 
     @JvmStatic
-    @BindingAdapter(["imageName", "context"])
+    @BindingAdapter(value = ["imageName", "context"])
     fun ImageView.setImageResourceByName(imageName: String?, context: Context) {
         // Null or empty falls back to the launcher icon. The name is resolved in the given
         // context's package.

@@ -264,7 +264,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(["mediaImageUrl", "imageLoader"])
+    @BindingAdapter(value = ["mediaImageUrl", "imageLoader"])
     fun ImageView.loadMediaImage(mediaImageUrl: String?, imageLoader: ImageLoader?) {
         // The URL is stored without a scheme and must start with "//"; "https:" is prefixed. Null
         // or empty sends an empty string.
@@ -279,7 +279,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(["stampImageUrl", "imageLoader"])
+    @BindingAdapter(value = ["stampImageUrl", "imageLoader"])
     fun ImageView.loadStampImage(stampImageUrl: String?, imageLoader: ImageLoader?) {
         imageLoader?.loadImage(
             this,
@@ -292,7 +292,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(["loadStampThanksImageQuestionCommentItem", "imageLoader"])
+    @BindingAdapter(value = ["loadStampThanksImageQuestionCommentItem", "imageLoader"])
     fun ImageView.loadStampThanksImage(
         commentQuestionItemViewModel: CommentQuestionItemViewModel?,
         imageLoader: ImageLoader?,
@@ -328,7 +328,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(["youtubeId", "imageLoader"])
+    @BindingAdapter(value = ["youtubeId", "imageLoader"])
     fun ImageView.loadYoutubeThumbnail(youtubeId: String?, imageLoader: ImageLoader?) {
         // Builds the medium-quality YouTube thumbnail URL from the video id.
         imageLoader?.loadThumbnail(
@@ -342,7 +342,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(["dummyBestAnswer", "userId", "answerUserId"])
+    @BindingAdapter(value = ["dummyBestAnswer", "userId", "answerUserId"])
     fun LinearLayout.setFukidashiBackground(
         dummyBestAnswer: Boolean?,
         userId: String?,
@@ -357,7 +357,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(["categoryImg", "imageLoader"])
+    @BindingAdapter(value = ["categoryImg", "imageLoader"])
     fun ImageView.loadCategoryImage(categoryImg: String?, imageLoader: ImageLoader?) {
         // Used as given, with no scheme prefix.
         imageLoader?.loadThumbnail(
@@ -402,7 +402,7 @@ object ViewBindingAdapters {
     }
 
     @JvmStatic
-    @BindingAdapter(["setLongClickCopyText", "setOnClick"])
+    @BindingAdapter(value = ["setLongClickCopyText", "setOnClick"])
     fun View.setLongClickCopyTextDetail(
         text: String?,
         setOnClick: View.OnClickListener?,
@@ -460,7 +460,7 @@ object ViewBindingAdapters {
 
     @JvmStatic
     @BindingAdapter(
-        [
+        value = [
             "visibleBottom",
             "isAnswerThanks",
             "isStampChoose",

@@ -16,7 +16,7 @@ import jp.ne.gallenor.bralazo.app.R;
  * Binding for a layout with a root LinearLayout and two buttons; it has no variables, so every
  * binding pass leaves the views unchanged.
  */
-public class ActionButtonsBinding extends PopupButtonsBinding  {
+public class ActionButtonsBinding extends PopupOkWaveBinding2  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts

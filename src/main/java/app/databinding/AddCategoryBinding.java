@@ -19,7 +19,7 @@ import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
 /**
  * Binds the add-category screen: the navigation bar's click goes to the view model's navigateUp.
  */
-public class AddCategoryBinding extends AddCategoryBindingBase implements ClickHandler.ClickCallback {
+public class AddCategoryBinding extends FragmentAddCategoryBinding implements ClickHandler.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -497,14 +497,14 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
             this.lnBestAnswerButton.setVisibility(lnBestAnswerButtonVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHowNice, tvHowNiceText);
             this.tvHowNice.setTextColor(tvHowNiceTextColor);
-            ViewBindingAdapters.bindHowNice(this.tvHowNice, questionItem);
+            ViewBindingAdapters.setDrawableStartIconLikeDetail(this.tvHowNice, questionItem);
             this.viewDividerTop.setVisibility(viewDividerVisibility);
             this.viewDividerBottom.setVisibility(viewDividerBottomVisibility);
             this.viewDividerSide.setVisibility(viewDividerVisibility);
             this.rlAnswerThanks.setVisibility(rlAnswerThanksVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerThankPubDate, questionItemAnswerThanksPubDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnswerThanksDescription, questionItemAnswerThanksDescription);
-            ViewBindingAdapters.setBestAnswerReady(this.tvBestAnswer, questionItemIsBestAnswerReadyValue);
+            ViewBindingAdapters.bestAnswerReady(this.tvBestAnswer, questionItemIsBestAnswerReadyValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvComment, tvCommentText);
             this.tvCommentContinue.setVisibility(tvCommentContinueVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, questionItemAnswerName);
@@ -517,9 +517,9 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
         if ((dirtyFlags & 0x13L) != 0) {
             // The loads rerun when either the loader or the item changes. A null questionItem
             // passes null URLs to the adapters.
-            ViewBindingAdapters.loadPicture(this.imgPicbottom, questionItemImageUrlValue, commentItem);
-            ViewBindingAdapters.loadStamp(this.imvStamp, questionItemStampImageUrlValue, commentItem);
-            ViewBindingAdapters.loadAnswerThankStamp(this.ivAnswerThankStamp, questionItem, commentItem);
+            ViewBindingAdapters.loadMediaImage(this.imgPicbottom, questionItemImageUrlValue, commentItem);
+            ViewBindingAdapters.loadStampImage(this.imvStamp, questionItemStampImageUrlValue, commentItem);
+            ViewBindingAdapters.loadStampThanksImage(this.ivAnswerThankStamp, questionItem, commentItem);
             BindingAdapters2.loadAvatar(this.ivAvatarAnswer, questionItemAvatarAnswerValue, commentItem);
             BindingAdapters2.loadAvatar(this.ivAvatarQuestion, questionItemAvatarQuestionValue, commentItem);
         }
@@ -529,8 +529,8 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
             this.lnBestAnswerButton.setOnClickListener(onContinueClickListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            ViewBindingAdapters.setContentClickListener(this.rlProfileContainer, questionItemDescription, onReplyClickListener);
-            ViewBindingAdapters.setContentClickListener(this.rlAnswerThanks, questionItemAnswerThanksDescription, onReplyClickListener);
+            ViewBindingAdapters.setLongClickCopyTextDetail(this.rlProfileContainer, questionItemDescription, onReplyClickListener);
+            ViewBindingAdapters.setLongClickCopyTextDetail(this.rlAnswerThanks, questionItemAnswerThanksDescription, onReplyClickListener);
         }
     }
 }

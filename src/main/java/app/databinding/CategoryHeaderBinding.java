@@ -136,7 +136,7 @@ public class CategoryHeaderBinding extends CategorySelectedListBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs for mask 0x5 (categories or full). For example, flags 0x2 alone skip this
             // branch.
-            CategoryListAdapter.bindCategories(this.llContainer, categories);
+            app.binding2.BindingAdapters2.setEntriesWithLayout(this.llContainer, categories, R.layout.item_category);
         }
         // click listener changed or full invalidation
         if ((dirtyFlags & 0x6L) != 0) {

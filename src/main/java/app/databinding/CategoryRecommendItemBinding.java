@@ -144,7 +144,7 @@ public class CategoryRecommendItemBinding extends ItemSelectCategoryRecommendBin
 
             // The first text gets the category name and the second gets the parent names. The
             // selected state is applied through CategoryListAdapter.setItemSelected.
-            CategoryListAdapter.setItemSelected(this.itemLayout, genreSelected);
+            CategoryListAdapter.setSelected(this.itemLayout, genreSelected);
             TextViewBindingAdapter.setText(this.firstGenreText, genreCategoryName);
             TextViewBindingAdapter.setText(this.secondGenreText, genreParentCategoryNames);
         }

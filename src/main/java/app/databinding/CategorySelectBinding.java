@@ -126,7 +126,7 @@ public class CategorySelectBinding extends ItemSmallCategoryBinding  {
         // Text and checked state are set together because both come from smallCategory.
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryCheck, smallCategoryModelName);
-            CategoryListAdapter.setCategoryChecked(this.categoryCheck, smallCategoryChecked);
+            CategoryListAdapter.setSelected(this.categoryCheck, smallCategoryChecked);
         }
         // A new listener alone (0x2) does not re-read the item.
         if ((dirtyFlags & 0x6L) != 0) {

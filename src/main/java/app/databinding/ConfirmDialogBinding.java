@@ -14,7 +14,7 @@ import jp.ne.gallenor.bralazo.app.R;
  * Confirm popup with no variables. It only holds the navigation bar, a frame and the OK and Cancel
  * buttons.
  */
-public class ConfirmDialogBinding extends PopupConfirmBinding  {
+public class ConfirmDialogBinding extends PopupOkWaveBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

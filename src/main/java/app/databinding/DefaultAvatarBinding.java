@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingAdapters;
+import app.binding2.BindingAdapters2;
 
 /**
  * Binds the register button of this layout. No variables are declared.
  */
-public class DefaultAvatarBinding extends ItemMyPageGooidOnlyBinding  {
+public class DefaultAvatarBinding extends ItemMyPageAccountOnlyBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +91,7 @@ public class DefaultAvatarBinding extends ItemMyPageGooidOnlyBinding  {
         if ((dirtyFlags & 0x1L) != 0) {
             // The underline argument is the constant TRUE, so it is applied only on the initial or
             // invalidate-all pass.
-            BindingAdapters.setUnderline(this.registerButton, Boolean.TRUE);
+            BindingAdapters2.setUnderline(this.registerButton, Boolean.TRUE);
         }
     }
     // dirty flag

@@ -119,7 +119,7 @@ public class DetailBinding extends FragmentDetailBlockViewBinding implements Cli
         // Listeners are attached only after a full invalidation, not on a view-model change.
         if ((dirtyFlags & 0x2L) != 0) {
             this.button.setOnClickListener(backClickListener);
-            BindingAdapters.bindClickAdapter(this.navBar, navClickListener,
+            BindingAdapters.bindNavigationBar(this.navBar, navClickListener,
                 null
             );
         }

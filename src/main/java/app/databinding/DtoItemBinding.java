@@ -107,7 +107,7 @@ public class DtoItemBinding extends ItemAdsFacebookBinding  {
         FacebookAdsQuestionDetailItemViewModel adsItem = mAdsItem;
         // Either bit triggers the adapter, and a null item is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapter.AdsBindingAdapters.setFacebookAds(this.container, adsItem);
+            app.binding2.ViewBindingAdapters.setFacebookAds(this.container, adsItem);
         }
     }
     /**

@@ -331,7 +331,7 @@ public class EditProfileBinding extends FragmentEditProfileBinding implements ap
             // Only the after-change hook is set. It pushes typed text back into the profile
             // intent.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nicknameInput, null, null, null, profileTextListener);
-            app.binding2.BindingAdapters.setOnClick(this.navigationBar, mCallback7, null);
+            app.binding2.BindingAdapters.bindNavigationBar(this.navigationBar, mCallback7, null);
         }
         if ((dirtyFlags & 0x185L) != 0) {
 
@@ -346,7 +346,7 @@ public class EditProfileBinding extends FragmentEditProfileBinding implements ap
 
             // account is passed along with the bitmap and the URL, which is why setAccount (0x8)
             // is in this mask.
-            app.binding2.ImageBindingAdapters.setImageBitmap(this.avatarImage, imageBitmap, profileImageUrl, account);
+            app.binding2.ImageBindingAdapters.setImageBitmapOrUrl(this.avatarImage, imageBitmap, profileImageUrl, account);
         }
         if ((dirtyFlags & 0x115L) != 0) {
 

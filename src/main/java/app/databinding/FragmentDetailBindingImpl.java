@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.binding2.BindingAdapters;
-import app.binding2.NavigationBarAdapters;
+import app.binding2.BindingAdapters2;
 import app.binding2.ViewBindingAdapters;
 import app.model.tab.InputMode;
 
@@ -956,9 +956,9 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         if ((dirtyFlags & 0xc00000L) != 0) {
             answerButton.setOnClickListener(vmOnPostClickListener);
             answerThanksButton.setOnClickListener(vmOnPostClickListener);
-            BindingAdapters.setOnKeyPreImeListener(edInputAnswer, vmEditTextListener);
-            BindingAdapters.setLineCountListener(edInputAnswer, vmKeyboardListener);
-            BindingAdapters.addTextWatcher(edInputAnswer, vmAnswerTextWatcher);
+            ViewBindingAdapters.setOnKeyPreImeListener(edInputAnswer, vmEditTextListener);
+            ViewBindingAdapters.setOnLineCountChange(edInputAnswer, vmKeyboardListener);
+            ViewBindingAdapters.setTextChangedListener(edInputAnswer, vmAnswerTextWatcher);
             expandedButton.setOnClickListener(vmOnToggleExpandClickListener);
             ivDelete.setOnClickListener(vmOnClearImageClickListener);
             ivDeleteStamp.setOnClickListener(vmOnClearStampClickListener);
@@ -978,8 +978,8 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             answerThanksButton.setVisibility(answerThanksButtonVisibility);
             ViewBindingAdapter.setBackground(this.commentView, Converters.convertColorToDrawable(commentViewBackgroundColor));
             edInputAnswer.setHint(edInputAnswerHint);
-            BindingAdapters.setThankMode(edInputAnswer, vmAnswerThankGet);
-            ViewBindingAdapters.setCheckDrawables(expandedButton, expandedButtonCheckedIcon, expandedButtonUncheckedIcon);
+            ViewBindingAdapters.setAnswerThanksMargins(edInputAnswer, vmAnswerThankGet);
+            BindingAdapters2.setButtonDrawables(expandedButton, expandedButtonCheckedIcon, expandedButtonUncheckedIcon);
             ViewBindingAdapter.setBackground(fmScrollAnswer, fmScrollAnswerBackground);
             // The top line follows the thanks button, so it is shown only for a thank answer.
             footerTopLine.setVisibility(answerThanksButtonVisibility);
@@ -993,25 +993,25 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(cameraIcon, cameraIconDrawable);
-            BindingAdapters.setImageBitmap(ivPicture, vmPictureChooserGet);
+            ViewBindingAdapters.setImageBitmap(ivPicture, vmPictureChooserGet);
             // answerTopFrame and rlPicture share the same visibility: GONE without a bitmap.
             this.answerTopFrame.setVisibility(pictureVisibility);
-            BindingAdapters.setImageBitmap(answerUpIcon, vmPictureChooserGet);
+            ViewBindingAdapters.setImageBitmap(answerUpIcon, vmPictureChooserGet);
             rlPicture.setVisibility(pictureVisibility);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
-            ViewBindingAdapters.setPeekHeight(this.commentView, vmBottomSheetBehaviorPeekHeightGet);
+            BindingAdapters2.setBottomSheetPeekHeight(this.commentView, vmBottomSheetBehaviorPeekHeightGet);
             // The sheet's peek height is also applied as the refresh layout's bottom margin.
-            BindingAdapters.setBottomMargin(refreshLayout, vmBottomSheetBehaviorPeekHeightGet);
+            ViewBindingAdapters.setMarginBottom(refreshLayout, vmBottomSheetBehaviorPeekHeightGet);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            ViewBindingAdapters.setBottomSheetState(this.commentView, vmBottomSheetBehaviorStateGet);
+            BindingAdapters2.setBottomSheetState(this.commentView, vmBottomSheetBehaviorStateGet);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
             TextViewBindingAdapter.setText(edInputAnswer, vmInputAnswerGet);
         }
         if ((dirtyFlags & 0xe00000L) != 0) {
-            BindingAdapters.setKeyboardVisibility(edInputAnswer, vmKeyboardVisibilityGet);
+            ViewBindingAdapters.setKeyboardVisibility(edInputAnswer, vmKeyboardVisibilityGet);
         }
         // 0x800000 is set only by invalidateAll, so the inverse-binding listeners and click
         // callbacks are attached then and not on every view model change.
@@ -1019,7 +1019,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             TextViewBindingAdapter.setTextWatcher(edInputAnswer, null, null, null, edInputAnswerTextAttrChanged);
             CompoundButtonBindingAdapter.setListeners(expandedButton, null, expandedButtonCheckedAttrChanged);
             this.thanksFrame.setOnClickListener(mCallback1);
-            NavigationBarAdapters.setListeners(navigationBar, mCallback2, null);
+            BindingAdapters.bindNavigationBar(navigationBar, mCallback2, null);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
             // Two-way binding: setChecked applies the model value, and
@@ -1027,12 +1027,12 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             CompoundButtonBindingAdapter.setChecked(expandedButton, vmExpandedCheckedGet);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            ViewBindingAdapters.setLayoutHeight(fmScrollAnswer, vmScrollAnswerHeightGet);
+            BindingAdapters2.setLayoutHeight(fmScrollAnswer, vmScrollAnswerHeightGet);
         }
         if ((dirtyFlags & 0xc10112L) != 0) {
             // Runs whenever any of the four values it uses changed. hasPicture includes the
             // re-read when that happened.
-            BindingAdapters.setScrollTopState(imgPageTop, vmVisibleBottomGet, vmAnswerThankGet, hasStamp, hasPicture);
+            ViewBindingAdapters.setScrollTopMargins(imgPageTop, vmVisibleBottomGet, vmAnswerThankGet, hasStamp, hasPicture);
         }
         if ((dirtyFlags & 0xc00200L) != 0) {
             ViewBindingAdapter.setBackground(ivStamp1, Converters.convertColorToDrawable(ivStamp1BackgroundColor));
@@ -1041,9 +1041,9 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             ViewBindingAdapter.setBackground(ivStamp2, Converters.convertColorToDrawable(ivStamp2BackgroundColor));
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            BindingAdapters.setStampImage(ivStampChoose, vmStampChooserGet);
+            ViewBindingAdapters.setStampImage(ivStampChoose, vmStampChooserGet);
             this.stampFrame.setVisibility(stampVisibility);
-            BindingAdapters.setStampImage(stampUpIcon, vmStampChooserGet);
+            ViewBindingAdapters.setStampImage(stampUpIcon, vmStampChooserGet);
             rlStamp.setVisibility(stampVisibility);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
@@ -1066,13 +1066,13 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             rlPager.setVisibility(vmStampPagerVisibilityGet);
         }
         if ((dirtyFlags & 0xc80000L) != 0) {
-            BindingAdapters.setInputLineCount(scrollAnswer, vmInputAnswerLineCountGet);
+            ViewBindingAdapters.scrollToBottom(scrollAnswer, vmInputAnswerLineCountGet);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            BindingAdapters.setNestedScrollEnabled(scrollAnswer, vmScrollNestedGet);
+            ViewBindingAdapters.setScrollToStampPagerVisibility(scrollAnswer, vmScrollNestedGet);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            BindingAdapters.setInputModeIcon(stampIcon, vmStampIconGet);
+            ViewBindingAdapters.setImageStampType(stampIcon, vmStampIconGet);
             TextViewBindingAdapter.setText(stampText, stampTextLabel);
         }
         // The included block's own bindings run after this binding's views are updated.

@@ -24,7 +24,7 @@ public abstract class FragmentMyNotificationBinding extends ViewDataBinding {
      * Parameter names differ from the fields: imgNodata is kept as noDataText and imgPageTop as
      * pageTopButton.
      */
-    public FragmentMyNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView imgNodata, ScrollTopButton imgPageTop, NotificationListModel notificationList) {
+    public FragmentMyNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView imgNodata, ScrollTopButton imgPageTop, ViewRecyclerviewBinding notificationList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.noDataText = imgNodata;
         this.pageTopButton = imgPageTop;
@@ -49,7 +49,7 @@ public abstract class FragmentMyNotificationBinding extends ViewDataBinding {
     public final ScrollTopButton pageTopButton;
 
     @NonNull
-    public final NotificationListModel notificationList;
+    public final ViewRecyclerviewBinding notificationList;
 
     @Bindable
     public MyNotificationViewModel notificationViewModel;

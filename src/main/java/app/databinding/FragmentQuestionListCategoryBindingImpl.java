@@ -211,7 +211,7 @@ public class FragmentQuestionListCategoryBindingImpl extends FragmentQuestionLis
     if ((dirtyFlags & 0x10L) != 0) {
 
       this.bottomBar.setOnClickListener(mCallback10);
-      BindingAdapters.bindClickListener(this.navigationBar, mCallback9, null);
+      BindingAdapters.bindNavigationBar(this.navigationBar, mCallback9, null);
     }
     if ((dirtyFlags & 0x17L) != 0) {
 

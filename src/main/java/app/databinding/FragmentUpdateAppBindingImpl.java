@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.WebViewBindingAdapters;
+import app.binding2.BindingAdapters2;
 import callback.ClickHandler;
 import jp.ne.gallenor.bralazo.app.R;
 
@@ -152,7 +152,7 @@ public class FragmentUpdateAppBindingImpl extends FragmentUpdateAppBinding imple
     if ((dirtyFlags & 0x4L) != 0) {
 
       this.buttonLayout.setOnClickListener(mCallback14);
-      WebViewBindingAdapters.loadUrl(this.webViewPrivacy, "https://qa-portal.example/api/app/privacy_policy/");
+      BindingAdapters2.loadWebViewUrl(this.webViewPrivacy, "https://qa-portal.example/api/app/privacy_policy/");
     }
     // safeUnbox turns a null flag into false, so the web view stays GONE until a true flag is set.
     if ((dirtyFlags & 0x5L) != 0) {

@@ -20,8 +20,8 @@ import app.callback.ClickHandler;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.features.grade.GradeViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
-import jp.ne.gallenor.bralazo.app.util.bindingadapter.ClickBindingAdapter;
-import jp.ne.gallenor.bralazo.app.util.bindingadapter.ImageBindingAdapter;
+import app.binding2.BindingAdapters;
+import app.binding2.ImageNameBindingAdapters;
 import jp.ne.gallenor.bralazo.domain.model.GradeXModel;
 
 /**
@@ -224,13 +224,13 @@ public class GradeBinding extends GradeFragmentBinding implements ClickHandler.C
             gradeText = null;
         }
         if ((dirtyFlags & 0x1bL) != 0) {
-            ImageBindingAdapter.setImageResourceByName(this.myGradeIcon, gradeModelImage, getRoot().getContext());
+            ImageNameBindingAdapters.setImageResourceByName(this.myGradeIcon, gradeModelImage, getRoot().getContext());
             TextViewBindingAdapter.setText(this.myGradeText, gradeText);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // This runs only on full invalidation. The callback never changes, so later passes
             // leave the listener in place.
-            ClickBindingAdapter.bindClickListener(this.navigationBar, mCallback1, null);
+            BindingAdapters.bindNavigationBar(this.navigationBar, mCallback1, null);
         }
     }
 

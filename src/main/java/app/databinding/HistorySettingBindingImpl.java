@@ -204,7 +204,7 @@ public class HistorySettingBindingImpl extends FragmentHistorySettingBinding imp
       // toggles answer enabled.
       this.frameTop.setOnClickListener(mCallback3);
       this.frameBottom.setOnClickListener(mCallback2);
-      BindingAdapters.bindClickListener(this.navigationBar, mCallback1, null);
+      BindingAdapters.bindNavigationBar(this.navigationBar, mCallback1, null);
     }
     if ((dirtyFlags & 0x17L) != 0) {
 

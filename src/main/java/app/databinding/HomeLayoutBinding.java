@@ -341,8 +341,8 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
         }
         if ((dirtyFlags & 0x6cL) != 0) {
             // With tabIndex 2, neither tab button is marked selected.
-            app.binding2.TabBindingAdapters.setTabSelected(this.btnAll, viewViewAllGONEViewVISIBLE);
-            app.binding2.TabBindingAdapters.setTabSelected(this.btnMyCategory, viewViewMyCategoryGONEViewVISIBLE);
+            app.binding2.BannerBindingAdapter.setViewSelected(this.btnAll, viewViewAllGONEViewVISIBLE);
+            app.binding2.BannerBindingAdapter.setViewSelected(this.btnMyCategory, viewViewMyCategoryGONEViewVISIBLE);
             this.viewAll.setVisibility(viewViewAllGONE);
             this.viewMyCategory.setVisibility(viewViewMyCategoryGONE);
         }
@@ -383,7 +383,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // With a null vm every click does nothing. Cases 3 and 4 both call openSettings.
         switch (sourceId) {
             case 1: {

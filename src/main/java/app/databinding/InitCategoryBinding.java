@@ -64,7 +64,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
         this.tvHint.setTag(null);
         this.viewButton.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 are the sourceId values onCallback switches on. They are created before
+        // Ids 1 and 2 are the sourceId values onClick switches on. They are created before
         // invalidateAll so the first pass can attach them.
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -144,7 +144,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
     }
 
     @Override
-    public final void onCallback(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel is read at click time, so a later setViewModel needs no listener

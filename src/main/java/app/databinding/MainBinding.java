@@ -117,7 +117,7 @@ public class MainBinding extends FragmentMainBinding {
         // Work happens only on a full rebind. The status text then gets the constant "product",
         // first for visibility and then for its text.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters2.bindVisibility(this.statusText, "product");
+            BindingAdapters2.setVisibleUnlessProduct(this.statusText, "product");
             BindingAdapters2.setTextOrHide(this.statusText, "product");
         }
     }

@@ -18,7 +18,7 @@ import jp.ne.gallenor.bralazo.app.ui.widget.ScrollTopButton;
  * Binds the notification screen: shows noDataText only while the view model reports no data, and
  * drives the included list layout.
  */
-public class MyNotificationBinding extends MyNotificationBindingBase {
+public class MyNotificationBinding extends FragmentMyNotificationBinding {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes;
@@ -49,7 +49,7 @@ public class MyNotificationBinding extends MyNotificationBindingBase {
 		super(bindingComponent, root, 2
 				, (android.widget.TextView) bindings[1]
 				, (ScrollTopButton) bindings[3]
-				, (NotificationListModel) bindings[2]
+				, (ViewRecyclerviewBinding) bindings[2]
 		);
 		this.noDataText.setTag(null);
 		this.coordinatorLayout = (NestedScrollCoordinatorLayout) bindings[0];
@@ -77,7 +77,7 @@ public class MyNotificationBinding extends MyNotificationBindingBase {
 		this.notificationList.setLifecycleOwner(lifecycleOwner);
 	}
 
-	public final boolean onChangeNotificationList(NotificationListModel NotificationList, int fieldId) {
+	public final boolean onChangeNotificationList(ViewRecyclerviewBinding NotificationList, int fieldId) {
 		// Only a whole-object change (field id 0) marks the list dirty.
 		if (fieldId != 0) {
 			return false;
@@ -143,7 +143,7 @@ public class MyNotificationBinding extends MyNotificationBindingBase {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeNotificationList((NotificationListModel) object, fieldId);
+				return onChangeNotificationList((ViewRecyclerviewBinding) object, fieldId);
 			case 1 :
 				return onChangeViewModelObservable((MyNotificationViewModel.MyNotificationObservable) object, fieldId);
 		}

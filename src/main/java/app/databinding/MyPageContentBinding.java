@@ -266,16 +266,16 @@ public class MyPageContentBinding extends ItemGradeMyPageBinding  {
             }
             this.tvDescriptionTop.setMaxLines(tvDescriptionTopMAXLINES100);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescriptionTop, ballGoodremarks);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade1, ballGood1);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade10, gradeItemGradeAverageScore);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade2, gradeItemGradeAverageScore2);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade3, gradeItemGradeAverageScore3);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade4, ballGood4);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade5, ballGood3);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade6, gradeItemGradeAverageScore5);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade7, ballGood5);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade8, ballGood2);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade9, gradeItemGradeAverageScore4);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade1, ballGood1);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade10, gradeItemGradeAverageScore);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade2, gradeItemGradeAverageScore2);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade3, gradeItemGradeAverageScore3);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade4, ballGood4);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade5, ballGood3);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade6, gradeItemGradeAverageScore5);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade7, ballGood5);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade8, ballGood2);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade9, gradeItemGradeAverageScore4);
             this.tvGradeMonth.setVisibility(tvGradeMonthVisibleGone);
             this.viewGrade.setVisibility(viewGradeVisibleViewGone);
         }

@@ -113,7 +113,7 @@ public class NotificationSettingBinding extends FragmentNotificationSettingBindi
         }
         // The listener is attached only after a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.bindClickAdapter(this.navigationBar, navClickListener,
+            BindingAdapters.bindNavigationBar(this.navigationBar, navClickListener,
                 null
             );
         }

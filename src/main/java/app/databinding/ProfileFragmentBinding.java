@@ -211,7 +211,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.reportImage.setOnClickListener(secondClickListener);
-            BindingAdapters.setNavigationClickListener(this.navigationBar, firstClickListener, null);
+            BindingAdapters.bindNavigationBar(this.navigationBar, firstClickListener, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -221,7 +221,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean profileViewModelJavaLangObjectNull = false;
         ProfileViewModel profileViewModel = this.profileViewModel;
 

@@ -249,7 +249,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnComment, questionNum_of_answersString);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnFollowIcon, btnFollowIconDrawable);
             this.imageWrapper.setVisibility(imageWrapperVisibility);
-            AnswerBindingAdapter.setSolvedStatus(this.ivSolved, questionStatus);
+            AnswerBindingAdapter.setStatusIcon(this.ivSolved, questionStatus);
             this.cvQuestionCard.setVisibility(cvQuestionCardVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, questionTitleDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, questionNum_of_favoriteString);
@@ -265,8 +265,8 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
         // Picture loads need both the question and the loader, so they rerun when either changes.
         // The question object is passed whole, even when it is null.
         if ((dirtyFlags & 0x7L) != 0) {
-            AnswerBindingAdapter.loadBottomPicture(this.imgPicbottom, question, category);
-            AnswerBindingAdapter.loadTopPicture(this.imgPictop, question, category);
+            AnswerBindingAdapter.loadImageQuestionBottom(this.imgPicbottom, question, category);
+            AnswerBindingAdapter.loadImageQuestionTop(this.imgPictop, question, category);
         }
     }
 }

@@ -103,7 +103,7 @@ public class QuestionRemarkBinding extends FragmentQuestionRemarkBinding impleme
 
         // Only the full invalidate from the constructor attaches the navigation bar listener.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.binding2.BindingAdapters.setOnClick(this.navigationBar, clickListener, null);
+            app.binding2.BindingAdapters.bindNavigationBar(this.navigationBar, clickListener, null);
         }
     }
 
@@ -121,7 +121,7 @@ public class QuestionRemarkBinding extends FragmentQuestionRemarkBinding impleme
      * sourceId is ignored because the only ClickHandler uses id 1.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         jp.ne.gallenor.bralazo.app.ui.features.input.QuestionRemarkViewModel vm = mVm;
         if (vm != null) {

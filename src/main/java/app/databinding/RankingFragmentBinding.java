@@ -18,7 +18,7 @@ import jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel;
  * strip is an included layout with its own binding, so invalidation, pending checks, lifecycle and
  * execution are all passed on to that binding.
  */
-public class RankingFragmentBinding extends RankingFragmentBindingBase implements ClickHandler.ClickCallback {
+public class RankingFragmentBinding extends FragmentRankingBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -221,7 +221,7 @@ public class RankingFragmentBinding extends RankingFragmentBindingBase implement
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int click, android.view.View callbackArg_0) {
+    public final void onClick(int click, android.view.View callbackArg_0) {
         // Reads the view model at click time; with none set, the click is dropped. Unknown ids do
         // nothing.
         switch(click) {

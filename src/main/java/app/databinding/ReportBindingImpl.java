@@ -445,7 +445,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
                     , null
                     , etInputGetterediteTextInverseListener);
             this.lnDropdown.setOnClickListener(mCallback2);
-            BindingAdapters.setNavigationListener(this.navigationBar, mCallback1
+            BindingAdapters.bindNavigationBar(this.navigationBar, mCallback1
                     , null);
             this.btnCancel.setOnClickListener(mCallback4);
             this.btnReport.setOnClickListener(mCallback3);
@@ -501,7 +501,7 @@ public class ReportBindingImpl extends ReportFragmentBinding implements ClickHan
 
     // callback impls
     @Override
-    public final void handleCallback(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // sourceId is the number given to each ClickHandler in the constructor. Unknown ids do
         // nothing, and every case ignores clicks while no view model is set.
         switch (sourceId) {

@@ -13,7 +13,7 @@ import jp.ne.gallenor.bralazo.app.R;
 /**
  * Binding for a layout with no variables and no observed fields; it only maps two views.
  */
-public class ReportUserBinding extends ReportUserBindingBase  {
+public class ReportUserBinding extends PopupUserProfileBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

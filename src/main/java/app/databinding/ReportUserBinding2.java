@@ -192,7 +192,7 @@ public class ReportUserBinding2 extends FragmentReportUserBinding implements Cli
         // rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.reportButton.setOnClickListener(clickListener2);
-            BindingAdapters.setLeftClickListener(this.navigationBar, clickListener1, null);
+            BindingAdapters.bindNavigationBar(this.navigationBar, clickListener1, null);
         }
         if (temp != 0) {
             ReportBindingAdapters.bindHelpLink(this.tvReportOption, viewModelNavigatorHelper);

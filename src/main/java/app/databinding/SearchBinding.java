@@ -25,7 +25,7 @@ import jp.ne.gallenor.bralazo.app.ui.widget.NestedScrollCoordinatorLayout;
  * Binds the search screen: the left area calls navigateHome and the search button calls
  * submitSearch.
  */
-public class SearchBinding extends SearchBindingBase implements ClickHandler.ClickCallback {
+public class SearchBinding extends FragmentSearchBinding implements ClickHandler.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;

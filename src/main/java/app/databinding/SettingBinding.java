@@ -411,7 +411,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
             this.mboundView8.setTitle(getRoot().getResources().getString(R.string.text_guideline));
             TextViewBindingAdapter.setText(this.versionText, "3.2.8");
 
-            BindingAdapters.setNavigationClickListeners(this.navigationBar, this.mCallback1, null);
+            BindingAdapters.bindNavigationBar(this.navigationBar, this.mCallback1, null);
         }
 
         if ((dirtyFlags & 0xfL) != 0) {

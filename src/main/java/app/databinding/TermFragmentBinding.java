@@ -187,7 +187,7 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean termViewModelJavaLangObjectNull = false;
         TermViewModel termViewModel = this.termViewModel;
         // The flag is read at click time and passed on as is, including null.

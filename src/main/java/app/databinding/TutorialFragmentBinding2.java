@@ -177,7 +177,7 @@ public class TutorialFragmentBinding2 extends TutorialFragmentBinding implements
     }
 
     @Override
-    public final void onClickInternal(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // 1 is login on the included layout and 2 is skip, matching the ClickHandler ids. Clicks
         // that arrive before a view model is set do nothing.
         switch(sourceId) {

@@ -17,7 +17,7 @@ import jp.ne.gallenor.bralazo.app.R;
  * Binds a URL into the web view. The cancel button is only mapped by id and gets nothing from
  * binding here.
  */
-public class UrlWebViewBinding extends UrlWebViewBindingBase  {
+public class UrlWebViewBinding extends FragmentWebRegisterBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;

@@ -194,7 +194,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
             this.ivNext.setOnClickListener(clickListener3);
             this.ivPrevious.setOnClickListener(clickListener4);
             this.ivReload.setOnClickListener(clickListener1);
-            app.binding2.BindingAdapters.setOnClick(this.navigationBar, clickListener5, null);
+            app.binding2.BindingAdapters.bindNavigationBar(this.navigationBar, clickListener5, null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // the controller views and the navigation bar are shown alternately
@@ -226,7 +226,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety

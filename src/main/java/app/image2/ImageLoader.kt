@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 
 /**
- * Internal, so implementations and callers stay inside this module.
+ * Image loading behind the screens and the binding adapters, which take it as a binding variable.
  */
-internal interface ImageLoader {
+interface ImageLoader {
     fun loadImage(imageView: ImageView, url: String)
     /**
      * Callback variant for callers that need the loaded Drawable itself.

@@ -1,11 +1,13 @@
 package app.di.injection
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.view.MotionEvent
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.ext.createProgressDialog
 import app.usecase.TrackingUseCase
 import cu.j_2
 import jp.co.ralsanor.gooid.sdk.GooidManager
@@ -17,7 +19,7 @@ import androidx.annotation.IdRes
  */
 abstract class BaseActivity : AppCompatActivity() {
 
-    @JvmField var loadingHelper: z6.c_2? = null
+    @JvmField var loadingHelper: Dialog? = null
     @set:javax.inject.Inject var viewState: TrackingUseCase? = null
     @javax.inject.Inject lateinit var gooidManager: GooidManager
     /**
@@ -59,9 +61,9 @@ abstract class BaseActivity : AppCompatActivity() {
         if (this is j_2) {
             (this as j_2).d()
         }
-        if (loadingHelper != null && loadingHelper!!.l()) {
+        if (loadingHelper != null && loadingHelper!!.isShowing) {
             if (loadingHelper != null) {
-                loadingHelper!!.d()
+                loadingHelper!!.dismiss()
             }
         }
     }
@@ -82,9 +84,9 @@ abstract class BaseActivity : AppCompatActivity() {
         if (show) {
             cancelPendingWork()
             if (loadingHelper == null) {
-                loadingHelper = z6.c_2(this)
+                loadingHelper = createProgressDialog()
             }
-            loadingHelper?.s()
+            loadingHelper?.show()
         } else {
             cancelPendingWork()
         }

@@ -52,7 +52,7 @@ import app.databinding.StampBinding;
 import app.databinding.EditProfileBinding;
 import app.databinding.PopupBindingImpl;
 import app.databinding.RecyclerViewBindingImpl;
-import app.databinding.ItemBlockUserBinding;
+import app.databinding.BlockUserItemBinding;
 import app.databinding.SingleViewBinding;
 import app.databinding.CategoryItemBinding3;
 import app.databinding.QuestionAnswerTabBinding;
@@ -950,7 +950,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMBLOCKUSER: {
           if ("layout/item_block_user_0".equals(tag)) {
-            return new ItemBlockUserBinding(component, view);
+            return new BlockUserItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_block_user is invalid. Received: " + tag);
         }

@@ -6,14 +6,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DialogAuthenticatorBinding
 import ext.createClickListener
 import jp.ne.gallenor.bralazo.app.R
-import presentation.BaseDialog
 
 /**
  * Dialog that sets a transparent background and binds the close action; it has no login logic of
  * its own.
  */
 @AndroidEntryPoint
-class AuthenticatorDialog: BaseDialog<DialogAuthenticatorBinding, LoginViewModel>() {
+class AuthenticatorDialog: Hilt_AuthenticatorDialog<DialogAuthenticatorBinding, LoginViewModel>() {
     override fun getLayoutId() = R.layout.dialog_authenticator
 
     override fun getViewModelClass() = LoginViewModel::class.java

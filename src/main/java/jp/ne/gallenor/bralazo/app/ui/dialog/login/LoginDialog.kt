@@ -8,10 +8,9 @@ import ext.createClickListener
 import ext.observeOwned
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.LoginIntent
-import presentation.BaseDialog
 
 @AndroidEntryPoint
-class LoginDialog : BaseDialog<LoginDialogBinding2, LoginViewModel>() {
+class LoginDialog : Hilt_LoginDialog<LoginDialogBinding2, LoginViewModel>() {
     /**
      * Called only when the view model emits Dismiss, never from the close binding.
      */

@@ -6,10 +6,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LoginCheckNicknameBinding
 import ext.createClickListener
 import jp.ne.gallenor.bralazo.app.R
-import presentation.BaseDialog
 
 @AndroidEntryPoint
-class ZalreNexDialog : BaseDialog<LoginCheckNicknameBinding, NickNameViewModel>() {
+class ZalreNexDialog : Hilt_ZalreNexDialog<LoginCheckNicknameBinding, NickNameViewModel>() {
 
     override fun getLayoutId() = R.layout.dialog_login_check_nickname
 

@@ -9,7 +9,7 @@ import app.model.tab.Screen
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InitFragment : BaseFragment<FragmentEmptyBinding, InitViewModel>(
+class InitFragment : Hilt_InitFragment<FragmentEmptyBinding, InitViewModel>(
 ) {
     override fun getScreenName(): String = ""
 

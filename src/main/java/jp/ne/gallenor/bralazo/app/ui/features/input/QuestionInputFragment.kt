@@ -33,7 +33,7 @@ import repository.FlyerRepo
 
 @AndroidEntryPoint
 class QuestionInputFragment :
-    InputBaseFragment<QuestionInputFragmentBinding, QuestionInputViewModel>() {
+    Hilt_QuestionInputFragment<QuestionInputFragmentBinding, QuestionInputViewModel>() {
 
     @Inject
     lateinit var sharePrefRepo: AppPreferenceStore

@@ -15,7 +15,7 @@ import logging.Logger
  */
 @AndroidEntryPoint
 class BralazoMemberRegisterFragment :
-        BaseFragment<FragmentBralazoMemberRegisterBinding, BralazoMemberRegisterViewModel>(),
+        Hilt_BralazoMemberRegisterFragment<FragmentBralazoMemberRegisterBinding, BralazoMemberRegisterViewModel>(),
         View.OnClickListener {
     companion object {
         const val TAG = "BralazoMemberRegisterFragment"

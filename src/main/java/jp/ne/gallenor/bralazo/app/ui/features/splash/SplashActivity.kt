@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.core.splashscreen.SplashScreen
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
-import base.BaseViewModelActivity
+import app.di.injection.BaseDataBindingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SplashActivityBinding
 import jp.ne.gallenor.bralazo.app.R
@@ -17,17 +17,17 @@ import kotlinx.coroutines.launch
 import app.model.tab.ResourceState
 
 @AndroidEntryPoint
-class SplashActivity : BaseViewModelActivity<SplashActivityBinding, SplashViewModel>() {
+class SplashActivity : BaseDataBindingActivity<SplashActivityBinding, SplashViewModel>() {
 
     private lateinit var splashScreen: SplashScreen
 
-    override fun setLoading(loading: Boolean) {}
+    override fun showLoading(loading: Boolean) {}
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutResource(): Int {
         return R.layout.activity_splash
     }
 
-    override fun getScreenName(): String {
+    override fun getScreenTitle(): String {
         return "splash"
     }
 
@@ -56,7 +56,7 @@ class SplashActivity : BaseViewModelActivity<SplashActivityBinding, SplashViewMo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Guarded by the same SDK check, because splashScreen is lateinit and set only on S
             // and later. Reading it otherwise would throw.
-            viewModel.getStates().observe(this) { resourceState: ResourceState ->
+            viewModel.states.observe(this) { resourceState: ResourceState ->
                 // 特定のエラーステータスの場合は SplashScreen を非表示にする
                 val isErrorState = arrayOf(503, 1005)
                     .contains(resourceState.errorValue?.status)
@@ -72,7 +72,7 @@ class SplashActivity : BaseViewModelActivity<SplashActivityBinding, SplashViewMo
         if (isTaskRoot) {
             // Only the task root waits for loading. When launched into an existing task, it
             // forwards at once.
-            viewModel.getLoadingState().observe(this) { loadingState: Boolean ->
+            viewModel.loadingState.observe(this) { loadingState: Boolean ->
                 if (loadingState) {
                     lifecycleScope.launch {
                         // ロゴ表示の時間確保（Android 12 未満のみ）
@@ -92,7 +92,7 @@ class SplashActivity : BaseViewModelActivity<SplashActivityBinding, SplashViewMo
 
     override fun onResume() {
         super.onResume()
-        getViewState()?.logEvent(getScreenName());
+        viewState?.logEvent(getScreenTitle());
     }
 
     /**

@@ -25,14 +25,14 @@ import androidx.navigation.NavArgsLazy
 import jp.co.ralsanor.gooid.sdk.GooidManager
 import jp.ne.gallenor.bralazo.app.App
 import jp.ne.gallenor.bralazo.app.R
-import jp.ne.gallenor.bralazo.app.ui.base.BaseFragment
+import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment
 import logging.Logger
 import app.nav.args.WebFragmentArgs
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class WebFragment :
-    BaseFragment<FragmentWebBinding, WebViewModel>() {
+    BaseViewModelFragment<FragmentWebBinding, WebViewModel>() {
 
     companion object {
         @JvmStatic

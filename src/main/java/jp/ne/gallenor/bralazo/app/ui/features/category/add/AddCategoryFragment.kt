@@ -15,12 +15,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.ne.gallenor.bralazo.app.R
 
 @AndroidEntryPoint
-class AddCategoryFragment : RefreshFragment<FragmentAddCategoryBinding, AddCategoryViewModel, CategoryAdapter>() {
+class AddCategoryFragment : Hilt_AddCategoryFragment<FragmentAddCategoryBinding, AddCategoryViewModel, CategoryAdapter>() {
 
     private val categoryViewModel: AddCategoryFragmentArgs by navArgs()
 
-    override val recyclerView: RecyclerView?
-        get() = binding?.recyclerView
+    override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
 
     override fun createBinding(container: ViewGroup?) =
             FragmentAddCategoryBinding.inflateWithRoot(layoutInflater, container, false)
@@ -31,7 +30,7 @@ class AddCategoryFragment : RefreshFragment<FragmentAddCategoryBinding, AddCateg
 
     override fun getViewModelClass() = AddCategoryViewModel::class.java
 
-    override val swipeRefreshLayout: SwipeRefreshLayout? = null
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? = null
 
     /**
      * Two columns: a span size of 2 fills the whole row, a span size of 1 fills half of it.

@@ -12,7 +12,7 @@ import app.questionlist.QuestionListCategoryAdapter
 
 @AndroidEntryPoint
 class QuestionListCategoryFragment :
-    BaseBehaviorFragment<FragmentQuestionListCategoryBinding, QuestionListCategoryViewModel, QuestionListCategoryAdapter>() {
+    Hilt_QuestionListCategoryFragment<FragmentQuestionListCategoryBinding, QuestionListCategoryViewModel, QuestionListCategoryAdapter>() {
 
     /**
      * Safe calls return null instead of throwing while no binding exists.

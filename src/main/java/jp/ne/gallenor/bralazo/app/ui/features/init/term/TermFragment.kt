@@ -15,7 +15,7 @@ import jp.ne.gallenor.bralazo.app.App
 import jp.ne.gallenor.bralazo.app.R
 
 @AndroidEntryPoint
-class TermFragment : BaseFragment<FragmentTermBinding, TermViewModel>() {
+class TermFragment : Hilt_TermFragment<FragmentTermBinding, TermViewModel>() {
 
     /**
      * Handles basic-auth and certificate challenges for the privacy page.
