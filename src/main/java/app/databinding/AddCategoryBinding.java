@@ -60,7 +60,7 @@ public class AddCategoryBinding extends FragmentAddCategoryBinding implements Cl
 
 	@Override
 	public void setViewModel(@Nullable AddCategoryViewModel Vm) {
-		this.viewModel = Vm;
+		this.mViewModel = Vm;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -90,7 +90,7 @@ public class AddCategoryBinding extends FragmentAddCategoryBinding implements Cl
 	public final void onClick(int sourceId, View view) {
 		// Read at click time, so a new view model takes effect without a rebind; with none set,
 		// the click does nothing.
-		AddCategoryViewModel viewModel = AddCategoryBinding.this.viewModel;
+		AddCategoryViewModel viewModel = AddCategoryBinding.this.mViewModel;
 		boolean viewModelJavaLangObjectNull = viewModel != null;
 		if (viewModelJavaLangObjectNull) {
 			viewModel.navigateUp(getRoot().getContext());

@@ -69,6 +69,6 @@ public abstract class AdsGoogleItemBinding extends ViewDataBinding {
   @Deprecated
   public static AdsGoogleItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_ads_google.
-    return ViewDataBinding.bind(component, view, R.layout.item_ads_google);
+    return (AdsGoogleItemBinding) ViewDataBinding.bind(component, view, R.layout.item_ads_google);
   }
 }

@@ -43,7 +43,7 @@ public class AnswerCountBinding extends ItemNumberAnswersQuestionBinding {
 
     @Override
     public void setQuestionItem(@Nullable NumberOfAnswersQuestionItemViewModel Dto) {
-        this.questionItem = Dto;
+        this.mQuestionItem = Dto;
         synchronized (this) {
             // Setting the item bit makes the next executeBindings recompute the text.
             mDirtyFlags |= 0x1L;
@@ -97,7 +97,7 @@ public class AnswerCountBinding extends ItemNumberAnswersQuestionBinding {
             mDirtyFlags = 0;
         }
         String questionItemNumOfAnswersResourcesGetStringNumberOfAnswersToThisQuestionQuestionItemNumOfAnswers = null;
-        NumberOfAnswersQuestionItemViewModel questionItem = this.questionItem;
+        NumberOfAnswersQuestionItemViewModel questionItem = this.mQuestionItem;
 
         // 0x3 is the item bit plus the full-rebind bit. After invalidateAll the flags are 0x2, 0x2
         // & 0x3 = 2, so the text is set.

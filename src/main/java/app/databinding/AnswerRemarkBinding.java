@@ -55,7 +55,7 @@ public class AnswerRemarkBinding extends ItemAnswerOptionQuestionDetailBinding {
     public long dirtyFlags = -1L;
     @Override
     public void setAnswerOption(@Nullable AnswerOptionQuestionDetailItemViewModel AnswerOption) {
-        this.mAnswerOption = AnswerOption;
+        this.answerOption = AnswerOption;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class AnswerRemarkBinding extends ItemAnswerOptionQuestionDetailBinding {
         boolean answerOptionCloseAnswerReady = false;
         int viewVISIBLERlCloseAnswerViewGONE = 0;
         boolean answerOptionHasAnswers = false;
-        AnswerOptionQuestionDetailItemViewModel answerOption = this.mAnswerOption;
+        AnswerOptionQuestionDetailItemViewModel answerOption = this.answerOption;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

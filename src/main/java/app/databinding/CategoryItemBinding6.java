@@ -64,7 +64,7 @@ public class CategoryItemBinding6 extends DialogChildCategoryBinding {
 
     @Override
     public void setText(@Nullable String CategoryName) {
-        this.text = CategoryName;
+        this.mText = CategoryName;
         synchronized (this) {
             // Dirty bits: 0x1 for text, 0x2 for the listener, 0x4 for invalidateAll.
             dirtyFlags |= 0x1L;
@@ -75,7 +75,7 @@ public class CategoryItemBinding6 extends DialogChildCategoryBinding {
 
     @Override
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickClose) {
-        this.onClickListener = OnClickClose;
+        this.mOnClickListener = OnClickClose;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -130,8 +130,8 @@ public class CategoryItemBinding6 extends DialogChildCategoryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String text = this.text;
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        java.lang.String text = this.mText;
+        android.view.View.OnClickListener onClickListener = this.mOnClickListener;
         // 0x6 is the listener bit 0x2 plus the full-refresh bit 0x4, and 0x5 is the text bit 0x1
         // plus 0x4. For example, after only setText the flags are 0x1, so only categoryName
         // changes.

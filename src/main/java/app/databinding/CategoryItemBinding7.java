@@ -43,10 +43,10 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CategoryModel Dto = this.category;
+        CategoryModel Dto = this.mCategory;
         java.lang.String DtoName = null;
         boolean DtoIsSelected = false;
-        android.view.View.OnClickListener androidViewViewOnCl = this.onClickListener;
+        android.view.View.OnClickListener androidViewViewOnCl = this.mOnClickListener;
 
         if ((dirtyFlags & 0x5L) != 0) {
             // With no category the title gets null and isSelected stays false, so both images are
@@ -134,7 +134,7 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
 
     @Override
     public void setCategory(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.CategoryModel Dto) {
-        this.category = Dto;
+        this.mCategory = Dto;
         // Marked under the same lock executeBindings uses, after the field is written, so the pass
         // that sees the bit also reads the new value.
         synchronized (this) {
@@ -146,7 +146,7 @@ public class CategoryItemBinding7 extends ItemCategoryOvalBinding {
 
     @Override
     public void setOnClickListener(@androidx.annotation.Nullable android.view.View.OnClickListener OnClickItem) {
-        this.onClickListener = OnClickItem;
+        this.mOnClickListener = OnClickItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

@@ -49,7 +49,7 @@ public class CategoryItemBinding9 extends CategoryGroupItemBinding {
 
     @Override
     public void setCategory(@Nullable CategoryModel Dto) {
-        this.category = Dto;
+        this.mCategory = Dto;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -59,7 +59,7 @@ public class CategoryItemBinding9 extends CategoryGroupItemBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener OnClickExpand) {
-        this.clickListener = OnClickExpand;
+        this.mClickListener = OnClickExpand;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -69,7 +69,7 @@ public class CategoryItemBinding9 extends CategoryGroupItemBinding {
 
     @Override
     public void setChildClickListener(@Nullable View.OnClickListener OnClickSelected) {
-        this.childClickListener = OnClickSelected;
+        this.mChildClickListener = OnClickSelected;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,9 +123,9 @@ public class CategoryItemBinding9 extends CategoryGroupItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener childClickListener = this.childClickListener;
-        android.view.View.OnClickListener clickListener = this.clickListener;
-        CategoryModel category = this.category;
+        android.view.View.OnClickListener childClickListener = this.mChildClickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
+        CategoryModel category = this.mCategory;
 
         int categoryChildrenCount = 0;
         boolean categoryIsSelected = false;

@@ -93,7 +93,7 @@ public class CategoryListBinding extends GroupSmallCategoryBinding  {
 
     @Override
     public void setGroup(@Nullable InitGroupSmallCategory Dto) {
-        this.group = Dto;
+        this.mGroup = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class CategoryListBinding extends GroupSmallCategoryBinding  {
         // group.highLighted
         boolean groupHighLighted = false;
         // group
-        InitGroupSmallCategory group = this.group;
+        InitGroupSmallCategory group = this.mGroup;
         // group.highLighted ? @color/color_bg_category_selected : @color/white
         int groupHighLightedColorColor_bg_category_selectedColorWhite = 0;
 

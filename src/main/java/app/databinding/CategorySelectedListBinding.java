@@ -86,7 +86,7 @@ public abstract class CategorySelectedListBinding extends ViewDataBinding {
 
   @Deprecated
   public static CategorySelectedListBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.dialog_category_selected_list);
+    return (CategorySelectedListBinding) ViewDataBinding.bind(component, view, R.layout.dialog_category_selected_list);
   }
 
   @androidx.annotation.NonNull

@@ -81,6 +81,6 @@ public abstract class ChildGradeBinding extends ViewDataBinding {
   @Deprecated
   public static ChildGradeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_child_grade.
-    return ViewDataBinding.bind(component, view, R.layout.item_child_grade);
+    return (ChildGradeBinding) ViewDataBinding.bind(component, view, R.layout.item_child_grade);
   }
 }

@@ -59,7 +59,7 @@ public class ChildNotificationSettingBinding extends ItemChildNotificationSettin
         this.container.setTag(null);
         this.nameText = (TextView) bindings[1];
         this.nameText.setTag(null);
-        this.viewSwitch.setTag(null);
+        this.switchView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,7 +142,7 @@ public class ChildNotificationSettingBinding extends ItemChildNotificationSettin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, settingModelName);
-            CompoundButtonBindingAdapter.setChecked(this.viewSwitch, settingModelEnableInt1);
+            CompoundButtonBindingAdapter.setChecked(this.switchView, settingModelEnableInt1);
         }
     }
 }

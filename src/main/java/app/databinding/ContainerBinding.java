@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 public class ContainerBinding extends InitCategoryHeaderBinding {
 
   @androidx.annotation.Nullable
-  public static final ViewDataBinding.IncludesInfo sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;

@@ -17,7 +17,7 @@ import jp.ne.gallenor.bralazo.app.R;
 public class DescriptionBinding extends SelectCategoryDescriptionBinding {
 
   @androidx.annotation.Nullable
-  public static final ViewDataBinding.IncludesInfo sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

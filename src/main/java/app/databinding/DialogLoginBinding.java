@@ -114,7 +114,7 @@ public class DialogLoginBinding extends LoginDialogBinding2 implements ClickHand
       @Nullable View.OnClickListener OnClickClose) {
     // The listener is only stored. No dirty bit or rebind follows, and nothing in this binding
     // reads it.
-    this.onClickItem = OnClickClose;
+    this.mOnClickItem = OnClickClose;
   }
 
   @Override

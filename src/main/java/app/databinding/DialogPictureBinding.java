@@ -79,6 +79,6 @@ public abstract class DialogPictureBinding extends ViewDataBinding {
   public static DialogPictureBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of dialog_picture, because the layout id passed here has to match
     // it.
-    return ViewDataBinding.bind(component, view, R.layout.dialog_picture);
+    return (DialogPictureBinding) ViewDataBinding.bind(component, view, R.layout.dialog_picture);
   }
 }

@@ -83,7 +83,7 @@ public class ExcursionItemBinding extends ItemExcursionQuestionDetailBinding  {
 
     @Override
     public void setExcursionDetail(@Nullable ContentSimilarQuestionDetailItemViewModel ExcursionDetail) {
-        this.item = ExcursionDetail;
+        this.excursionDetail = ExcursionDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ExcursionItemBinding extends ItemExcursionQuestionDetailBinding  {
     }
     @Override
     public void setExcursionItem(@Nullable ImageLoader ExcursionItem) {
-        this.imageLoader = ExcursionItem;
+        this.excursionItem = ExcursionItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,10 +112,10 @@ public class ExcursionItemBinding extends ItemExcursionQuestionDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ContentSimilarQuestionDetailItemViewModel item = this.item;
+        ContentSimilarQuestionDetailItemViewModel item = this.excursionDetail;
         java.lang.String itemCategoryImgValue = null;
         java.lang.String itemExcursionValue = null;
-        ImageLoader imageLoader = this.imageLoader;
+        ImageLoader imageLoader = this.excursionItem;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

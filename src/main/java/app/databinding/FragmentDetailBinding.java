@@ -233,7 +233,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component is passed on to data binding. The non-deprecated overloads always use
     // DataBindingUtil's default component.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_detail, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -241,7 +241,7 @@ public abstract class FragmentDetailBinding extends ViewDataBinding {
   public static FragmentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the caller must attach the returned root itself.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_detail, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_detail, null, false, component);
   }
 
   public static FragmentDetailBinding bind(@NonNull View view) {

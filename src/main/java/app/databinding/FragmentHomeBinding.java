@@ -132,7 +132,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
      * The concrete subclass implements this, and null is accepted. Call it instead of assigning
      * mViewModel, so the change reaches the subclass.
      */
-    public abstract void setViewModel(@Nullable HomeViewModel viewModel);
+    public abstract void setVm(@Nullable HomeViewModel viewModel);
 
     @Nullable
     public HomeViewModel getViewModel() {

@@ -80,14 +80,14 @@ public abstract class FragmentInitCategoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached. The caller must add the returned
     // root to a container.
-    return ViewDataBinding.<FragmentInitCategoryBinding>inflate(inflater, R.layout.fragment_init_category, null, false, component);
+    return ViewDataBinding.<FragmentInitCategoryBinding>inflateInternal(inflater, R.layout.fragment_init_category, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentInitCategoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentInitCategoryBinding>inflate(inflater, R.layout.fragment_init_category, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentInitCategoryBinding>inflateInternal(inflater, R.layout.fragment_init_category, root, attachToRoot, component);
   }
 
   public static FragmentInitCategoryBinding bind(@NonNull View view) {

@@ -89,7 +89,7 @@ public abstract class FragmentQuestionRemarkBinding extends ViewDataBinding {
      * The concrete subclass implements this, and null is accepted. Use it rather than writing
      * mViewModel directly.
      */
-    public abstract void setViewModel(@Nullable QuestionRemarkViewModel viewModel);
+    public abstract void setVm(@Nullable QuestionRemarkViewModel viewModel);
 
     @Nullable
     public QuestionRemarkViewModel getViewModel() {

@@ -101,7 +101,7 @@ public abstract class FragmentRankingBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached, so the caller attaches the root
     // and parent layout params are not resolved.
-    return ViewDataBinding.<FragmentRankingBinding>inflate(inflater, R.layout.fragment_ranking, null, false, component);
+    return ViewDataBinding.<FragmentRankingBinding>inflateInternal(inflater, R.layout.fragment_ranking, null, false, component);
   }
 
   public static FragmentRankingBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class FragmentRankingBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRankingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRankingBinding>inflate(inflater, R.layout.fragment_ranking, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRankingBinding>inflateInternal(inflater, R.layout.fragment_ranking, root, attachToRoot, component);
   }
 }

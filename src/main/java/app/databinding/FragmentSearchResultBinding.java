@@ -49,7 +49,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
    */
   @NonNull
   
-  public final ItemSearchOptionBinding searchOptionLayout;
+  public final ItemSearchOptionBinding searchResultTop;
   @NonNull
   
   public final NestedScrollCoordinatorLayout containerLayout;
@@ -84,7 +84,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     this.openOptionImage = openOptionImage;
     this.scrollTopButton = scrollTopButton;
     this.noResultLayout = noResultLayout;
-    this.searchOptionLayout = searchOptionLayout;
+    this.searchResultTop = searchOptionLayout;
     this.containerLayout = containerLayout;
     this.navigationBar = navigationBar;
     this.recyclerView = recyclerView;

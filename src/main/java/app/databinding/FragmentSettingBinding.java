@@ -13,13 +13,13 @@ import jp.ne.gallenor.bralazo.app.ui.features.setting.SettingViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
 
 /**
- * Data binding for fragment_setting: only the navigation bar and the bindable mSettingViewModel.
+ * Data binding for fragment_setting: only the navigation bar and the bindable settingViewModel.
  */
 public abstract class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public final CustomNavigationBar navigationBar;
     @androidx.databinding.Bindable
-    public SettingViewModel mSettingViewModel;
+    public SettingViewModel settingViewModel;
 
     /**
      * _localFieldCount is passed to the superclass unchanged.
@@ -73,12 +73,12 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     }
 
     /**
-     * getSettingViewModel reads mSettingViewModel directly, so an implementation must assign it.
+     * getSettingViewModel reads settingViewModel directly, so an implementation must assign it.
      */
     public abstract void setSettingViewModel(@Nullable SettingViewModel settingViewModel);
 
     @Nullable
     public SettingViewModel getSettingViewModel() {
-        return mSettingViewModel;
+        return settingViewModel;
     }
 }

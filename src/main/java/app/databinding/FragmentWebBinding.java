@@ -134,14 +134,14 @@ public abstract class FragmentWebBinding extends ViewDataBinding {
     /**
      * Passing null is allowed here, which is why the field is Boolean and not boolean.
      */
-    public abstract void setEnabled(@Nullable Boolean enabled);
+    public abstract void setShowController(@Nullable Boolean enabled);
 
     @Nullable
     public Boolean getEnabled() {
         return mEnabled;
     }
 
-    public abstract void setViewModel(@Nullable WebViewModel viewModel);
+    public abstract void setVm(@Nullable WebViewModel viewModel);
 
     @Nullable
     public WebViewModel getViewModel() {

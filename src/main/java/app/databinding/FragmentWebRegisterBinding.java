@@ -66,14 +66,14 @@ public abstract class FragmentWebRegisterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached, so the caller must add the root
     // to a container.
-    return ViewDataBinding.<FragmentWebRegisterBinding>inflate(inflater, R.layout.fragment_web_register, null, false, component);
+    return ViewDataBinding.<FragmentWebRegisterBinding>inflateInternal(inflater, R.layout.fragment_web_register, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentWebRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentWebRegisterBinding>inflate(inflater, R.layout.fragment_web_register, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentWebRegisterBinding>inflateInternal(inflater, R.layout.fragment_web_register, root, attachToRoot, component);
   }
 
   public static FragmentWebRegisterBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ public class FrameBinding extends AdsGoogleItemBinding  {
     public void setItem(@Nullable GoogleAdsQuestionDetailItemViewModel Item) {
         // The field is written before the flag is raised, so a pass that sees the flag also reads
         // this item.
-        this.Item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class FrameBinding extends AdsGoogleItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoogleAdsQuestionDetailItemViewModel item = this.Item;
+        GoogleAdsQuestionDetailItemViewModel item = this.mItem;
 
         // 0x3 covers both bits, so either a new item or a full invalidate reapplies the ad. The
         // item may be null here.

@@ -92,7 +92,7 @@ public class GradeItemBinding2 extends ChildGradeBinding  {
 
     @Override
     public void setGradeModel(@Nullable GradeXModel Dto) {
-        this.gradeModel = Dto;
+        this.mGradeModel = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class GradeItemBinding2 extends ChildGradeBinding  {
         // gradeModel.image
         java.lang.String gradeModelImage = null;
         // gradeModel
-        GradeXModel gradeModel = this.gradeModel;
+        GradeXModel gradeModel = this.mGradeModel;
         // gradeModel.goo_point
         java.lang.String gradeModelGooPoint = null;
         // gradeModel.best_answer_count

@@ -43,9 +43,9 @@ public class GroupListBinding extends RecommendsHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecommendListViewModel item = this.item;
+        RecommendListViewModel item = this.mItem;
         List recommended = null;
-        HomeListAdapter.OnRecommendClickListener viewModel = this.viewModel;
+        HomeListAdapter.OnRecommendClickListener viewModel = this.mViewModel;
 
         // Mask 0x7 covers all three bits because list and listener go through one adapter call: a
         // change to either re-runs it with both current values.
@@ -110,7 +110,7 @@ public class GroupListBinding extends RecommendsHeaderBinding {
 
     @Override
     public void setItem(@androidx.annotation.Nullable RecommendListViewModel Dto) {
-        this.item = Dto;
+        this.mItem = Dto;
         // Set after the field is written, so the pass that sees the bit also sees the new item.
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class GroupListBinding extends RecommendsHeaderBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable HomeListAdapter.OnRecommendClickListener OnClickItem) {
-        this.viewModel = OnClickItem;
+        this.mViewModel = OnClickItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

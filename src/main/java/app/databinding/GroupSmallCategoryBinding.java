@@ -76,6 +76,6 @@ public abstract class GroupSmallCategoryBinding extends ViewDataBinding {
   @Deprecated
   public static GroupSmallCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of item_group_small_category.
-    return ViewDataBinding.bind(component, view, R.layout.item_group_small_category);
+    return (GroupSmallCategoryBinding) ViewDataBinding.bind(component, view, R.layout.item_group_small_category);
   }
 }

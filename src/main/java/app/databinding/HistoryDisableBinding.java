@@ -78,7 +78,7 @@ public class HistoryDisableBinding  extends ItemNotPublicAnswerOrQuestionBinding
 
     @Override
     public void setTabQuestionItem(@Nullable NotPublicItemViewModel Dto) {
-        this.tabQuestionItem = Dto;
+        this.mTabQuestionItem = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class HistoryDisableBinding  extends ItemNotPublicAnswerOrQuestionBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final NotPublicItemViewModel tabQuestionItem = this.tabQuestionItem;
+        final NotPublicItemViewModel tabQuestionItem = this.mTabQuestionItem;
 
         java.lang.String tabQuestionItemIsQuestionTabQuestionResourcesGetStringR_string_message_disable_question_historyTabQuestionResourcesGetStringR_string_message_disable_answer_history = null;
         boolean tabQuestionItemIsQuestion = false;

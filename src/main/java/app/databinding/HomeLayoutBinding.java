@@ -219,7 +219,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
 
     @Override
     public void setVm(@Nullable jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             // 0x8 lies in 0x7c, so the next pass fetches dataObservable again and re-registers it
             // under local field 2.
@@ -260,7 +260,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
         int viewViewAllGONE = 0;
         int viewViewMyCategoryGONE = 0;
         int viewViewAllGONEViewVISIBLE1 = 0;
-        jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+        jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
         jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel.ViewState vmDataObservable = null;
 
         // 0x7c means the vm, its dataObservable, loggedIn, tabIndex or a full invalidate is
@@ -388,7 +388,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.onLoginClick(getRoot().getContext());
                 }
@@ -396,7 +396,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 2: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.onCategorySearchClick(getRoot().getContext());
                 }
@@ -404,7 +404,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 3: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.openSettings(getRoot().getContext());
                 }
@@ -412,7 +412,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 4: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.openSettings(getRoot().getContext());
                 }
@@ -420,7 +420,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 5: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.onTabSelected(getRoot().getContext(), 0);
                 }
@@ -428,7 +428,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 6: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.onTabSelected(getRoot().getContext(), 1);
                 }

@@ -106,7 +106,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
 
     @Override
     public void setViewModel(@Nullable InitCategoryViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -149,7 +149,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
             case 1: {
                 // viewModel is read at click time, so a later setViewModel needs no listener
                 // reattach.
-                InitCategoryViewModel viewModel = this.viewModel;
+                InitCategoryViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -164,7 +164,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
                 break;
             }
             case 2: {
-                InitCategoryViewModel viewModel = this.viewModel;
+                InitCategoryViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -187,7 +187,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final InitCategoryViewModel viewModel = this.viewModel;
+        final InitCategoryViewModel viewModel = this.mViewModel;
 
         java.lang.String androidStringInitCategorySelectHintTvHintResourcesGetQuantityStringR_string_categoryCategoriesSize = null;
         int categoriesSizeViewModelCategoryObservableCategoriesGetSize = 0;

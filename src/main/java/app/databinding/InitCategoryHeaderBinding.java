@@ -37,14 +37,14 @@ public abstract class InitCategoryHeaderBinding extends ViewDataBinding {
   @NonNull
   public static InitCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_init_category_header, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_init_category_header, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static InitCategoryHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_init_category_header, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_init_category_header, null, false, component);
   }
 
   public static InitCategoryHeaderBinding bind(@NonNull View view) {

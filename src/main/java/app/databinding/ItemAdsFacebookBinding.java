@@ -48,7 +48,7 @@ public abstract class ItemAdsFacebookBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAdsFacebookBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<ItemAdsFacebookBinding>inflate(inflater, R.layout.item_ads_facebook, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAdsFacebookBinding>inflateInternal(inflater, R.layout.item_ads_facebook, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -57,7 +57,7 @@ public abstract class ItemAdsFacebookBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the view is inflated unattached and without layout params from a
     // parent.
-    return ViewDataBinding.<ItemAdsFacebookBinding>inflate(inflater, R.layout.item_ads_facebook, null, false, component);
+    return ViewDataBinding.<ItemAdsFacebookBinding>inflateInternal(inflater, R.layout.item_ads_facebook, null, false, component);
   }
 
   public static ItemAdsFacebookBinding bind(@androidx.annotation.NonNull View view) {

@@ -81,7 +81,7 @@ public class ItemAnswerBinding extends ViewButtonAnswerListBinding  {
 
     @Override
     public void setLabel(@Nullable String NumOfAnswers) {
-        this.mLabel = NumOfAnswers;
+        this.label = NumOfAnswers;
         synchronized(this) {
             // Sets only the label bit (0x1). Bit 0x2 is the full-rebind bit that invalidateAll
             // sets.
@@ -105,7 +105,7 @@ public class ItemAnswerBinding extends ViewButtonAnswerListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
+        String label = label;
         // The mask 0x3 covers both bits, so the text is set after a label change or a full
         // invalidate. label may be null.
         if ((dirtyFlags & 0x3L) != 0) {

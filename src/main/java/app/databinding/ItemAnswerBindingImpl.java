@@ -177,8 +177,8 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
          this.mDirtyFlags = 0L;
       }
 
-      ImageLoader imageLoader = this.answerModel;
-      AnswerHistoryMyPageItemViewModel item = this.userModel;
+      ImageLoader imageLoader = this.mAnswerModel;
+      AnswerHistoryMyPageItemViewModel item = this.mUserModel;
       int followTintColor;
       int answerThankVisibility;
       int cardVisibility;
@@ -604,7 +604,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
    @Override
    public void setAnswerModel(@Nullable ImageLoader imageLoader) {
       // The field is set before the dirty bit, so the next executeBindings reads the new value.
-      this.answerModel = imageLoader;
+      this.mAnswerModel = imageLoader;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }
@@ -617,7 +617,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
    @Override
    public void setUserModel(@Nullable AnswerHistoryMyPageItemViewModel item) {
       // Bit 2 selects both the text updates and the image loads.
-      this.userModel = item;
+      this.mUserModel = item;
       synchronized(this) {
          this.mDirtyFlags |= 2L;
       }

@@ -48,14 +48,14 @@ public abstract class ItemChildCategoryBinding extends ViewDataBinding {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setCategory(@Nullable CategoryModel category);
+    public abstract void setDto(@Nullable CategoryModel category);
 
     @Nullable
     public CategoryModel getCategory() {
         return category;
     }
 
-    public abstract void setListener(@Nullable View.OnClickListener listener);
+    public abstract void setOnClickSelected(@Nullable View.OnClickListener listener);
 
     @Deprecated
     public static ItemChildCategoryBinding bindWithComponent(@NonNull android.view.View view, @Nullable java.lang.Object component) {

@@ -35,7 +35,7 @@ public abstract class ItemChildCategoryHeaderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemChildCategoryHeaderBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<ItemChildCategoryHeaderBinding>inflate(inflater, R.layout.item_child_category_header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChildCategoryHeaderBinding>inflateInternal(inflater, R.layout.item_child_category_header, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -44,7 +44,7 @@ public abstract class ItemChildCategoryHeaderBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the view is inflated unattached and without layout params from a
     // parent.
-    return ViewDataBinding.<ItemChildCategoryHeaderBinding>inflate(inflater, R.layout.item_child_category_header, null, false, component);
+    return ViewDataBinding.<ItemChildCategoryHeaderBinding>inflateInternal(inflater, R.layout.item_child_category_header, null, false, component);
   }
 
   public static ItemChildCategoryHeaderBinding bind(@androidx.annotation.NonNull View view) {

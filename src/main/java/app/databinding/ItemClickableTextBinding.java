@@ -77,10 +77,10 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else if (42 == variableId) {
-      setText((java.lang.String) variable);
+      setTitle((java.lang.String) variable);
     }
     else if (49 == variableId) {
-      setFlag((java.lang.Boolean) variable);
+      setHidden((java.lang.Boolean) variable);
     }
     else {
       variableSet = false;
@@ -90,7 +90,7 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
 
   @Override
   public void setClickListener(@Nullable View.OnClickListener clickListener) {
-    this.clickListener = clickListener;
+    this.mClickListener = clickListener;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -99,8 +99,8 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
   }
 
   @Override
-  public void setText(@Nullable String text) {
-    this.text = text;
+  public void setTitle(@Nullable String text) {
+    this.mText = text;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -109,8 +109,8 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
   }
 
   @Override
-  public void setFlag(@Nullable Boolean flag) {
-    this.flag = flag;
+  public void setHidden(@Nullable Boolean flag) {
+    this.mFlag = flag;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -132,9 +132,9 @@ public class ItemClickableTextBinding extends ItemSettingBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    View.OnClickListener clickListener = this.clickListener;
-    String text = this.text;
-    Boolean flag = this.flag;
+    View.OnClickListener clickListener = this.mClickListener;
+    String text = this.mText;
+    Boolean flag = this.mFlag;
     int flagViewGONEViewVISIBLE = 0;
     boolean flagUnboxed = false;
 

@@ -73,7 +73,7 @@ public class ItemFrameBinding  extends ItemGoogleAdsBinding {
 
     @Override
     public void setAd(@Nullable GoogleAdsQuestionDetailItemViewModel Dto) {
-        this.ad = Dto;
+        this.mAd = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ItemFrameBinding  extends ItemGoogleAdsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final GoogleAdsQuestionDetailItemViewModel ad = this.ad;
+        final GoogleAdsQuestionDetailItemViewModel ad = this.mAd;
 
         // Runs when the ad changed or on a full rebind. The adapter is called even when ad is
         // null.

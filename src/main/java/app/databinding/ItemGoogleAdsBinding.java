@@ -53,13 +53,13 @@ public abstract class ItemGoogleAdsBinding extends ViewDataBinding {
   public static ItemGoogleAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // There is no parent and attachToRoot is false, so parent layout params are not resolved and
     // the caller must attach the root itself.
-    return ViewDataBinding.<ItemGoogleAdsBinding>inflate(inflater, R.layout.item_google_ads, null, false, component);
+    return ViewDataBinding.<ItemGoogleAdsBinding>inflateInternal(inflater, R.layout.item_google_ads, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemGoogleAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemGoogleAdsBinding>inflate(inflater, R.layout.item_google_ads, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGoogleAdsBinding>inflateInternal(inflater, R.layout.item_google_ads, root, attachToRoot, component);
   }
 
   public static ItemGoogleAdsBinding bind(@NonNull View view) {

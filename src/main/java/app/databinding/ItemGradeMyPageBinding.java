@@ -125,7 +125,7 @@ public abstract class ItemGradeMyPageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGradeMyPageBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<ItemGradeMyPageBinding>inflate(inflater, R.layout.item_grade_my_page, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGradeMyPageBinding>inflateInternal(inflater, R.layout.item_grade_my_page, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -134,7 +134,7 @@ public abstract class ItemGradeMyPageBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the view is inflated unattached and without layout params from a
     // parent.
-    return ViewDataBinding.<ItemGradeMyPageBinding>inflate(inflater, R.layout.item_grade_my_page, null, false, component);
+    return ViewDataBinding.<ItemGradeMyPageBinding>inflateInternal(inflater, R.layout.item_grade_my_page, null, false, component);
   }
 
   public static ItemGradeMyPageBinding bind(@androidx.annotation.NonNull View view) {

@@ -66,14 +66,14 @@ public abstract class ItemNotPublicAnswerOrQuestionBinding extends ViewDataBindi
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached, so the caller adds the returned
     // root to a container.
-    return ViewDataBinding.<ItemNotPublicAnswerOrQuestionBinding>inflate(inflater, R.layout.item_not_public_answer_or_question, null, false, component);
+    return ViewDataBinding.<ItemNotPublicAnswerOrQuestionBinding>inflateInternal(inflater, R.layout.item_not_public_answer_or_question, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemNotPublicAnswerOrQuestionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNotPublicAnswerOrQuestionBinding>inflate(inflater, R.layout.item_not_public_answer_or_question, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNotPublicAnswerOrQuestionBinding>inflateInternal(inflater, R.layout.item_not_public_answer_or_question, root, attachToRoot, component);
   }
 
   public static ItemNotPublicAnswerOrQuestionBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class ItemNumberAnswersQuestionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNumberAnswersQuestionBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot, @androidx.annotation.Nullable Object component) {
-    return ViewDataBinding.<ItemNumberAnswersQuestionBinding>inflate(inflater, R.layout.item_number_answers_question, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNumberAnswersQuestionBinding>inflateInternal(inflater, R.layout.item_number_answers_question, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull
@@ -59,7 +59,7 @@ public abstract class ItemNumberAnswersQuestionBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // No parent is given, so the view is inflated unattached and without layout params from a
     // parent.
-    return ViewDataBinding.<ItemNumberAnswersQuestionBinding>inflate(inflater, R.layout.item_number_answers_question, null, false, component);
+    return ViewDataBinding.<ItemNumberAnswersQuestionBinding>inflateInternal(inflater, R.layout.item_number_answers_question, null, false, component);
   }
 
   public static ItemNumberAnswersQuestionBinding bind(@androidx.annotation.NonNull View view) {

@@ -24,9 +24,9 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
     @androidx.annotation.NonNull
     public final ImageView solvedImage;
     @androidx.annotation.NonNull
-    public final ViewButtonAnswerListBinding answerButton;
+    public final ViewButtonAnswerListBinding include;
     @androidx.annotation.NonNull
-    public final ViewButtonFollowListBinding followButton;
+    public final ViewButtonFollowListBinding include2;
     @androidx.annotation.NonNull
     public final LinearLayout textLayout;
     @androidx.annotation.NonNull
@@ -58,8 +58,8 @@ public abstract class ItemRankingBinding extends ViewDataBinding {
         userNameText = tvUserName;
         // divider takes view, while spacer takes its own same-named parameter.
         divider = view;
-        answerButton = viewButtonAnswer;
-        followButton = viewButtonFollow;
+        include = viewButtonAnswer;
+        include2 = viewButtonFollow;
     }
 
     /**

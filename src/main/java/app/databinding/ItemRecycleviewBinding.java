@@ -46,14 +46,14 @@ public abstract class ItemRecycleviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached, so parent layout params are not
     // applied here.
-    return ViewDataBinding.<ItemRecycleviewBinding>inflate(inflater, R.layout.item_recycleview, null, false, component);
+    return ViewDataBinding.<ItemRecycleviewBinding>inflateInternal(inflater, R.layout.item_recycleview, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemRecycleviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRecycleviewBinding>inflate(inflater, R.layout.item_recycleview, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRecycleviewBinding>inflateInternal(inflater, R.layout.item_recycleview, root, attachToRoot, component);
   }
 
   public static ItemRecycleviewBinding bind(@NonNull View view) {

@@ -41,14 +41,14 @@ public abstract class ItemSettingBinding extends ViewDataBinding {
     return mClickListener;
   }
 
-  public abstract void setText(@Nullable String text);
+  public abstract void setTitle(@Nullable String text);
 
   @Nullable
   public String getText() {
     return mText;
   }
 
-  public abstract void setFlag(@Nullable Boolean flag);
+  public abstract void setHidden(@Nullable Boolean flag);
 
   @Nullable
   public Boolean getFlag() {

@@ -91,7 +91,7 @@ public class ItemStampBindingImpl extends ItemChildStampAnswerBinding {
          this.mDirtyFlags = 0L;
       }
 
-      StampModel stampModel = this.stampModel;
+      StampModel stampModel = this.mStampModel;
       String image = null;
       // A null model leaves image null, and that null still reaches the adapter below.
       if ((dirtyFlags & 3L) != 0L && stampModel != null) {
@@ -106,7 +106,7 @@ public class ItemStampBindingImpl extends ItemChildStampAnswerBinding {
 
    @Override
    public void setStampModel(@Nullable StampModel stampModel) {
-      this.stampModel = stampModel;
+      this.mStampModel = stampModel;
       synchronized(this) {
          this.mDirtyFlags |= 1L;
       }

@@ -113,7 +113,7 @@ public abstract class ItemSupplementQuestionDetailBinding extends ViewDataBindin
       @Nullable Object component) {
     // The layout is inflated with no parent and is not attached. The caller attaches the root and
     // gets no parent layout params.
-    return ViewDataBinding.<ItemSupplementQuestionDetailBinding>inflate(inflater, R.layout.item_supplement_question_detail, null, false, component);
+    return ViewDataBinding.<ItemSupplementQuestionDetailBinding>inflateInternal(inflater, R.layout.item_supplement_question_detail, null, false, component);
   }
 
   public static ItemSupplementQuestionDetailBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class ItemSupplementQuestionDetailBinding extends ViewDataBindin
   @Deprecated
   public static ItemSupplementQuestionDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSupplementQuestionDetailBinding>inflate(inflater, R.layout.item_supplement_question_detail, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSupplementQuestionDetailBinding>inflateInternal(inflater, R.layout.item_supplement_question_detail, root, attachToRoot, component);
   }
 }

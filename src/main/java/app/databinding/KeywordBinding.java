@@ -55,7 +55,7 @@ public class KeywordBinding extends ItemSearchHistoryBinding {
 
     @Override
     public void setKeyword(@Nullable String Dto) {
-        this.keyword = Dto;
+        this.mKeyword = Dto;
     }
 
     @Override

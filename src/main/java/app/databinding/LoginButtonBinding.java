@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 public class LoginButtonBinding extends MemberAuthenticationBinding {
 
   @androidx.annotation.Nullable
-  public static final ViewDataBinding.IncludesInfo sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = null;

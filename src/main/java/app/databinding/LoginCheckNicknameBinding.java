@@ -114,7 +114,7 @@ public abstract class LoginCheckNicknameBinding extends ViewDataBinding {
   public static LoginCheckNicknameBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds a view already inflated from dialog_login_check_nickname.
-    return ViewDataBinding.<LoginCheckNicknameBinding>bind(bindingComponent, view, R.layout.dialog_login_check_nickname);
+    return (LoginCheckNicknameBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_login_check_nickname);
   }
 
 }

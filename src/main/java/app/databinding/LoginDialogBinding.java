@@ -56,7 +56,7 @@ public class LoginDialogBinding extends DialogAuthenticatorBinding implements Cl
 
     @Override
     public void setOnClickListener(@Nullable View.OnClickListener OnClickClose) {
-        this.onClickListener = OnClickClose;
+        this.mOnClickListener = OnClickClose;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -66,7 +66,7 @@ public class LoginDialogBinding extends DialogAuthenticatorBinding implements Cl
 
     @Override
     public void setViewModel(@Nullable LoginViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class LoginDialogBinding extends DialogAuthenticatorBinding implements Cl
 
     @Override
     public final void onClick(int sourceId, View view) {
-        LoginViewModel viewModel = this.viewModel;
+        LoginViewModel viewModel = this.mViewModel;
         // The view model is read when the click happens, not when binding ran, so the latest one
         // is used. If it is null, the click does nothing.
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -137,7 +137,7 @@ public class LoginDialogBinding extends DialogAuthenticatorBinding implements Cl
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener onClickListener = this.onClickListener;
+        android.view.View.OnClickListener onClickListener = this.mOnClickListener;
         // The login listener never changes after construction, so it is set only on a full rebind.
         if ((0x4L & dirtyFlags) != 0) {
             this.btnLogin.setOnClickListener(this.clickListener);

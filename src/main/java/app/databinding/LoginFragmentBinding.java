@@ -157,7 +157,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     @Deprecated
     public static LoginFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The bindingComponent is forwarded as is, and may be null.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_login);
+        return (LoginFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_login);
     }
 
 }

@@ -71,7 +71,7 @@ public class MainBinding extends FragmentMainBinding {
     @Override
     public void setViewModel(@Nullable MainViewModel Vm) {
         // Only stores the view model. No dirty bit is set, so assigning it schedules no rebind.
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
     }
 
     @Override

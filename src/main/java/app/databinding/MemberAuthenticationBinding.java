@@ -58,7 +58,7 @@ public abstract class MemberAuthenticationBinding extends ViewDataBinding {
   @NonNull
   public static MemberAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.view_member_authentication, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_member_authentication, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -66,7 +66,7 @@ public abstract class MemberAuthenticationBinding extends ViewDataBinding {
   public static MemberAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the caller must add the returned root to a container itself.
-    return ViewDataBinding.inflate(inflater, R.layout.view_member_authentication, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_member_authentication, null, false, component);
   }
 
   public static MemberAuthenticationBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public class MyPageContentBinding extends ItemGradeMyPageBinding  {
             );
         this.closeDescription.setTag(null);
         this.rlProfile.setTag(null);
-        this.tvDescriptionTop.setTag(null);
+        this.tvDescriptiontop.setTag(null);
         this.tvGrade1.setTag(null);
         this.tvGrade10.setTag(null);
         this.tvGrade2.setTag(null);
@@ -264,8 +264,8 @@ public class MyPageContentBinding extends ItemGradeMyPageBinding  {
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.closeDescription.setRotation(closeDescriptionRotation180Rotation0F);
             }
-            this.tvDescriptionTop.setMaxLines(tvDescriptionTopMAXLINES100);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescriptionTop, ballGoodremarks);
+            this.tvDescriptiontop.setMaxLines(tvDescriptionTopMAXLINES100);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescriptiontop, ballGoodremarks);
             app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade1, ballGood1);
             app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade10, gradeItemGradeAverageScore);
             app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade2, gradeItemGradeAverageScore2);

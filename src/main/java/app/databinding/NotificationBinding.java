@@ -89,7 +89,7 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable GlobalNotificationViewModel Vm) {
-        this.mViewModel = Vm;
+        this.viewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
         }
         int viewModelVISIBLE = 0;
         boolean ViewModelObservableHaveData = false;
-        GlobalNotificationViewModel viewModel = mViewModel;
+        GlobalNotificationViewModel viewModel = viewModel;
 
         // 0x1e is 0x2, 0x4, 0x8 and 0x10 together. Bit 0x1 (a change in the recycler include) is
         // left out, so it does not touch noDataText.

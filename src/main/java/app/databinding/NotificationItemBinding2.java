@@ -30,7 +30,7 @@ public class NotificationItemBinding2 extends app.databinding.NotificationItemBi
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.inRecommendView.setTag(null);
+        this.view.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class NotificationItemBinding2 extends app.databinding.NotificationItemBi
 
     @Override
     public void setNotification(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.NotificationModel Dto) {
-        this.notification = Dto;
+        this.mNotification = Dto;
         // The flag is set under the same lock executeBindings uses to snapshot and clear it, so a
         // set during a pass is handled by the next pass.
         synchronized(this) {
@@ -95,7 +95,7 @@ public class NotificationItemBinding2 extends app.databinding.NotificationItemBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        jp.ne.gallenor.bralazo.domain.model.NotificationModel notification = this.notification;
+        jp.ne.gallenor.bralazo.domain.model.NotificationModel notification = this.mNotification;
         long dirtyNotification = dirtyFlags & 0x3L;
         java.lang.Integer notificationStatus = null;
         java.lang.String notificationBody = null;
@@ -162,7 +162,7 @@ public class NotificationItemBinding2 extends app.databinding.NotificationItemBi
                 }
 
                 // status 0 uses the read background color, any other status white
-                backgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.inRecommendView, ((androidxDatabindingViewDataBindingSafeUnboxNotificationStatusInt0) ? (jp.ne.gallenor.bralazo.app.R.color.background_notification_read_enable) : (jp.ne.gallenor.bralazo.app.R.color.white)));
+                backgroundColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.view, ((androidxDatabindingViewDataBindingSafeUnboxNotificationStatusInt0) ? (jp.ne.gallenor.bralazo.app.R.color.background_notification_read_enable) : (jp.ne.gallenor.bralazo.app.R.color.white)));
                 // Type 1 caps the body at 3 lines. Any other type, including null, allows 4000
                 // lines.
                 mboundView1MaxLines = androidxDatabindingViewDataBindingSafeUnboxNotificationNotification_typeInt1 ? 3 : 4000;
@@ -179,7 +179,7 @@ public class NotificationItemBinding2 extends app.databinding.NotificationItemBi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, notificationBody);
             this.mboundView2.setVisibility(mboundView2Visibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, notificationUpdated_at);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.inRecommendView, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.view, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColor));
         }
     }
     // dirty flag

@@ -49,7 +49,7 @@ public abstract class PopupOkWaveBinding extends ViewDataBinding {
     @Deprecated
     public static PopupOkWaveBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
         // The view must come from popup_okwave1, since that layout id is passed.
-        return ViewDataBinding.bind(component, view, R.layout.popup_okwave1);
+        return (PopupOkWaveBinding) ViewDataBinding.bind(component, view, R.layout.popup_okwave1);
     }
 
     @androidx.annotation.NonNull

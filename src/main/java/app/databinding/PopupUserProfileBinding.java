@@ -62,7 +62,7 @@ public abstract class PopupUserProfileBinding extends ViewDataBinding {
   @Deprecated
   public static PopupUserProfileBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PopupUserProfileBinding>bind(bindingComponent, view, R.layout.popup_user_profile);
+    return (PopupUserProfileBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.popup_user_profile);
   }
 
 }

@@ -106,7 +106,7 @@ public class ProfileCardBinding  extends ItemSupplementQuestionDetailBinding {
 
     @Override
     public void setQuestionDetail(@Nullable SupplementQuestionItemViewModel Dto) {
-        this.questionDetail = Dto;
+        this.mQuestionDetail = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ProfileCardBinding  extends ItemSupplementQuestionDetailBinding {
     }
     @Override
     public void setSupplement(@Nullable ImageLoader ImageLoader) {
-        this.supplement = ImageLoader;
+        this.mSupplement = ImageLoader;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,8 +136,8 @@ public class ProfileCardBinding  extends ItemSupplementQuestionDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final SupplementQuestionItemViewModel questionDetail = this.questionDetail;
-        final ImageLoader supplement = this.supplement;
+        final SupplementQuestionItemViewModel questionDetail = this.mQuestionDetail;
+        final ImageLoader supplement = this.mSupplement;
 
         java.lang.String questionDetailAvatarQuestionValue = null;
         java.lang.String questionDetailMediaImageUrlValue = null;

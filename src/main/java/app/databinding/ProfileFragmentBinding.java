@@ -110,7 +110,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
 
     @Override
     public void setFlag(@androidx.annotation.Nullable Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             // Bit 0x2 drives only the visibility block, through mask 0xa.
             mDirtyFlags |= 0x2L;
@@ -121,7 +121,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
 
     @Override
     public void setProfileViewModel(@androidx.annotation.Nullable ProfileViewModel ProfileViewModel) {
-        this.profileViewModel = ProfileViewModel;
+        this.mProfileViewModel = ProfileViewModel;
         synchronized(this) {
             // Bit 0x4 drives only the title block, through mask 0xd.
             mDirtyFlags |= 0x4L;
@@ -163,9 +163,9 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
         }
         ObservableField<String> vmTitle = null;
         int adminReportGone = 0;
-        Boolean flag = this.flag;
+        Boolean flag = this.mFlag;
         boolean flagIsOwner = false;
-        ProfileViewModel profileViewModel = this.profileViewModel;
+        ProfileViewModel profileViewModel = this.mProfileViewModel;
         java.lang.String vmTitleGet = null;
 
         if ((dirtyFlags & 0xaL) != 0) {
@@ -223,7 +223,7 @@ public class ProfileFragmentBinding extends FragmentProfileBinding implements Cl
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean profileViewModelJavaLangObjectNull = false;
-        ProfileViewModel profileViewModel = this.profileViewModel;
+        ProfileViewModel profileViewModel = this.mProfileViewModel;
 
 
 

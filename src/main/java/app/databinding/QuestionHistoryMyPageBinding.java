@@ -169,7 +169,7 @@ public abstract class QuestionHistoryMyPageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated row is added to root immediately. When it is false,
     // root only supplies layout params.
-    return ViewDataBinding.inflate(inflater, R.layout.item_question_history_my_page, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_question_history_my_page, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -177,7 +177,7 @@ public abstract class QuestionHistoryMyPageBinding extends ViewDataBinding {
   public static QuestionHistoryMyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the row has no layout params until it is added to a container.
-    return ViewDataBinding.inflate(inflater, R.layout.item_question_history_my_page, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_question_history_my_page, null, false, component);
   }
 
   public static QuestionHistoryMyPageBinding bind(@NonNull View view) {

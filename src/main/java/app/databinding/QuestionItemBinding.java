@@ -25,7 +25,7 @@ import jp.ne.gallenor.bralazo.domain.model.QuestionXModel;
 public class QuestionItemBinding extends QuestionHistoryMyPageBinding {
 
   @androidx.annotation.Nullable
-  public static final ViewDataBinding.IncludesInfo sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -117,7 +117,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
 
     @Override
     public void setCategory(@androidx.annotation.Nullable app.image2.ImageLoader ImageLoader) {
-        this.category = ImageLoader;
+        this.mCategory = ImageLoader;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
     }
     @Override
     public void setQuestion(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.QuestionXModel Dto) {
-        this.question = Dto;
+        this.mQuestion = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,8 +148,8 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ImageLoader category = this.category;
-        QuestionXModel question = this.question;
+        ImageLoader category = this.mCategory;
+        QuestionXModel question = this.mQuestion;
         java.lang.String questionTitleDescription = null;
         Drawable btnFollowIconDrawable = null;
         int tvFollowTextColor = 0;

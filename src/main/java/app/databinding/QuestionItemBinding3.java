@@ -128,7 +128,7 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
 
     @Override
     public void setSearchListener(@androidx.annotation.Nullable app.image2.ImageLoader ImageLoader) {
-        this.searchListener = ImageLoader;
+        this.mSearchListener = ImageLoader;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
     }
     @Override
     public void setQuestion(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.QuestionXModel Dto) {
-        this.question = Dto;
+        this.mQuestion = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -191,8 +191,8 @@ public class QuestionItemBinding3 extends app.databinding.SearchItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.image2.ImageLoader searchListener = this.searchListener;
-        jp.ne.gallenor.bralazo.domain.model.QuestionXModel question = this.question;
+        app.image2.ImageLoader searchListener = this.mSearchListener;
+        jp.ne.gallenor.bralazo.domain.model.QuestionXModel question = this.mQuestion;
         int questionSolvedImageVISIBLEGONE = 0;
         java.lang.String questionNickname;
         java.lang.String questionStatusToString;

@@ -78,7 +78,7 @@ public class QuestionRemarkBinding extends FragmentQuestionRemarkBinding impleme
 
     @Override
     public void setVm(@Nullable jp.ne.gallenor.bralazo.app.ui.features.input.QuestionRemarkViewModel Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             // executeBindings tests only 0x2, so setting vm changes no view. The click reads mVm
             // when it fires.
@@ -123,7 +123,7 @@ public class QuestionRemarkBinding extends FragmentQuestionRemarkBinding impleme
     @Override
     public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        jp.ne.gallenor.bralazo.app.ui.features.input.QuestionRemarkViewModel vm = mVm;
+        jp.ne.gallenor.bralazo.app.ui.features.input.QuestionRemarkViewModel vm = mViewModel;
         if (vm != null) {
             vm.saveRemarkImage(getRoot().getContext(), inputQuestion);
         }

@@ -125,12 +125,12 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
 
     @Override
     public void setRankingTab(@Nullable app.model.tab.RankingPeriod RankingTab) {
-        this.rankingTab = RankingTab;
+        this.mRankingTab = RankingTab;
     }
 
     @Override
     public void setViewModel(@Nullable jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -185,7 +185,7 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
             mDirtyFlags = 0;
         }
         // viewModel
-        RankingViewModel viewModel = this.viewModel;
+        RankingViewModel viewModel = this.mViewModel;
         // viewModel.getRankingTabState().getKind()
         RankingPeriod vmTabStateSelectedKind = null;
 
@@ -229,7 +229,7 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.viewModel;
+                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -241,7 +241,7 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.viewModel;
+                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -253,7 +253,7 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.viewModel;
+                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

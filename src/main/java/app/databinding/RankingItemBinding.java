@@ -69,9 +69,9 @@ public class RankingItemBinding extends ItemRankingBinding  {
         this.llRoot.setTag(null);
         this.rlRoot = (RelativeLayout) bindings[2];
         this.rlRoot.setTag(null);
-        this.tvRankingAnswerContent.setTag(null);
-        this.tvRankingAnswerDate.setTag(null);
-        this.tvRankingAnswerName.setTag(null);
+        this.contentText.setTag(null);
+        this.dateText.setTag(null);
+        this.userNameText.setTag(null);
         setContainedBinding(this.include);
         setContainedBinding(this.include2);
         setRootTag(root);
@@ -119,7 +119,7 @@ public class RankingItemBinding extends ItemRankingBinding  {
 
     @Override
     public void setRanking(@androidx.annotation.Nullable RankingItemViewModel Dto) {
-        this.mRanking = Dto;
+        this.ranking = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -193,7 +193,7 @@ public class RankingItemBinding extends ItemRankingBinding  {
         Drawable tvRankingAnswerRankingAndroidDrawableRanking02IvRanking = null;
         Drawable tvRankingAnswerRankingAndroidDrawableRanking01IvRanking = null;
 
-        RankingItemViewModel ranking = mRanking;
+        RankingItemViewModel ranking = this.ranking;
 
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -346,12 +346,12 @@ public class RankingItemBinding extends ItemRankingBinding  {
             this.rankingImage.setVisibility(rankingImageVISIBLE);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.solvedImage, tvRankingAnswerSolvedAndroidDrawableIconSolvedTvRankin);
             this.solvedImage.setVisibility(followVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRankingAnswerContent, rankingRankingModelContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRankingAnswerDate, rankingRankingModelPubDateAfterCompare);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRankingAnswerName, rankingRankingModelNickname);
-            this.include.setNumOfAnswers(rankingRankingModelNumOfAnswers);
-            this.include2.setFavorite(rankingIsFavor);
-            this.include2.setNumOfFavorite(rankingNumOfFavor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, rankingRankingModelContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, rankingRankingModelPubDateAfterCompare);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameText, rankingRankingModelNickname);
+            this.include.setLabel(rankingRankingModelNumOfAnswers);
+            this.include2.setFollowing(rankingIsFavor);
+            this.include2.setFollowCount(rankingNumOfFavor);
         }
         ViewDataBinding.executeBindingsOn(this.include2);
         ViewDataBinding.executeBindingsOn(this.include);

@@ -195,7 +195,7 @@ public abstract class ReportFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ReportFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_report);
+        return (ReportFragmentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_report);
     }
 
 }

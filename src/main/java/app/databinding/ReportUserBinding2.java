@@ -82,7 +82,7 @@ public class ReportUserBinding2 extends FragmentReportUserBinding implements Cli
 
     @Override
     public void setReportContent(@Nullable String UserName) {
-        this.reportContent = UserName;
+        this.mReportContent = UserName;
         synchronized (this) {
             // 47 is the report content's variable id, the same one setVariable matches.
             mDirtyFlags |= 0x2L;
@@ -93,7 +93,7 @@ public class ReportUserBinding2 extends FragmentReportUserBinding implements Cli
 
     @Override
     public void setViewModel(@Nullable ReportUserViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             // 50 is the view model's variable id.
             mDirtyFlags |= 0x1L;
@@ -145,7 +145,7 @@ public class ReportUserBinding2 extends FragmentReportUserBinding implements Cli
         // nothing.
         switch(sourceId) {
             case 1: {
-                ReportUserViewModel viewModel = this.viewModel;
+                ReportUserViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     Navigator viewModelNavigatorHelper1 = viewModel.getNavigatorHelper();
                     if (viewModelNavigatorHelper1 != null) {
@@ -156,7 +156,7 @@ public class ReportUserBinding2 extends FragmentReportUserBinding implements Cli
                 break;
             }
             case 2: {
-                ReportUserViewModel viewModel = this.viewModel;
+                ReportUserViewModel viewModel = this.mViewModel;
                 boolean viewModelJavaLangObjectNull = false;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -176,8 +176,8 @@ public class ReportUserBinding2 extends FragmentReportUserBinding implements Cli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReportUserViewModel viewModel = this.viewModel;
-        String reportContent = this.reportContent;
+        ReportUserViewModel viewModel = this.mViewModel;
+        String reportContent = this.mReportContent;
         Navigator viewModelNavigatorHelper = null;
 
         // 0x5 is the view-model bit plus the full-rebind bit. setReportContent alone gives 0x2,

@@ -224,16 +224,16 @@ public class SearchResultBinding2 extends ItemSearchOptionBinding implements cal
             // 0x53 leaves out the solveType bit, so a change to solveType alone skips this block.
             if ((dirtyFlags & 0x53L) != 0) {
                 // vm.observable.sortType
-                QuestionTag vmObservableSortType = null;
+                StatusFilter vmObservableSortType = null;
                 if (vmObservable != null) {
                     // read vm.observable.sortType
-                    vmObservableSortType = vmObservable.getSortType();
+                    vmObservableSortType = vmObservable.getStatus();
                 }
                 // Enum constants are compared by identity. A null vm or observable gives null
                 // here, so all three sort buttons get the off drawable.
-                boolean sortTypeAll = vmObservableSortType == QuestionTag.ALL;
-                boolean sortTypeAccept = vmObservableSortType == QuestionTag.ACCEPT;
-                boolean sortTypeDeadline = vmObservableSortType == QuestionTag.DEADLINE;
+                boolean sortTypeAll = vmObservableSortType == StatusFilter.ALL;
+                boolean sortTypeAccept = vmObservableSortType == StatusFilter.ACCEPT;
+                boolean sortTypeDeadline = vmObservableSortType == StatusFilter.DEADLINE;
                 if ((dirtyFlags & 0x53L) != 0) {
                     dirtyFlags |= sortTypeAll ? 0x400L : 0x200L;
                 }
@@ -256,15 +256,15 @@ public class SearchResultBinding2 extends ItemSearchOptionBinding implements cal
             // 0x63 leaves out the sortType bit, so a change to sortType alone skips this block.
             if ((dirtyFlags & 0x63L) != 0) {
                 // vm.observable.solveType
-                StatusFilter vmObservableSolveType = null;
+                QuestionTag vmObservableSolveType = null;
                 if (vmObservable != null) {
                     // read vm.observable.solveType
-                    vmObservableSolveType = vmObservable.getSolveType();
+                    vmObservableSolveType = vmObservable.getSortType();
                 }
                 // With no solveType, all three status buttons get the off drawable.
-                boolean solveTypeAnxious = vmObservableSolveType == StatusFilter.ANXIOUS;
-                boolean solveTypeNew = vmObservableSolveType == StatusFilter.NEW;
-                boolean solveTypeGood = vmObservableSolveType == StatusFilter.GOOD;
+                boolean solveTypeAnxious = vmObservableSolveType == QuestionTag.ANXIOUS;
+                boolean solveTypeNew = vmObservableSolveType == QuestionTag.NEW;
+                boolean solveTypeGood = vmObservableSolveType == QuestionTag.GOOD;
                 if ((dirtyFlags & 0x63L) != 0) {
                     dirtyFlags |= solveTypeAnxious ? 0x10000L : 0x8000L;
                 }

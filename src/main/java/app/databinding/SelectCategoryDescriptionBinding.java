@@ -60,14 +60,14 @@ public abstract class SelectCategoryDescriptionBinding extends ViewDataBinding {
   @NonNull
   public static SelectCategoryDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_select_category_description, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_select_category_description, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SelectCategoryDescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_select_category_description, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_select_category_description, null, false, component);
   }
 
   public static SelectCategoryDescriptionBinding bind(@NonNull View view) {

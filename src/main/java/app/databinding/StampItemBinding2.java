@@ -33,7 +33,7 @@ public class StampItemBinding2 extends StampItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StampModel stamp = this.stamp;
+        StampModel stamp = this.mStamp;
         // This local holds the model's image value; this.stampImage below is the view it is bound
         // to.
         java.lang.String stampImage = null;
@@ -96,7 +96,7 @@ public class StampItemBinding2 extends StampItemBinding {
 
     @Override
     public void setStamp(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.StampModel Dto) {
-        this.stamp = Dto;
+        this.mStamp = Dto;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

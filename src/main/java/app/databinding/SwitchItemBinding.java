@@ -19,7 +19,7 @@ import jp.ne.gallenor.bralazo.app.R;
 public class SwitchItemBinding extends UserProfileNotificationSettingBinding {
 
   @androidx.annotation.Nullable
-  public static final ViewDataBinding.IncludesInfo sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   @androidx.annotation.Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -104,7 +104,7 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
 
     @Override
     public void setFlag(@androidx.annotation.Nullable Boolean Flag) {
-        this.flag = Flag;
+        this.mFlag = Flag;
         synchronized(this) {
             // Bit 0x1 drives the visibility and colour block, through mask 0x5.
             mDirtyFlags |= 0x1L;
@@ -115,7 +115,7 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
 
     @Override
     public void setTermViewModel(@androidx.annotation.Nullable TermViewModel TermViewModel) {
-        this.termViewModel = TermViewModel;
+        this.mTermViewModel = TermViewModel;
         synchronized(this) {
             // The view model is read only when clicked, so no block in executeBindings tests bit
             // 0x2.
@@ -140,7 +140,7 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
         int privacyWebViewAndroidVisibilityGone = 0;
         int colorBgHeaderColorButtonLayoutColorColorSilverFoil = 0;
         boolean flagIsConnected = false;
-        Boolean flag = this.flag;
+        Boolean flag = this.mFlag;
 
         if ((dirtyFlags & 0x5L) != 0) {
                 // A null flag counts as false: both web views are gone and the silver foil colour
@@ -189,9 +189,9 @@ public class TermFragmentBinding extends FragmentTermBinding implements ClickHan
     @Override
     public final void onClick(int sourceId , android.view.View callbackArg_0) {
         boolean termViewModelJavaLangObjectNull = false;
-        TermViewModel termViewModel = this.termViewModel;
+        TermViewModel termViewModel = this.mTermViewModel;
         // The flag is read at click time and passed on as is, including null.
-        Boolean flag = this.flag;
+        Boolean flag = this.mFlag;
 
 
 

@@ -71,7 +71,7 @@ public class TitleSizeBinding extends app.databinding.TitleNotificationSettingIt
 
     @Override
     public void setTitle(@androidx.annotation.Nullable java.lang.String Title) {
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class TitleSizeBinding extends app.databinding.TitleNotificationSettingIt
     }
     @Override
     public void setCount(@androidx.annotation.Nullable java.lang.Integer Size) {
-        this.count = Size;
+        this.mCount = Size;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,8 +100,8 @@ public class TitleSizeBinding extends app.databinding.TitleNotificationSettingIt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.Integer count = this.count;
+        java.lang.String title = this.mTitle;
+        java.lang.Integer count = this.mCount;
         long dirtyCount = dirtyFlags & 0x6L;
         int countIntValueVISIBLEGONE = 0;
 

@@ -83,7 +83,7 @@ public class UrlWebViewBinding extends FragmentWebRegisterBinding  {
 
     @Override
     public void setUrl(@Nullable java.lang.String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class UrlWebViewBinding extends FragmentWebRegisterBinding  {
             mDirtyFlags = 0;
         }
         // url
-        java.lang.String url = this.url;
+        java.lang.String url = this.mUrl;
 
         // Either bit reloads, so a full invalidate reloads the current URL even if it has not
         // changed. A null URL is passed to the adapter as is.

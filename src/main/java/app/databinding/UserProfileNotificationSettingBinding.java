@@ -76,14 +76,14 @@ public abstract class UserProfileNotificationSettingBinding extends ViewDataBind
   @NonNull
   public static UserProfileNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_user_profile_notification_setting, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_notification_setting, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static UserProfileNotificationSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.item_user_profile_notification_setting, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_user_profile_notification_setting, null, false, component);
   }
 
   public static UserProfileNotificationSettingBinding bind(@NonNull View view) {

@@ -42,7 +42,7 @@ public class ViewModelIdBinding extends ItemTitleSimilarQuestionDetailBinding {
 
     @Override
     public void setItem(@Nullable TitleSimilarQuestionDetailItemViewModel Dto) {
-        this.item = Dto;
+        this.mItem = Dto;
         synchronized (this) {
             // Setting the item bit makes the next pass reread the id.
             mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class ViewModelIdBinding extends ItemTitleSimilarQuestionDetailBinding {
             mDirtyFlags = 0;
         }
         String itemIdViewModel = null;
-        TitleSimilarQuestionDetailItemViewModel item = this.item;
+        TitleSimilarQuestionDetailItemViewModel item = this.mItem;
 
         // 0x3 covers both bits. A fresh setItem gives 0x1 and invalidateAll gives 0x2, and either
         // one refreshes the text.

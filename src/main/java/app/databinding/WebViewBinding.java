@@ -111,7 +111,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
 
     @Override
     public void setVm(@Nullable jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +141,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
 
     @Override
     public void setShowController(@Nullable Boolean ShowController) {
-        this.mShowController = ShowController;
+        this.mEnabled = ShowController;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,7 +171,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
         if ((dirtyFlags & 0x18L) != 0) {
             // A null showController unboxes to false. The controller and bottom bar are then GONE
             // and the navigation bar is VISIBLE.
-            boolean showControllerBox = androidx.databinding.ViewDataBinding.safeUnbox(mShowController);
+            boolean showControllerBox = androidx.databinding.ViewDataBinding.safeUnbox(mEnabled);
             showControllerVISIBL = showControllerBox ? android.view.View.VISIBLE : android.view.View.GONE;
             showControllerVISIBLEVISIBL = !showControllerBox ? android.view.View.VISIBLE : android.view.View.GONE;
             if ((dirtyFlags & 0x18L) != 0) {
@@ -230,7 +230,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mViewModel;
                 if (vm != null) {
                     // The vm is read when the click fires. With a null vm these clicks do nothing.
                     vm.navigateHome(getRoot().getContext());
@@ -239,7 +239,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
             }
             case 2: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.navigateHome(getRoot().getContext());
                 }
@@ -247,7 +247,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
             }
             case 3: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.handleBack(webView, getRoot().getContext());
                 }
@@ -255,7 +255,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
             }
             case 4: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.goForward(webView);
                 }
@@ -263,7 +263,7 @@ public class WebViewBinding extends FragmentWebBinding implements callback.Click
             }
             case 5: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.web.WebViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.reload(webView);
                 }

@@ -66,7 +66,7 @@ public class ZalreNexBinding extends LoginCheckNicknameBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener OnClickClose) {
-        this.clickListener = OnClickClose;
+        this.mClickListener = OnClickClose;
         synchronized (this) {
             // Flags change only under this lock, matching the read-and-clear in executeBindings.
             dirtyFlags |= 0x2L;
@@ -78,7 +78,7 @@ public class ZalreNexBinding extends LoginCheckNicknameBinding {
 
     @Override
     public void setViewModel(@Nullable NickNameViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class ZalreNexBinding extends LoginCheckNicknameBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // 0x6 is 0x2 (listener changed) or 0x4 (full rebind). A null listener is applied as well,
         // which removes the previous one.
         if ((dirtyFlags & 0x6L) != 0) {

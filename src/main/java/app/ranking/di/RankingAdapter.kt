@@ -105,13 +105,13 @@ class RankingAdapter @Inject constructor(
             // The position is read at click time because rows can shift after binding. It is
             // RecyclerView.NO_POSITION (-1) when the row is being removed. No callback fires when
             // data is null or the listener is unset.
-            binding.viewButtonFollow.llFollow.setOnSingleClick {
+            binding.include2.llFollow.setOnSingleClick {
                 data?.let { item ->
                     item.pos = adapterPosition
                     onFollowClick?.invoke(it.context, item)
                 }
             }
-            binding.viewButtonAnswer.llAnswer.setOnSingleClick {
+            binding.include.llAnswer.setOnSingleClick {
                 data?.let { item ->
                     item.pos = adapterPosition
                     onCommentClick?.invoke(it.context, item)
