@@ -50,7 +50,7 @@ import app.databinding.PopupOkWaveBinding
 import app.databinding.PopupReportBinding
 import app.databinding.PopupUserProfileBinding
 import app.databinding.UpgradePopupBinding
-import app.logging.Logger
+import app.codec.Logger
 import app.model.tab.PostType
 import app.util.orFalse
 import app.util.toRankLabel
@@ -316,7 +316,7 @@ fun Int.getDrawable(context: Context): Drawable? {
 }
 
 fun Bitmap.saveStampImage(questionId: String, type: PostType) {
-    saveStampImage(App.getInstance(), this, questionId, type)
+    App.getInstance().saveStampImage(this, questionId, type)
 }
 
 fun String.deleteQuestionStamp(content: Context) {

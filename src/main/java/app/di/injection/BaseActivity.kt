@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.ext.createProgressDialog
 import app.usecase.TrackingUseCase
-import cu.j_2
+import app.listener.OnCancelPendingWorkListener
 import jp.co.ralsanor.gooid.sdk.GooidManager
 import androidx.annotation.IdRes
 
@@ -57,9 +57,9 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun getLayoutResource(): Int
 
     fun cancelPendingWork() {
-        // d() is called only when the activity itself implements j_2.
-        if (this is j_2) {
-            (this as j_2).d()
+        // Called only when the activity itself implements OnCancelPendingWorkListener.
+        if (this is OnCancelPendingWorkListener) {
+            (this as OnCancelPendingWorkListener).onCancelPendingWork()
         }
         if (loadingHelper != null && loadingHelper!!.isShowing) {
             if (loadingHelper != null) {

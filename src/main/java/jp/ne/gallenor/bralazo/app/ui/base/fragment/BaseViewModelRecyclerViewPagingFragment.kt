@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-import app.ext.hideKeyboardForFragment
-import app.logging.Logger
+import app.ext.hideSoftInput as hideKeyboardForFragment
+import app.codec.Logger
 import app.model.tab.ResourceState
 import app.search.LoadingFooterAdapter
 import javax.inject.Inject
@@ -90,7 +90,7 @@ abstract class BaseViewModelRecyclerViewPagingFragment<B : ViewDataBinding, VM :
         getRecyclerView()?.apply {
             // hide the keyboard when the list is touched, without consuming the event
             setOnTouchListener { _, _ ->
-                hideKeyboardForFragment(this@BaseViewModelRecyclerViewPagingFragment)
+                this@BaseViewModelRecyclerViewPagingFragment.hideKeyboardForFragment()
                 onListTouched()
                 false
             }
