@@ -161,7 +161,7 @@ object BindingAdapters2 {
     textView: TextView,
     model: RecommendQuestionModel
   ) {
-    val strContent = model.description?.let { collapseBlankLines(it) } ?: ""
+    val strContent = model.description?.let { it.collapseBlankLines() } ?: ""
     // CRLF is replaced before a lone "\n", so each Windows line break becomes one space, not two.
     var str = "${model.title} ${strContent}".replace("\r\n", " ")
     str = str.replace("\n".toRegex(), " ")

@@ -41,8 +41,8 @@ object ImageBindingAdapters {
             setCropMode(CropImageView.CropMode.CIRCLE_SQUARE)
             setHandleShowMode(CropImageView.ShowMode.NOT_SHOW)
             setGuideShowMode(CropImageView.ShowMode.NOT_SHOW)
-            setFrameColor(getColor(R.color.transparent, context))
-            setOverlayColor(getColor(R.color.screen_background_holo_light, context))
+            setFrameColor(R.color.transparent.getColor(context))
+            setOverlayColor(R.color.screen_background_holo_light.getColor(context))
             // The crop frame starts at 75% of its full size.
             setInitialFrameScale(0.75f)
         }

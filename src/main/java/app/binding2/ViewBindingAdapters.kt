@@ -66,7 +66,7 @@ object ViewBindingAdapters {
     @JvmStatic
     @BindingAdapter("onLineCountChange")
     fun EditTextPlus.setOnLineCountChange(onLineCountChange: LineCountListener?) {
-        setOnLineCountChangeListener(onLineCountChange)
+        onLineCountChangeListener = onLineCountChange
     }
 
     @JvmStatic
@@ -192,7 +192,7 @@ object ViewBindingAdapters {
     fun TextView.setDrawableStartIconFollowDetail(item: TopicQuestionDetailItemViewModel?) {
         // A null item shows the gray icon, as does false.
         setCompoundDrawablesWithIntrinsicBounds(
-            if (item?.isShowBottom ?: false) R.drawable.ic_bubbles_chat_orange else R.drawable.ic_bubbles_chat,
+            if (item?.showBottom ?: false) R.drawable.ic_bubbles_chat_orange else R.drawable.ic_bubbles_chat,
             0,
             0,
             0
@@ -203,7 +203,7 @@ object ViewBindingAdapters {
     @BindingAdapter("drawableStartIconLikeDetail")
     fun TextView.setDrawableStartIconLikeDetail(item: CommentQuestionItemViewModel?) {
         setCompoundDrawablesWithIntrinsicBounds(
-            if (item?.votedAlias ?: false) R.drawable.ic_good_orange else R.drawable.ic_good_gray,
+            if (item?.isVoted ?: false) R.drawable.ic_good_orange else R.drawable.ic_good_gray,
             0,
             0,
             0
@@ -310,11 +310,11 @@ object ViewBindingAdapters {
             }
 
             // A locally chosen stamp is shown from its drawable name.
-            commentQuestionItemViewModel?.stampChooserAnswerThanksValue != null -> {
+            commentQuestionItemViewModel?.stampChooserAnswerThanks != null -> {
                 visibility = View.VISIBLE
                 setImageResource(
                     context.resources.getIdentifier(
-                        commentQuestionItemViewModel?.stampChooserAnswerThanksValue?.image,
+                        commentQuestionItemViewModel?.stampChooserAnswerThanks?.image,
                         "drawable",
                         context.packageName
                     )
@@ -381,15 +381,15 @@ object ViewBindingAdapters {
         this.setImageDrawable(
             when (imageStampType) {
                 InputMode.SELECTOR -> {
-                    getDrawable(R.drawable.ico_stamp_on, context)
+                    R.drawable.ico_stamp_on.getDrawable(context)
                 }
 
                 InputMode.KEYBOARD -> {
-                    getDrawable(R.drawable.fukidashi_keyboard, context)
+                    R.drawable.fukidashi_keyboard.getDrawable(context)
                 }
 
                 else -> {
-                    getDrawable(R.drawable.ico_stamp, context)
+                    R.drawable.ico_stamp.getDrawable(context)
                 }
             }
         )
@@ -430,13 +430,13 @@ object ViewBindingAdapters {
     ) {
         // The caller's click runs first, then the keyboard is hidden and focus cleared.
         setOnClick?.onClick(it)
-        hideKeyboardForView(it)
+        it.hideKeyboardForView()
         it.clearFocus()
     }
 
     private fun onLongClickCopyText(
         targetView: View,
-        copyText: String?,
+        copyText: String,
         it: View
     ): Boolean {
         targetView.context.copyToClipboard(copyText)
@@ -480,17 +480,17 @@ object ViewBindingAdapters {
         (this.layoutParams as CoordinatorLayout.LayoutParams).setMargins(
             0,
             0,
-            getDimensionPixelSize2(R.dimen.padding_12dp, context),
+            R.dimen.padding_12dp.requireDimensPaddingSize(context),
             if (visibleBottom == true) {
                 if (isAnswerThanks == true) {
-                    getDimensionPixelSize2(R.dimen.padding_150dp, context)
+                    R.dimen.padding_150dp.requireDimensPaddingSize(context)
                 } else if (isStampChoose == true || isPictureChoose == true) {
-                    getDimensionPixelSize2(R.dimen.padding_270dp, context)
+                    R.dimen.padding_270dp.requireDimensPaddingSize(context)
                 } else {
-                    getDimensionPixelSize2(R.dimen.padding_180dp, context)
+                    R.dimen.padding_180dp.requireDimensPaddingSize(context)
                 }
             } else {
-                getDimensionPixelSize2(R.dimen.padding_56dp, context)
+                R.dimen.padding_56dp.requireDimensPaddingSize(context)
             }
         )
     }

@@ -187,7 +187,7 @@ class CustomNavigationBar : RelativeLayout {
 
     companion object {
         private fun hideKeyboardAndClearFocus(view: View) {
-            hideKeyboardForView(view)
+            view.hideKeyboardForView()
             view.clearFocus()
         }
     }

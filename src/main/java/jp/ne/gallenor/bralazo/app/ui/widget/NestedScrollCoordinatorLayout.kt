@@ -117,7 +117,7 @@ class NestedScrollCoordinatorLayout : CoordinatorLayout, NestedScrollingChild {
         // A plain View with MATCH_PARENT params whose only role is to carry passBehavior.
         val dummyView = View(context)
         passBehavior =
-            NestedScrollBehavior<View?>()
+            NestedScrollBehavior<View>()
         ViewCompat.setLayoutDirection(dummyView, ViewCompat.getLayoutDirection(this))
         // Layout direction matches this layout, and fitsSystemWindows is off so the child takes no
         // window-inset padding.
@@ -165,7 +165,7 @@ class NestedScrollCoordinatorLayout : CoordinatorLayout, NestedScrollingChild {
 
     }
 
-    class NestedScrollBehavior<DummyView : View?> : CoordinatorLayout.Behavior<DummyView>() {
+    class NestedScrollBehavior<DummyView : View> : CoordinatorLayout.Behavior<DummyView>() {
         private val consumedBuffer = IntArray(2)
 
         var passMode: Int = PASS_MODE_SELF

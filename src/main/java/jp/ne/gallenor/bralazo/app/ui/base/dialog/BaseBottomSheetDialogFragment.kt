@@ -34,7 +34,7 @@ abstract class BaseBottomSheetDialogFragment<B : ViewDataBinding> : BottomSheetD
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The !! makes a null binding from BindingHolder fail here, at inflation, rather than at a
         // later use.
-        binding = BindingHolder(this, DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)).getBinding()!!
+        binding = BindingHolder(this, DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)).binding!!
         return binding.root
     }
 

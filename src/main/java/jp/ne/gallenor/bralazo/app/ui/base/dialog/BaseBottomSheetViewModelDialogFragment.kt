@@ -13,7 +13,7 @@ import app.common.BindingHolder
 import app.ext.showToast
 import app.model.tab.LoadStatus
 import app.model.tab.ResourceState
-import jp.ne.gallenor.bralazo.app.ui.base.activity.BaseActivity
+import app.di.injection.BaseActivity
 import presentation.BaseViewModel
 
 /**
@@ -36,7 +36,7 @@ abstract class BaseBottomSheetViewModelDialogFragment<B : ViewDataBinding, VM : 
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = BindingHolder(this, DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)).getBinding()!!
+        binding = BindingHolder(this, DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)).binding!!
         return binding.root
     }
 

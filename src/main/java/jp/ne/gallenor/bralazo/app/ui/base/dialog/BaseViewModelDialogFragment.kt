@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.ext.showToast
 import app.model.tab.LoadStatus
 import app.model.tab.ResourceState
-import jp.ne.gallenor.bralazo.app.ui.base.activity.BaseActivity
+import app.di.injection.BaseActivity
 import presentation.BaseViewModel
 
 /**

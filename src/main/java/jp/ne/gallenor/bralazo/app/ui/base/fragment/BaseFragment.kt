@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import app.common.BindingHolder
 import app.usecase.TrackingUseCase
 import jp.ne.gallenor.bralazo.app.R
-import jp.ne.gallenor.bralazo.app.ui.base.activity.BaseActivity
+import app.di.injection.BaseActivity
 import jp.ne.gallenor.bralazo.app.ui.features.init.InitFragment
 import jp.ne.gallenor.bralazo.app.ui.features.main.MainFragment
 import javax.inject.Inject
@@ -38,7 +38,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         return false
     }
 
-    protected open fun shouldRetainView(): Boolean {
+    open fun shouldRetainView(): Boolean {
         return false
     }
 
@@ -50,7 +50,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
         return if (useCustomView()) {
             inflateRoot(createBinding(container))
         } else {
-            binding = BindingHolder(this, createBinding(container)).getBinding()
+            binding = BindingHolder(this, createBinding(container)).binding
             binding?.root
         }
 
@@ -71,7 +71,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment() {
 
     private fun inflateRoot(binding: B): View? {
         return if (rootView == null) {
-            this.binding = BindingHolder(this, binding).getBinding()
+            this.binding = BindingHolder(this, binding).binding
             rootView = this.binding?.root
             rootView
         } else {

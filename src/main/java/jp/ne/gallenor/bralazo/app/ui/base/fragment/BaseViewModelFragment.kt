@@ -18,7 +18,7 @@ import app.ext.showToast
 import app.image2.ImageLoader
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
-import jp.ne.gallenor.bralazo.app.ui.base.activity.BaseActivity
+import app.di.injection.BaseActivity
 import jp.ne.gallenor.bralazo.domain.model.GradeIntent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
