@@ -46,7 +46,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import app.binding2.AnswerBindingAdapter
 import app.databinding.PopupGradeBinding
-import app.databinding.PopupOkWaveBinding
+import app.databinding.PopupOkWaveBinding2
 import app.databinding.PopupReportBinding
 import app.databinding.PopupUserProfileBinding
 import app.databinding.UpgradePopupBinding
@@ -901,7 +901,7 @@ fun Context.createCancelNextDialog(
     val alertDialog: AlertDialog
     val builderFreeTrial = createAlertDialogBuilder(cancelable = false)
     val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-    val okWaveBinding = PopupOkWaveBinding.inflate(inflater)
+    val okWaveBinding = PopupOkWaveBinding2.inflate(inflater)
     builderFreeTrial.setView(okWaveBinding.root)
     alertDialog = builderFreeTrial.create()
     // Cancel dismisses before calling back, while Next calls back first and dismisses afterwards.
@@ -926,7 +926,7 @@ fun Context.createGradeDialog(gradeId: Int): AlertDialog {
     alertDialog = builderOkWave.create()
     binding.tvGrade.text =
         String.format(R.string.last_month_grade_was.getStringRes(this), gradeId.toRankLabel())
-    AnswerBindingAdapter.setGradeIcon(binding.ivGrade, gradeId)
+    with(AnswerBindingAdapter) { binding.ivGrade.setGradeIcon(gradeId) }
     binding.btnOk.setOnClickListener {
         alertDialog.dismiss()
     }
@@ -1109,8 +1109,8 @@ fun Context.showUpgradeGradeDialog(oldGradeId: Int, newGradeId: Int): AlertDialo
     val binding = UpgradePopupBinding.inflate(inflater)
     alertDialogBuilder.setView(binding.root)
     alertDialog = alertDialogBuilder.create()
-    AnswerBindingAdapter.setGradeIcon(binding.ivOldGrade, oldGradeId)
-    AnswerBindingAdapter.setGradeIcon(binding.ivNewGrade, newGradeId)
+    with(AnswerBindingAdapter) { binding.oldGradeImage.setGradeIcon(oldGradeId) }
+    with(AnswerBindingAdapter) { binding.newGradeImage.setGradeIcon(newGradeId) }
     binding.okButton.setOnClickListener { alertDialog.dismiss() }
     alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
     return alertDialog
