@@ -84,7 +84,7 @@ val paddingSum50_10_15_30_8_1 =
 
 /**
  * Top-level values in this file are computed once, when the file's class is first loaded, which
- * happens on the first call to any function declared here. App.getInstance() must already return
+ * happens on the first call to any function declared here. App.instance must already return
  * the application at that point, and later configuration changes do not refresh these sums.
  */
 val paddingSum50_40_15_30_8_1 =
@@ -244,7 +244,7 @@ fun Context.showToast(message: String?) {
 
 fun Int.getStringRes(context: Context): String = context.getString(this)
 
-fun Int.getStringFromApp(): String = App.getInstance().getString(this)
+fun Int.getStringFromApp(): String = App.instance.getString(this)
 
 fun <T> ViewGroup.bindListItems(layoutId: Int, entries: List<T>) {
     removeAllViews()
@@ -290,7 +290,7 @@ fun Int.requireDimensPaddingSize(context: Context): Int {
 }
 
 fun Int.getDimensionPixelSizeFromApp(): Int {
-    return App.getInstance().resources.getDimensionPixelSize(this)
+    return App.instance.resources.getDimensionPixelSize(this)
 }
 
 fun Int.getDimension(context: Context): Float {
@@ -298,7 +298,7 @@ fun Int.getDimension(context: Context): Float {
 }
 
 fun Int.getColorFromApp(): Int {
-    val app = App.getInstance()
+    val app = App.instance
     return ContextCompat.getColor(app, this)
 }
 
@@ -307,7 +307,7 @@ fun Int.getColor(context: Context): Int {
 }
 
 fun Int.getDrawableFromApp(): Drawable? {
-    val app = App.getInstance()
+    val app = App.instance
     return ContextCompat.getDrawable(app, this)
 }
 
@@ -316,7 +316,7 @@ fun Int.getDrawable(context: Context): Drawable? {
 }
 
 fun Bitmap.saveStampImage(questionId: String, type: PostType) {
-    App.getInstance().saveStampImage(this, questionId, type)
+    App.instance.saveStampImage(this, questionId, type)
 }
 
 fun String.deleteQuestionStamp(content: Context) {
@@ -358,7 +358,7 @@ fun Context.loadStampBitmap(questionId: String, type: PostType): Bitmap? {
 }
 
 fun String.loadStampBitmapFromApp(type: PostType): Bitmap? {
-    val app = App.getInstance()
+    val app = App.instance
     return app.loadStampBitmap(this, type)
 }
 
@@ -437,9 +437,9 @@ fun View.setClickableWithDelay(clickable: Boolean, delayedMillis: Long) {
     } else isClickable = clickable
 }
 
-fun getAppScreenHeight() = App.getInstance().screenHeight
+fun getAppScreenHeight() = App.instance.screenHeight
 
-fun getAppScreenWidth() = App.getInstance().screenWidth
+fun getAppScreenWidth() = App.instance.screenWidth
 
 fun TextView.copyTextViewContent() = context.copyToClipboard(this.text.toString())
 
@@ -997,7 +997,7 @@ fun View.showAlertDialogFromRes(
 
 fun String.measureLineCount(textHeight: Int): Int {
     val bounds = Rect()
-    val textPaint = Paint().apply { textSize = R.dimen.ts_16_sp.getDimension(App.getInstance()) }
+    val textPaint = Paint().apply { textSize = R.dimen.ts_16_sp.getDimension(App.instance) }
     textPaint.getTextBounds(this, 0, this.length, bounds)
     // Estimates lines by dividing the text's pixel width at 16sp by textHeight, rounded up.
     // Example: a width of 500 px with textHeight 120 gives 4.17, so 5. The paint always uses 16sp,
