@@ -219,7 +219,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
 
     @Override
     public void setVm(@Nullable jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel Vm) {
-        this.mVm = Vm;
+        this.mViewModel = Vm;
         synchronized (this) {
             // 0x8 lies in 0x7c, so the next pass fetches dataObservable again and re-registers it
             // under local field 2.
@@ -260,7 +260,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
         int viewViewAllGONE = 0;
         int viewViewMyCategoryGONE = 0;
         int viewViewAllGONEViewVISIBLE1 = 0;
-        jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+        jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
         jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel.ViewState vmDataObservable = null;
 
         // 0x7c means the vm, its dataObservable, loggedIn, tabIndex or a full invalidate is
@@ -341,8 +341,8 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
         }
         if ((dirtyFlags & 0x6cL) != 0) {
             // With tabIndex 2, neither tab button is marked selected.
-            app.binding2.TabBindingAdapters.setTabSelected(this.btnAll, viewViewAllGONEViewVISIBLE);
-            app.binding2.TabBindingAdapters.setTabSelected(this.btnMyCategory, viewViewMyCategoryGONEViewVISIBLE);
+            app.binding2.BannerBindingAdapter.setViewSelected(this.btnAll, viewViewAllGONEViewVISIBLE);
+            app.binding2.BannerBindingAdapter.setViewSelected(this.btnMyCategory, viewViewMyCategoryGONEViewVISIBLE);
             this.viewAll.setVisibility(viewViewAllGONE);
             this.viewMyCategory.setVisibility(viewViewMyCategoryGONE);
         }
@@ -383,12 +383,12 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
         // With a null vm every click does nothing. Cases 3 and 4 both call openSettings.
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.onLoginClick(getRoot().getContext());
                 }
@@ -396,7 +396,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 2: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.onCategorySearchClick(getRoot().getContext());
                 }
@@ -404,7 +404,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 3: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.openSettings(getRoot().getContext());
                 }
@@ -412,7 +412,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 4: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.openSettings(getRoot().getContext());
                 }
@@ -420,7 +420,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 5: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.onTabSelected(getRoot().getContext(), 0);
                 }
@@ -428,7 +428,7 @@ public class HomeLayoutBinding extends FragmentHomeBinding implements callback.C
             }
             case 6: {
                 // localize variables for thread safety
-                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mVm;
+                jp.ne.gallenor.bralazo.app.ui.features.home.HomeViewModel vm = mViewModel;
                 if (vm != null) {
                     vm.onTabSelected(getRoot().getContext(), 1);
                 }

@@ -117,7 +117,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
 
     @Override
     public void setCategory(@androidx.annotation.Nullable app.image2.ImageLoader ImageLoader) {
-        this.category = ImageLoader;
+        this.mCategory = ImageLoader;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
     }
     @Override
     public void setQuestion(@androidx.annotation.Nullable jp.ne.gallenor.bralazo.domain.model.QuestionXModel Dto) {
-        this.question = Dto;
+        this.mQuestion = Dto;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,8 +148,8 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ImageLoader category = this.category;
-        QuestionXModel question = this.question;
+        ImageLoader category = this.mCategory;
+        QuestionXModel question = this.mQuestion;
         java.lang.String questionTitleDescription = null;
         Drawable btnFollowIconDrawable = null;
         int tvFollowTextColor = 0;
@@ -249,7 +249,7 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnComment, questionNum_of_answersString);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.btnFollowIcon, btnFollowIconDrawable);
             this.imageWrapper.setVisibility(imageWrapperVisibility);
-            AnswerBindingAdapter.setSolvedStatus(this.ivSolved, questionStatus);
+            AnswerBindingAdapter.setStatusIcon(this.ivSolved, questionStatus);
             this.cvQuestionCard.setVisibility(cvQuestionCardVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, questionTitleDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollow, questionNum_of_favoriteString);
@@ -265,8 +265,8 @@ public class QuestionItemBinding2 extends ItemQuestionListCategoryBinding {
         // Picture loads need both the question and the loader, so they rerun when either changes.
         // The question object is passed whole, even when it is null.
         if ((dirtyFlags & 0x7L) != 0) {
-            AnswerBindingAdapter.loadBottomPicture(this.imgPicbottom, question, category);
-            AnswerBindingAdapter.loadTopPicture(this.imgPictop, question, category);
+            AnswerBindingAdapter.loadImageQuestionBottom(this.imgPicbottom, question, category);
+            AnswerBindingAdapter.loadImageQuestionTop(this.imgPictop, question, category);
         }
     }
 }
