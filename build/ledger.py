@@ -51,6 +51,7 @@ def kotlin_errors(cp, sources=("target/staged", "target/generated-sources/r"), r
     cmd = ["java", "-Xmx4g", "-cp", ":".join(os.path.join(M2, j) for j in KOTLINC_CP),
            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-jvm-target", "17",
            "-language-version", "1.9", "-Xjvm-default=all-compatibility",
+           "-Xnullability-annotations=@android.annotation:warn",
            "-Xplugin=" + os.path.join(M2, "org/jetbrains/kotlin/kotlin-parcelize-compiler/2.0.21/kotlin-parcelize-compiler-2.0.21.jar"),
            "-cp", cp, "-d", out,
            *sources]
