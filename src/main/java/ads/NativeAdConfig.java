@@ -165,4 +165,132 @@ public class NativeAdConfig {
     public String getCtaText() {
         return ctaText;
     }
+
+    /*
+     * Banner ad values. AdJsonParser fills them from the ad JSON; the banner view adds the OM SDK
+     * script and the response's ad information before the ad view is built.
+     */
+    public String key = null;
+    public String status = null;
+    public String html = null;
+    public String templateCode = null;
+    public int layoutType = -1;
+    public String impressionUrl = null;
+    public List<String> impressionUrls = null;
+    public String script = null;
+    public String adSource = null;
+    public String payload = null;
+    public String trackingKey = null;
+    public String trackingValue = null;
+
+    /** The ad's key; the viewability tracker is registered under it. */
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    /** The ad status: "isad", "noad" or "error". */
+    public String getStatus() {
+        return status;
+    }
+
+    public String getAdStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getHtml() {
+        return html;
+    }
+
+    public void setHtml(String html) {
+        this.html = html;
+    }
+
+    /** "flyer" for the flyer banner, the only template a "banner" ad is shown with. */
+    public String getTemplateCode() {
+        return templateCode;
+    }
+
+    public void setTemplateCode(String templateCode) {
+        this.templateCode = templateCode;
+    }
+
+    /** The flyer layout; 2 is the only one supported. */
+    public int getLayoutType() {
+        return layoutType;
+    }
+
+    public void setLayoutType(int layoutType) {
+        this.layoutType = layoutType;
+    }
+
+    /** The impression beacon the flyer view fires once it is drawn. */
+    public String getImpressionUrl() {
+        return impressionUrl;
+    }
+
+    public void setImpressionUrl(String impressionUrl) {
+        this.impressionUrl = impressionUrl;
+    }
+
+    /** The impression beacons the banner view fires for the response's status. */
+    public List<String> getImpressionUrls() {
+        return impressionUrls;
+    }
+
+    public void setImpressionUrls(List<String> impressionUrls) {
+        this.impressionUrls = impressionUrls;
+    }
+
+    /** The OM SDK script injected into the ad HTML. */
+    public String getScript() {
+        return script;
+    }
+
+    public void setOmsdkJs(String omsdkJs) {
+        this.script = omsdkJs;
+    }
+
+    /*
+     * The ad information of the response, sent with the flyer's beacons as tracking parameters
+     * 1 to 4: ad source, payload, tracking key and tracking value.
+     */
+    public void setAdSource(String adSource) {
+        this.adSource = adSource;
+    }
+
+    public void setPayload(String payload) {
+        this.payload = payload;
+    }
+
+    public void setTrackingKey(String trackingKey) {
+        this.trackingKey = trackingKey;
+    }
+
+    public void setTrackingValue(String trackingValue) {
+        this.trackingValue = trackingValue;
+    }
+
+    public String getTrackingParam1() {
+        return adSource;
+    }
+
+    public String getTrackingParam2() {
+        return payload;
+    }
+
+    public String getTrackingParam3() {
+        return trackingKey;
+    }
+
+    public String getTrackingParam4() {
+        return trackingValue;
+    }
 }

@@ -19,7 +19,7 @@ import ads.banner.AdBannerView;
 import beacon.BeaconBuilder;
 import beacon.BeaconSender;
 
-import error.AdError;
+import error.AdError2;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -434,7 +434,7 @@ public abstract class BannerAdView extends FrameLayout {
         if (!PermissionUtil.hasInternetPermission(context)) {
             String errorMsg = "Missing permission: INTERNET";
             Logger.error(errorMsg);
-            notifyAdError(new AdError(101, errorMsg));
+            notifyAdError(new AdError2(101, errorMsg));
             return;
         }
         // 広告ユニットIDの確認
@@ -442,19 +442,19 @@ public abstract class BannerAdView extends FrameLayout {
         if (adUnitId == null) {
             String errorMsg = "Ad unit ID is null";
             Logger.error(errorMsg);
-            notifyAdError(new AdError(102, errorMsg));
+            notifyAdError(new AdError2(102, errorMsg));
             return;
         }
         // AD取得時のCallbackを作成
         final AdRequestCallback requestCallback = new AdRequestCallback() {
             @Override
-            public void onStart() {
+            public void onConnected() {
                 adEventTracker.markEnd(0);
                 adEventTracker.markStart(1);
             }
 
             @Override
-            public void onResponse(final AdResponse response) {
+            public void onSuccess(final AdResponse response) {
                 // OM SDK JSのダウンロードを試みる
                 if (!TextUtils.isEmpty(response.getOmsdkJs())) {
                     OmSdkJsLoader loader = new OmSdkJsLoader(context);
@@ -475,7 +475,7 @@ public abstract class BannerAdView extends FrameLayout {
                         if (!isSupportedAdType(adType)) {
                             String errorMsg = "YJAdView does not support this AdType : " + (adType == null ? "null" : adType);
                             Logger.error(errorMsg);
-                            notifyAdError(new AdError(103, errorMsg));
+                            notifyAdError(new AdError2(103, errorMsg));
                             return;
                         }
 
@@ -486,7 +486,7 @@ public abstract class BannerAdView extends FrameLayout {
                             adList = AdJsonParser.parseAds(responseAds, adType);
                         } catch (JSONException e) {
                             Logger.error("Failed to parse AD JSON");
-                            notifyAdError(new AdError(104, "Failed to parse AD JSON"));
+                            notifyAdError(new AdError2(104, "Failed to parse AD JSON"));
                             return;
                         }
 
@@ -501,7 +501,7 @@ public abstract class BannerAdView extends FrameLayout {
                         if (ad == null) {
                             String errorMsg = "AD JSON has no AD";
                             Logger.error(errorMsg);
-                            notifyAdError(new AdError(114, errorMsg));
+                            notifyAdError(new AdError2(114, errorMsg));
                             return;
                         }
 
@@ -562,7 +562,7 @@ public abstract class BannerAdView extends FrameLayout {
                         // banner URL. "error" and null send none. Any other status falls through
                         // with no notification, straight to the report.
                         if (adStatus == null) {
-                            notifyAdError(new AdError(115, "AD status is null"));
+                            notifyAdError(new AdError2(115, "AD status is null"));
                         } else if ("isad".equals(adStatus)) {
                             // Even with no view, the beacons below are still sent for "isad".
                             if (adView == null) {
@@ -583,7 +583,7 @@ public abstract class BannerAdView extends FrameLayout {
                                 sendBeacons(impressionBeacons, adSource, payload, trackingKey, trackingValue);
                             }
                         } else if ("error".equals(adStatus)) {
-                            notifyAdError(new AdError(116, "AD status is error"));
+                            notifyAdError(new AdError2(116, "AD status is error"));
                         }
                         // The report is sent for every status once the response reaches this
                         // point. The earlier returns (unsupported type, parse failure, empty list)
@@ -621,11 +621,11 @@ public abstract class BannerAdView extends FrameLayout {
                         break;
                 }
 
-                notifyAdError(new AdError(code, errorMsg));
+                notifyAdError(new AdError2(code, errorMsg));
             }
 
             @Override
-            public void onFinish() {
+            public void onReceived() {
                 adEventTracker.markEnd(1);
                 adEventTracker.markStart(2);
             }
@@ -646,7 +646,7 @@ public abstract class BannerAdView extends FrameLayout {
                     if (isScreenLocked()) {
                         String errorMsg = "Screen is locking.";
                         Logger.error(errorMsg);
-                        notifyAdError(new AdError(113, errorMsg));
+                        notifyAdError(new AdError2(113, errorMsg));
                     } else {
                         AdLoader.loadAdWhenConnected(context, adUnitId, accessToken, bucketId, "8.9.1",
                                 null, debug, -1, requestCallback, targetEndPoint, customParams);
@@ -879,7 +879,7 @@ public abstract class BannerAdView extends FrameLayout {
      *
      * @param error 広告表示結果
      */
-    public void notifyAdError(final AdError error) {
+    public void notifyAdError(final AdError2 error) {
         // The listener is checked again on the main thread, because it may be cleared before the
         // posted runnable runs.
         if (yjAdBannerListener == null) {
@@ -1171,7 +1171,7 @@ public abstract class BannerAdView extends FrameLayout {
      * @return 測定中のときtrue
      */
     public boolean isMeasuring() {
-        return OmSdkWrapper.isActivated(omSession);
+        return OmSdkWrapper.isSessionValid(omSession);
     }
 
     /**

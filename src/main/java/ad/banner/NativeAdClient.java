@@ -12,9 +12,9 @@ import app.ads.AdResponse;
 import beacon.BeaconBuilder;
 import beacon.BeaconSender;
 
-import common.AdError2;
-import common.AdMarkup;
-import common.TrackingPair;
+import error.AdError2;
+import admodel.AdMarkup;
+import admodel.TrackingPair;
 
 import ads.banner.AdEventListener;
 
@@ -23,7 +23,7 @@ import ads.NativeAdData;
 
 import ads.omsdk.OmSdkJsLoader;
 
-import parser.CategoryAdapter;
+import parser.AdJsonParser;
 
 import reporting.AdRequestReporter;
 
@@ -504,7 +504,7 @@ public abstract class NativeAdClient {
                 }
 		
 		// Get AdList from resultJson
-                adList = CategoryAdapter.parseNativeAds(aAdResponse);
+                adList = AdJsonParser.parseNativeAds(aAdResponse);
 		// adList is replaced before this check. adIterator is reassigned only after every check
 		// below passes.
 		if (adList == null) {
@@ -695,7 +695,7 @@ public abstract class NativeAdClient {
 
 	public void cacheAdResources(final Context aContext, final String aAdUnitId) {
 		// Clears all VideoAdPrefs, but removes only this ad unit's history entry.
-		VideoAdPrefs.clear2(aContext);
+		VideoAdPrefs.clear(aContext);
 		VideoHistoryStore.removeEntry(aContext, aAdUnitId);
 	}
 

@@ -9,14 +9,14 @@ import app.ads.AdLoader;
 import app.ads.AdRequestCallback;
 import app.ads.AdResponse;
 
-import common.AdError2;
-import common.AdMarkup;
+import error.AdError2;
+import admodel.AdMarkup;
 
 import ads.banner.AdEventListener;
 
 import ads.LinkInfo;
 
-import parser.AddGoodUseCase;
+import parser.AdJsonParser;
 
 import app.codec.Logger;
 import app.codec.PermissionUtil;
@@ -322,7 +322,7 @@ public abstract class VastAdClient {
                 }
 
                 // Get AdList from resultJson
-                List<LinkInfo> adList = AddGoodUseCase.parseAdList(aAdResponse);
+                List<LinkInfo> adList = AdJsonParser.parseAdList(aAdResponse);
                 if (adList == null) {
                     String error = "Failed to parse AD JSON";
                     Logger.error(error);

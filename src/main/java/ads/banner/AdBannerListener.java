@@ -9,7 +9,7 @@ public interface AdBannerListener {
 
     void onAdLoaded(AdBannerView view);
 
-    void onAdFailed(AdBannerView view, String errorMessage);
+    void onAdClicked(AdBannerView view, String url);
 
     void onAdEvent(AdBannerView view, AdError2 eventKind);
 }

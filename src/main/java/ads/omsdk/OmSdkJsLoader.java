@@ -166,7 +166,7 @@ public class OmSdkJsLoader {
     public static Map<String, String> buildHeaders(String jsUrl) {
 
         //リクエストヘッダー設定
-        header.BeaconBuilder headerBuilder = new header.BeaconBuilder(jsUrl, "YJAdSharedlib-ANDROID", "4.8.0");
+        beacon.BeaconBuilder headerBuilder = new beacon.BeaconBuilder(jsUrl, "YJAdSharedlib-ANDROID", "4.8.0");
 
         return headerBuilder.build();
     }

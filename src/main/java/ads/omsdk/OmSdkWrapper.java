@@ -100,7 +100,7 @@ public final class OmSdkWrapper {
      *  @return the List of the VerificationScriptResources {@link VerificationScriptResource},
      *          or null if OM SDK is not activated
      */
-    public static List<VerificationScriptResource> createVerificationResources(List<NavigatorHelper> verificationScriptList) {
+    public static List<VerificationScriptResource> createVerificationResources(List<Extension> verificationScriptList) {
         List<VerificationScriptResource> verificationScriptResourceList = new ArrayList<>();
         // Null here means OM SDK is not activated, unlike an empty list, which means no entry had
         // a usable URL.
@@ -113,7 +113,7 @@ public final class OmSdkWrapper {
             String verificationVendorKey, verificationParams;
             // verificationScriptList must be non-null: iterating a null list throws
             // NullPointerException, which is not caught here.
-            for (NavigatorHelper verificationScriptElement : verificationScriptList) {
+            for (Extension verificationScriptElement : verificationScriptList) {
                 if (verificationScriptElement == null
                         || TextUtils.isEmpty(verificationScriptElement.getUrl())) {
                     Logger.warn("CreateVerificationScriptResource skipped due to null VerificationScript.");
@@ -240,7 +240,7 @@ public final class OmSdkWrapper {
      *   @return the AdSessionContext {@link com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext}, or null on failure
      */
     public static com.iab.omid.library.yahoocorpjp.adsession.AdSessionContext createNativeContext(Partner partner,
-                                                         List<NavigatorHelper> verificationScriptResourceList,
+                                                         List<Extension> verificationScriptResourceList,
                                                          String customReferenceData, String contentUrl,
                                                          String omsdkJs) {
 
@@ -286,7 +286,7 @@ public final class OmSdkWrapper {
      *   @return the started session, or null on failure
      */
     public static synchronized OmSdkSession registerView(View targetView, boolean jsImpressionOwner, boolean isVideo,
-                                                   String omsdkJsVersion, List<NavigatorHelper> verificationScriptList,
+                                                   String omsdkJsVersion, List<Extension> verificationScriptList,
                                                    String customReferenceData, String contentUrl,
                                                    String omsdkJsScriptContent,
                                                    FriendlyObstruction... friendlyObstructionList_varargs) {

@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import ads.NativeAdConfig;
-import ads.beacon.BeaconBuilder;
-import ads.beacon.BeaconSender;
+import beacon.BeaconBuilder;
+import beacon.BeaconSender;
 import ads.omsdk.OmSdkWrapper;
 import app.codec.JsonUtil;
 import app.codec.Logger;
@@ -97,7 +97,7 @@ public class FlyerBannerView {
         bridge = new WebViewBridge(webView, messageHandler);
         webView.addJavascriptInterface(bridge, "yjadsdkbridge");
 
-        webView.setWebViewCallback(new WebViewCallback() {
+        webView.setListener(new WebViewCallback() {
             @Override
             public void onDrawn() {
                 // The impression beacon goes out at most once per instance, however often onDrawn
@@ -117,7 +117,7 @@ public class FlyerBannerView {
             }
 
             @Override
-            public void onTap() {
+            public void onLoadFinished() {
                 // A tap sends onViewIn and a long tap sends onViewOut to the page, both with an
                 // empty payload.
                 bridge.sendCommand("onViewIn", "");
@@ -125,7 +125,7 @@ public class FlyerBannerView {
             }
 
             @Override
-            public void onLongTap() {
+            public void onLoadFailed() {
                 bridge.sendCommand("onViewOut", "");
                 Logger.debug("View Out");
             }
@@ -305,7 +305,7 @@ public class FlyerBannerView {
         try {
             URL parsedUrl = new URL(url);
             // 許可されたURLかつHTTPSか確認
-            if (UrlChecker.isAllowedUrl(url) && "https".equals(parsedUrl.getProtocol())) {
+            if (UrlChecker.isOwnServiceUrl(url) && "https".equals(parsedUrl.getProtocol())) {
                 return true;
             }
         } catch (MalformedURLException e) {

@@ -6,6 +6,11 @@ public final class Constants {
      */
     public static final String NULL_STRING;
 
+    /**
+     * Shared empty text, the "not set" value of the ad response fields.
+     */
+    public static final String EMPTY_STRING = "";
+
     static {
         NULL_STRING = null;
     }

@@ -5,10 +5,10 @@ package app.codec;
  */
 public final class SessionControl {
     public static synchronized void start() {
-        SharePrefHomeViewModel.start();
+        AdThreadPool.start();
     }
 
     public static synchronized void stop() {
-        SharePrefHomeViewModel.stop();
+        AdThreadPool.stop();
     }
 }

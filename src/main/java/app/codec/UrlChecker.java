@@ -2,6 +2,8 @@ package app.codec;
 
 import android.text.TextUtils;
 
+import app.ads.AdServerSettings;
+
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -21,7 +23,7 @@ public final class UrlChecker {
         }
         // Matches the bare domain or any subdomain; the leading dot stops a host that merely ends
         // in the same letters.
-        if (host.endsWith(".adnetwork.example") || host.equals("adnetwork.example")) {
+        if (host.endsWith("." + AdServerSettings.ownDomain) || host.equals(AdServerSettings.ownDomain)) {
             b = true;
         }
         return b;

@@ -31,7 +31,7 @@ public class RequestExecutor {
          Logger.debug("[ HTTP BODY ]");
          this.step.writeBody();
          if (this.listener != null) {
-            this.listener.onRequestStart();
+            this.listener.onConnected();
          }
 
          this.step.connect();
@@ -44,7 +44,7 @@ public class RequestExecutor {
          this.step.readBody();
          this.step.disconnect();
          if (this.listener != null) {
-            this.listener.onRequestEnd();
+            this.listener.onReceived();
          }
 
          return this.step.toResponse();
