@@ -4,8 +4,8 @@ package cookie
  * Every field is nullable, so an error may carry only the HTTP part or only the aag part.
  */
 data class ACookieError(
-    val httpResponseCode: Int?,
-    val httpMessage: String?,
-    val aagResponseCode: Int?,
-    val aagMessage: String?,
+    @JvmField val httpResponseCode: Int?,
+    @JvmField val httpMessage: String?,
+    @JvmField val aagResponseCode: Int?,
+    @JvmField val aagMessage: String?,
 )

@@ -11,5 +11,5 @@ public interface AdIdProvider {
      * Declared nullable; callers must handle a missing identifier.
      */
     @Nullable
-    String fetchAdIdSync(@NotNull Context context);
+    String fetchAdId(@NotNull Context context);
 }

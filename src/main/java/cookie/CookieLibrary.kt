@@ -13,8 +13,8 @@ import kotlin.jvm.Synchronized
 class CookieLibrary(
     private val contextHolder: ContextHolder,
     private val requester: CookieRequester,
-    private val cookieStore: PreferenceStore,
-    private val requestIdStore: PreferenceStore,
+    @JvmField val cookieStore: PreferenceStore,
+    @JvmField val requestIdStore: PreferenceStore,
     private val cookieJar: EventLogger,
     private val requestQueue: CookieStore,
     private val adIdProvider: AdTrackingProvider,
@@ -28,7 +28,7 @@ class CookieLibrary(
     override fun accept(input: InitInput) {
 
         CookieConfig.enabled = input.isDebug
-        contextHolder.context = input.applicationContext
+        contextHolder.setContext(input.applicationContext)
         logSwitch.isEnabled = input.isDebug
 
         val context = input.applicationContext
@@ -190,14 +190,14 @@ class CookieLibrary(
         // Each stored cookie is reported by name, domain and path, with empty strings for missing
         // fields. A failure is logged and skipped, so COOKIES is always cleared at the end.
         val listStr = cookieStore.getString(context, "COOKIES", null)
-        val list = CookieParser.parseCookieList(listStr)
+        val list = CookieUtils.parseCookieList(listStr)
         for (item in list) {
-            val cookie = CookieParser.parseCookie(item)
+            val cookie = CookieUtils.parseCookie(item)
             val name = cookie["name"] ?: ""
             val domain = cookie["domain"] ?: ""
             val path = cookie["path"] ?: ""
             try {
-                cookieJar.logEventDetails("https://www.cookie-service.example/", name, domain, path)
+                cookieJar.logEventDetails(CookieSettings.cookieUrl, name, domain, path)
             } catch (e: Exception) {
                 Log.w("YJACookieLibrary", "Failed to save cookies.")
             }
@@ -225,15 +225,15 @@ class CookieLibrary(
         }
 
         for (item in cookies) {
-            cookieJar.logEvent("https://www.cookie-service.example/", item)
+            cookieJar.logEvent(CookieSettings.cookieUrl, item)
         }
 
         val listStr = cookieStore.getString(context, "COOKIES", null)
         // Merges incoming cookies into the stored list: a match found by indexOfCookie is replaced
         // in place, and anything else is appended.
-        val list = CookieParser.parseCookieList(listStr).toMutableList()
+        val list = CookieUtils.parseCookieList(listStr).toMutableList()
         for (item in cookies) {
-            val index = CookieParser.indexOfCookie(list, item)
+            val index = CookieUtils.indexOfCookie(list, item)
             if (index == -1) {
                 list.add(item)
             } else {
@@ -241,7 +241,7 @@ class CookieLibrary(
             }
         }
 
-        val result = CookieParser.cookiesToJson(list)
+        val result = CookieUtils.cookiesToJson(list)
         // A null or empty result leaves the previously stored list untouched.
         if (!result.isNullOrEmpty()) {
             cookieStore.putString(context, "COOKIES", result)
@@ -340,6 +340,7 @@ class CookieLibrary(
 
     companion object {
 
+        @JvmStatic
         fun saveAndExpire(library: CookieLibrary, context: Context, acookieName: String?, acookieValue: String?, cookies: List<String>?, expires: Long?) {
 
             // Any failure clears all cookies but still sets a fresh random expiry. A null expires

@@ -24,7 +24,22 @@ class CookieSyncer(
     val debugFlags: DebugFlags
 ) : CookieRefreshable {
 
+    /** The two stores under the names CookieCallback reads them by. */
+    @JvmField val cookieStore: PreferenceStore = cookiePrefs
+    @JvmField val requestIdStore: PreferenceStore = preIdPrefs
+
     companion object {
+        /** saveCookiesWithExpiry under the name CookieCallback calls it by. */
+        @JvmStatic
+        fun saveAndExpire(
+            cookieSyncer: CookieSyncer,
+            appContext: Context,
+            acookieName: String?,
+            acookieValue: String?,
+            cookiesList: List<String>?,
+            givenExpiry: Long?
+        ) = saveCookiesWithExpiry(cookieSyncer, appContext, acookieName, acookieValue, cookiesList, givenExpiry)
+
         @JvmStatic
         fun saveCookiesWithExpiry(
             cookieSyncer: CookieSyncer,
@@ -137,7 +152,7 @@ class CookieSyncer(
                         userIdProvider.fetchAdId(pending.context)
                     }
                     val debugMode = debugFlags.isEnabled()
-                    val cookieCallback = CookieRequestCallback(
+                    val cookieCallback = CookieCallback(
                         this@CookieSyncer,
                         pending,
                         currentAdId,
@@ -175,7 +190,7 @@ class CookieSyncer(
             val domain = cookieMap["domain"] ?: ""
             val path = cookieMap["path"] ?: ""
             try {
-                cookieJar.logEventDetails("https://www.portal.example/", name, domain, path)
+                cookieJar.logEventDetails(CookieSettings.portalCookieUrl, name, domain, path)
             } catch (error: Exception) {
                 Log.w("YJACookieLibrary", "Failed to save cookies.")
             }
@@ -197,7 +212,7 @@ class CookieSyncer(
         cookiePrefs.putString(context, "ACOOKIE_VALUE", acookieValue)
         if (cookiesList.isNullOrEmpty()) throw NullPointerException()
         for (cookie in cookiesList) {
-            cookieJar.logEvent("https://www.portal.example/", cookie)
+            cookieJar.logEvent(CookieSettings.portalCookieUrl, cookie)
         }
         val storedCookiesJson = cookiePrefs.getString(context, "COOKIES", null)
         val parsedCookies = CookieUtils.parseCookieList(storedCookiesJson).toMutableList()

@@ -15,6 +15,13 @@ public final class ExpiryCalculator {
         return instance.randomExpiry((i & 1) != 0 ? System.currentTimeMillis() / 1000 : mockSystemTime);
     }
 
+    /**
+     * A random expiry 8 to 12 hours after the current time, in seconds.
+     */
+    public static long randomExpiryFromNow() {
+        return randomExpiryFromNow(instance, 0L, 1);
+    }
+
     // Picks a random time between 8 and 12 hours (in seconds) after the given time
     public final long randomExpiry(long mockSystemTime) {
         // Shuffles a 14,401-value inclusive range to pick one; base 0 gives 28800..43200.

@@ -11,6 +11,7 @@ import cookie.ACookieResponse
 import cookie.AcookieCallback
 import cookie.CookieConfig
 import cookie.CookieRequester
+import cookie.CookieSettings
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
@@ -183,7 +184,7 @@ internal class AcookieLookup : CookieRequester {
             // isTest picks the staging host, and the same domain is sent again as the Host header.
             val domain = if (isTest) AAG_TEST_ENDPOINT_DOMAIN else AAG_ENDPOINT_DOMAIN
             val path = if (accessToken.isNullOrEmpty()) AAG_ENDPOINT_PATH else EAAG_ENDPOINT_PATH
-            val url = URL("https", domain, path)
+            val url = URL(CookieSettings.scheme, domain, CookieSettings.port, path)
             val urlString = "$url${if (accessToken.isNullOrEmpty()) "?$AAG_APPID_PARAMETER_KEY=$AAG_APPID_PARAMETER_VALUE&$AAG_TYPE_PARAMETER_KEY=" else "?$AAG_TYPE_PARAMETER_KEY="}$type&$AAG_PRIORITY_PARAMETER_KEY=$priority&$AAG_OUTPUT_PARAMETER_KEY=$AAG_OUTPUT_PARAMETER_VALUE"
             request.url(urlString)
             val requestUrl = "Request URL: $urlString"
@@ -276,8 +277,8 @@ internal class AcookieLookup : CookieRequester {
 
         private const val COOKIE_VERSION = "1.4.1"
 
-        private const val AAG_ENDPOINT_DOMAIN = "cookie-api.example"
-        private const val AAG_TEST_ENDPOINT_DOMAIN = "cookie-staging.example"
+        private val AAG_ENDPOINT_DOMAIN get() = CookieSettings.host
+        private val AAG_TEST_ENDPOINT_DOMAIN get() = CookieSettings.testHost
         private const val AAG_ENDPOINT_PATH = "/v2/acookie/lookup"
         private const val EAAG_ENDPOINT_PATH = "/v2/acookie/elookup"
         private const val AAG_APPID_PARAMETER_KEY = "appid"

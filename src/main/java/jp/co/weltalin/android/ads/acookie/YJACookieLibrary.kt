@@ -7,19 +7,19 @@ import kotlin.jvm.JvmStatic
 
 object YJACookieLibrary {
     @JvmStatic
-    fun getValue(): String? = CookieRegistry.cookieValue.load().value
+    fun getValue(): String? = CookieRegistry.cookieValue.getCookieValue().value
 
     @JvmStatic
-    fun getValueWithName(): String? = CookieRegistry.cookieValueWithName.load().value
+    fun getValueWithName(): String? = CookieRegistry.cookieValueWithName.getCookieHeader().value
 
     @JvmStatic
     fun init(applicationContext: Context, isDebug: Boolean = false) {
         val input = InitInput(applicationContext, isDebug)
-        CookieRegistry.initializer.start(input)
+        CookieRegistry.initializer.accept(input)
     }
 
     @JvmStatic
     fun update() {
-        CookieRegistry.updater.update()
+        CookieRegistry.updater.refreshCookies()
     }
 }
