@@ -95,7 +95,7 @@ internal object CookieParser {
 	/**
 	 * HttpCookie のリストから Bundle に変換する
 	 */
-	fun bundleFromCookies(cookies: MutableList<HttpCookie>?): Bundle {
+	fun bundleFromCookies(cookies: List<HttpCookie>?): Bundle {
 		val b = Bundle()
 		// A null list throws NullPointerException here.
 		cookies!!.forEach { cookie ->

@@ -1,9 +1,9 @@
 package app.config
 
-data class GooidAuthResult(private val gooidTicket: GooidTicket) {
+data class GooidAuthResult(private val gooidTicket: SessionCookies) {
     /**
      * Read-only view of the ticket, since the constructor property is private.
      */
-    val ticket: GooidTicket
+    val ticket: SessionCookies
         get() = gooidTicket
 }

@@ -11,7 +11,7 @@ import java.net.HttpCookie
  * @param pkgid2Value $PKGID_COOKIE_NAME Cookie の値
  * @param ngn4gValue $N4G_COOKIE_NAME Cookie の値
  */
-internal class SessionCookies(
+class SessionCookies(
 	ngauth2Value: String?,
 	ngauthsslValue: String?,
 	ngpid2Value: String?,

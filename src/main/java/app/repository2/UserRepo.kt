@@ -235,14 +235,14 @@ class UserRepo @Inject constructor(
     }
 
     private fun getCookie(): Single<String> = Single.create { e ->
-        val tickets = gooidManager.m()
+        val tickets = gooidManager.getTicket()
         // With no tickets the cookie is "", never null.
         val cookie = tickets?.cookieStrings()?.toString() ?: ""
         e.onSuccess(cookie)
     }
 
     private fun emitSessionCookie(it: SingleEmitter<String>) {
-        val tickets = gooidManager.m()
+        val tickets = gooidManager.getTicket()
         // Example: cookie values a, b and c give "NGAUTH2=a; NGAUTHSSL=b; NGPID2=c". If tickets is
         // null, String.format writes the text "null" for each value. The same format is repeated
         // in every login callback, so all copies must change together.
@@ -274,7 +274,7 @@ class UserRepo @Inject constructor(
             LoginProvider.FACEBOOK -> GooidProvider.Facebook
             LoginProvider.APPLE -> GooidProvider.Apple
         }
-        gooidManager.q(activity, provider, GooIdLoginCallback(it))
+        gooidManager.startChooseIdWithProvider(activity, provider, GooIdLoginCallback(it))
     }
 
     /**
@@ -288,7 +288,7 @@ class UserRepo @Inject constructor(
         sharePrefRepo.saveUser(UserModel(UserType.GUEST))
         categoryManager.clearCache()
         userManager.clearSession()
-        gooidManager.t()
+        gooidManager.removeAccount()
         myPageManager.setLoading(true)
         myPageManager.setProfileIntent(null)
         myPageManager.setProfileItems(null)
@@ -302,7 +302,7 @@ class UserRepo @Inject constructor(
     ) {
         // A null providerId passes a null provider. Any non-null providerId selects GooId,
         // whatever its text.
-        gooidManager.B(
+        gooidManager.startRegisterWithProvider(
             activity,
             providerId?.let { GooidProvider.GooId },
             GooIdProviderLoginCallback(providerId, it)
@@ -310,11 +310,11 @@ class UserRepo @Inject constructor(
     }
 
     private fun emitGooIdRegister(activity: Activity, it: SingleEmitter<String>) {
-        gooidManager.E(activity, GooIdRegisterCallback(it))
+        gooidManager.startRegister(activity, GooIdRegisterCallback(it))
     }
 
     private fun emitGooIdLink(activity: Activity, it: SingleEmitter<String>) {
-        gooidManager.I(activity, gooidManager.m(), GooIdLinkCallback(it))
+        gooidManager.startWebview(activity, gooidManager.getTicket(), GooIdLinkCallback(it))
     }
 
     private inner class TokenDeleteConsumer(private val forceDeleteToken: Boolean) :

@@ -6,7 +6,7 @@ import android.content.Context
 
 class AccountStore(context: Context) {
     private val accountManager: AccountManager = AccountManager.get(context)
-    private var account: Account?
+    var account: Account?
     private val configManager: GooidConfig = GooidConfig.factory.getInstance(context)
 
     // 現在のアカウントを探索する。同一端末上で同じアプリ内でのアカウントは一つだけ。
@@ -25,7 +25,7 @@ class AccountStore(context: Context) {
     }
 
     fun createAccount(gooid: String?): Account {
-        return Account(gooid, configManager.accountType)
+        return Account(gooid.orEmpty(), configManager.accountType.orEmpty())
     }
 
     fun addAccount(account: Account?): Boolean {

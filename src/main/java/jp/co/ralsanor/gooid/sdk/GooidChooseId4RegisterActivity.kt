@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 
-import auth.BundleReader
+import app.config.BundleExtras
 import app.config.GooidAuthActivity
 import app.config.GooidAuthContract
 import app.config.GooidAuthRequest
@@ -88,7 +88,7 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
     private fun readProviderExtra(intent: Intent): GooidProvider? {
 
         return try {
-            BundleReader(intent.extras).read("provider", GooidProvider::class.java)
+            BundleExtras(intent.extras).getSerializableExtra("provider", GooidProvider::class.java)
         } catch (e: Exception) {
             Log.e(LOG_TAG, "[Error]$e")
             null

@@ -135,7 +135,7 @@ class GooidChooseIdActivity : GooidAuthActivity(), View.OnClickListener {
         callbackManager = CallbackManager.Factory.create()
 
         // Throws if no Google client id is configured, which aborts onCreate.
-        val googleClientID: String = configManager.getGoogleClientId()!!
+        val googleClientID: String = configManager.googleClientId!!
 
         // デフォルトのGoogleサインインオプション
         val gso = GoogleSignInOptions.Builder(

@@ -9,7 +9,7 @@ import android.util.Log
 import android.annotation.SuppressLint
 
 class GooidConfig private constructor(private val context: Context) {
-    companion object Factory {
+    companion object factory {
         const val helpHost = "support.portal.example"
         const val blogHost = "journal.portal.example"
         const val kidsHost = "junior.portal.example"
@@ -82,11 +82,11 @@ class GooidConfig private constructor(private val context: Context) {
             ?: "jp.co.ralsanor.gooid.sdk"
     }
 
-    val baseUrl: String = "https://$domain"
+    val baseUrl: String = "${GooidSettings.scheme}://$domain"
 
     val completeUrl: String = "$baseUrl/id/common/complete"
 
-    private val commonParameter = "Site=$serviceId&Success=https%3A%2F%2F${domain}%2Fid%2Fcommon%2Fcomplete"
+    private val commonParameter = "Site=$serviceId&Success=${GooidSettings.scheme}%3A%2F%2F${domain}%2Fid%2Fcommon%2Fcomplete"
 
     /** ログインURL.  */
     val loginUrl: String = "$baseUrl/id/authn/LoginStart?t=apl&$commonParameter"

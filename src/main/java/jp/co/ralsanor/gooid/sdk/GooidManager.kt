@@ -42,7 +42,7 @@ class GooidManager private constructor(private val context: Context) {
 
     init {
         accountManager = AccountStore(context)
-        client = GooidConfig.factory(context)
+        client = GooidConfig.factory.getInstance(context)
         // Cached once at construction and changed only by saveAccount and removeAccount on this
         // instance.
         account = accountManager.account
@@ -83,7 +83,7 @@ class GooidManager private constructor(private val context: Context) {
                     val pkgid2 = requestBundle.getString("PKGID2")
                     val ngn4g = requestBundle.getString("NGN4G")
                     val cookieHolder =
-                        CookieHolder.factory.getInstance()
+                        CookieHolder.getOrCreate()
                     client =
                         HttpClient(
                             manager.context,
@@ -104,9 +104,9 @@ class GooidManager private constructor(private val context: Context) {
                         client!!.setCookie(cookies.substring(0, cookies.length - 1))
                     }
 
-                    val response = client!!.response
+                    val response = client!!.getResponse()
                     val parsed =
-                        manager.parseTicketBundle(JSONObject(response), cookieHolder.cookies2)
+                        manager.parseTicketBundle(JSONObject(response), cookieHolder.getCookies())
 
                     // A server-side error skips storing a ticket. It is still handed to
                     // handleUpdateResult on the main thread so the callback sees it there.
@@ -404,7 +404,7 @@ class GooidManager private constructor(private val context: Context) {
         // Without a ticket the WebView starts with no cookies passed in.
         if (gooidTicket != null) intent.putExtra(
             "cookie",
-            toCookieStrings(gooidTicket.allCookies)
+            toCookieStrings(gooidTicket.getAllCookies())
         )
         // Value 4 is used by both WebView entry points, versus 3 for federated registration with a
         // provider.
@@ -428,7 +428,7 @@ class GooidManager private constructor(private val context: Context) {
                 )
             if (gooidTicket != null) intent.putExtra(
                 "cookie",
-                toCookieStrings(gooidTicket.allCookies)
+                toCookieStrings(gooidTicket.getAllCookies())
             )
             intent.putExtra(
                 "intent_webview",
@@ -515,7 +515,7 @@ class GooidManager private constructor(private val context: Context) {
         // A SecurityException from the account store is wrapped with a signature hint; a null
         // ticket gives null, not an error.
         val ticket = try {
-            accountManager.ticket
+            accountManager.getTicket()
         } catch (e: SecurityException) {
             throw GooidException("Get gooidticket failed. Please confirm signature key.", e)
         } ?: return null
@@ -530,10 +530,10 @@ class GooidManager private constructor(private val context: Context) {
                 ticketBundle.getString("NGN4G")
             )
         // Absent USERIDFORGA becomes "" here rather than null.
-        sessionCookies.userIdForGa = ticketBundle.getString(
+        sessionCookies.setUserIdForGa(ticketBundle.getString(
             "USERIDFORGA",
             ""
-        )
+        ))
         return sessionCookies
     }
 
@@ -654,7 +654,7 @@ class GooidManager private constructor(private val context: Context) {
         account = null
     }
 
-    private fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only results carrying this class's requestCode are handled; anything else is ignored
         // without calling the callback.
         if (requestCode == Companion.requestCode) {
@@ -698,10 +698,10 @@ class GooidManager private constructor(private val context: Context) {
                             bundle?.getString("PKGID2"),
                             bundle?.getString("NGN4G")
                         )
-                    sessionCookies.userIdForGa = bundle?.getString(
+                    sessionCookies.setUserIdForGa(bundle?.getString(
                         "user_id_for_ga",
                         ""
-                    )
+                    ))
                     val result: GooidAuthResult =
                         GooidAuthResult(sessionCookies)
                     callback?.onSuccess(result)
@@ -748,7 +748,7 @@ class GooidManager private constructor(private val context: Context) {
             val userIdForGa = resultBundle.getString("user_id_for_ga", "")
             // An empty or absent value leaves userIdForGa as SessionCookies sets it, unlike
             // getTicket, which assigns "".
-            if ("" != userIdForGa) sessionCookies.userIdForGa = userIdForGa
+            if ("" != userIdForGa) sessionCookies.setUserIdForGa(userIdForGa)
             val result: GooidAuthResult =
                 GooidAuthResult(sessionCookies)
             callback.onSuccess(result)

@@ -59,7 +59,7 @@ class GooidWebviewActivity : Activity() {
       if (extras.containsKey("intent_webview")) {
         val i = extras.getInt("intent_webview")
         when (i) {
-          11 -> loadPage(configManager.authUrl)
+          11 -> loadPage(configManager.loginUrl)
           2 -> loadPage(configManager.regUserUrl)
 
           3 -> loadPage(configManager.regIdAndSvcUrl)
@@ -73,7 +73,7 @@ class GooidWebviewActivity : Activity() {
           5 -> loadPage(configManager.loginUrl + provider)
           6 -> if (fromWhich) {
             val strPostData = extras.getString("postdata")
-            loadPostPage(configManager.directPostUrl + provider, strPostData)
+            loadPostPage(configManager.federateRegisterServiceUrl + provider, strPostData)
           } else {
             finish()
           }
@@ -201,7 +201,7 @@ class GooidWebviewActivity : Activity() {
     var res: String
     var httpClient: HttpClient? = null
     return try {
-      val cookieStore = CookieHolder.factory.getInstance()
+      val cookieStore = CookieHolder.getOrCreate()
       httpClient = HttpClient(this, urlStr)
       httpClient.setSdkHeader()
       res = httpClient.postData(strPostData)
@@ -438,7 +438,7 @@ class GooidWebviewActivity : Activity() {
 
         if (!message.isNullOrEmpty()) {
           val gooid = activity.parseGooIdFromMessage(message)
-          val bundle = CookieParser.instance.bundleFromStrings(cookies)
+          val bundle = CookieParser.bundleFromStrings(cookies)
           bundle.putString("gooid", gooid)
           if (!TextUtils.isEmpty(activity.userIdForGa)) {
             bundle.putString("user_id_for_ga", activity.userIdForGa)
@@ -469,7 +469,7 @@ class GooidWebviewActivity : Activity() {
 
   private fun finishWithResult(cookies: List<HttpCookie>, gooid: String) {
     clearCookies(cookieManager)
-    val bundle = CookieParser.instance.bundleFromCookies(cookies)
+    val bundle = CookieParser.bundleFromCookies(cookies)
     bundle.putString("gooid", decodeGooId(gooid))
     val intent = Intent()
     intent.putExtras(bundle)

@@ -44,9 +44,9 @@ class WebRegisterViewModel @Inject constructor(
 
     fun configureCookies(): CookieManager {
         // Without a ticket no cookies are written and the manager is returned unchanged.
-        gooidManager.ticket?.let { ticket ->
-            CookieStore.setCookies(R.string.gooid_domain.getStringFromApp(), ticket.cookieStrings)
-            CookieStore.setCookies("https://bralazo.gallenor.ne.jp", ticket.cookieStrings)
+        gooidManager.getTicket()?.let { ticket ->
+            CookieStore.setCookies(R.string.gooid_domain.getStringFromApp(), ticket.cookieStrings())
+            CookieStore.setCookies("https://bralazo.gallenor.ne.jp", ticket.cookieStrings())
         }
         return CookieStore.getManager()
     }
