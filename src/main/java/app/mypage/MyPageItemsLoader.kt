@@ -5,7 +5,7 @@ import app.contract.SessionStore
 import app.init.group.GradeMyPageItemViewModel
 import app.init.group.ItemViewModel
 import app.init.group.MyPageRecommendQ2UViewModel
-import app.init.group.ProfileGooIdOnlyItemViewModel
+import app.init.group.ProfileGooidOnlyItemViewModel as ProfileGooIdOnlyItemViewModel
 import app.init.group.ProfileGuestMyPageItemViewModel
 import app.init.group.ProfileRegularMyPageItemViewModel
 import jp.ne.gallenor.bralazo.domain.itemviewmodel.TabsMyPageItemViewModel
@@ -22,7 +22,7 @@ import jp.ne.gallenor.bralazo.domain.model.ProfileIntent
 import jp.ne.gallenor.bralazo.domain.model.ProfileModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
 import javax.inject.Inject
-import app.log.Logger
+import app.codec.Logger
 import repository.AppPreferenceStore
 import repository.ProfileRepository
 

@@ -23,14 +23,14 @@ import app.databinding.QuestionTabMyPageBinding
 import app.databinding.RecommendQ2uBinding
 import app.ext.highlightSpans
 import app.ext.setClickableLinks
-import app.ext.showAlertDialogFromResDefaults
+import app.ext.showAlertDialogFromRes as showAlertDialogFromResDefaults
 import app.image2.ImageLoader
 import app.init.group.AnswerHistoryMyPageItemViewModel
 import app.init.group.GradeMyPageItemViewModel
 import app.init.group.ItemViewModel
 import app.init.group.MyPageRecommendQ2UViewModel
 import app.init.group.ProfileGuestMyPageItemViewModel
-import app.init.group.ProfileIdOnlyItemViewModel
+import app.init.group.ProfileGooidOnlyItemViewModel as ProfileIdOnlyItemViewModel
 import app.init.group.ProfileRegularMyPageItemViewModel
 import app.init.group.QuestionMyPageItemViewModel
 import app.init.group.TabsMyPageItemViewModel

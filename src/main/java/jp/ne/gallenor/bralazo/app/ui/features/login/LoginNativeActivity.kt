@@ -5,10 +5,10 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentResultListener
 import app.di.login.HiltActivityBase
 import dagger.hilt.android.AndroidEntryPoint
-import ext.showToastFromRes
+import app.ext.showToastFromRes
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
-import logger.Logger
+import app.codec.Logger
 import app.contract.SessionStore
 import app.usecase.RegistrationState
 
@@ -87,13 +87,13 @@ class LoginNativeActivity: HiltActivityBase(), FragmentResultListener {
 
                 when(parseResult) {
                     BralazoMemberRegisterFragment.RegisterResult.REGISTERED -> { // 登録完了
-                        showToastFromRes(this, R.string.message_login)
+                        showToastFromRes(R.string.message_login)
                         loginResultUseCase.setRegistered()
                         finish()
                     }
                     // Logging out during registration ends the flow as a cancel, not as a login.
                     BralazoMemberRegisterFragment.RegisterResult.LOGOUT -> {
-                        showToastFromRes(this, R.string.message_logout)
+                        showToastFromRes(R.string.message_logout)
                         loginResultUseCase.setCancel()
                         finish()
                     }
