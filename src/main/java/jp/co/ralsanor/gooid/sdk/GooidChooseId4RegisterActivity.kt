@@ -323,14 +323,14 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
             Log.e(LOG_TAG, "No specific provider. $e");
         }
 
-        findViewById<View>(R.id.button_gooid).setOnClickListener(this)
-        findViewById<View>(R.id.button_twitter).setOnClickListener(this)
-        findViewById<View>(R.id.button_yahoo).setOnClickListener(this)
-        findViewById<View>(R.id.button_ocn).setOnClickListener(this)
-        findViewById<View>(R.id.button_docomo).setOnClickListener(this)
-        findViewById<View>(R.id.button_google).setOnClickListener(this)
-        findViewById<View>(R.id.button_facebook).setOnClickListener(this)
-        findViewById<View>(R.id.button_apple).setOnClickListener(this)
+        findViewById<View>(R.id.button_gooid)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_twitter)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_yahoo)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_ocn)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_docomo)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_google)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_facebook)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_apple)!!.setOnClickListener(this)
         // Restored so that a resolution already in progress before recreation is not started a
         // second time.
         resolvingError = savedInstanceState != null && savedInstanceState.getBoolean(RESOLVING_ERROR_KEY, false)

@@ -85,14 +85,14 @@ class GooidChooseIdActivity : GooidAuthActivity(), View.OnClickListener {
         }
 
 
-        findViewById<View>(R.id.gooid).setOnClickListener(this)
-        findViewById<View>(R.id.twitter_id).setOnClickListener(this)
-        findViewById<View>(R.id.yahoo).setOnClickListener(this)
-        findViewById<View>(R.id.ocn).setOnClickListener(this)
-        findViewById<View>(R.id.docomo).setOnClickListener(this)
-        findViewById<View>(R.id.google_id).setOnClickListener(this)
-        findViewById<View>(R.id.facebook_id).setOnClickListener(this)
-        findViewById<View>(R.id.apple).setOnClickListener(this)
+        findViewById<View>(R.id.gooid)!!.setOnClickListener(this)
+        findViewById<View>(R.id.twitter_id)!!.setOnClickListener(this)
+        findViewById<View>(R.id.yahoo)!!.setOnClickListener(this)
+        findViewById<View>(R.id.ocn)!!.setOnClickListener(this)
+        findViewById<View>(R.id.docomo)!!.setOnClickListener(this)
+        findViewById<View>(R.id.google_id)!!.setOnClickListener(this)
+        findViewById<View>(R.id.facebook_id)!!.setOnClickListener(this)
+        findViewById<View>(R.id.apple)!!.setOnClickListener(this)
 
         // 保持データの復元
         this.resolvingError = savedInstanceState != null && savedInstanceState.getBoolean(RESOLVING_ERROR_KEY, false)
