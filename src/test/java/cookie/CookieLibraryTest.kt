@@ -1,6 +1,8 @@
 package cookie
 
+import android.app.Activity
 import android.content.Context
+import android.os.Looper
 import android.webkit.CookieManager
 import app.cookie.AcookieLookup
 import app.cookie.ApplicationContextHolder
@@ -13,6 +15,7 @@ import app.cookie.RunningPriority
 import app.cookie.WebCookieSetter
 import app.cookie.YConnectTokenProvider
 import backend.BackendServer
+import jp.co.weltalin.android.ads.acookie.YJACookieLibrary
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -20,8 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +44,7 @@ class CookieLibraryTest {
     fun setUp() {
         val base = server.start(0)
         CookieSettings.scheme = "http"
-        CookieSettings.host = "127.0.0.1"
+        CookieSettings.host = base.substringAfter("://").substringBefore(":")
         CookieSettings.port = base.substringAfterLast(":").toInt()
         contextHolder.setContext(app)
         val advertisingId = object : AdTrackingProvider {
@@ -58,19 +63,30 @@ class CookieLibraryTest {
     fun tearDown() = server.stop()
 
     @Test
-    fun aLookupStoresTheCookieForTheLibraryAndTheWebViews() {
-        library.processRequest(RequestQueueElement(app, 1, 1))
+    fun anActivityResumeFetchesTheCookieForTheApp() {
+        YJACookieLibrary.init(app, false)
+        Robolectric.buildActivity(Activity::class.java).setup()
 
-        assertEquals(expectedValue, CookieValueProvider(contextHolder, cookiePrefs).getCookieValue().value)
-        assertEquals("A=$expectedValue", CookieHeaderProvider(contextHolder, cookiePrefs).getCookieHeader().value)
-        assertTrue(CookieManager.getInstance().getCookie(CookieSettings.cookieUrl).contains("A=$expectedValue"))
-        assertTrue(cookiePrefs.getLong(app, "EXPIRE", 0) > System.currentTimeMillis() / 1000)
-        assertEquals("ad-id-1", cookiePrefs.getString(app, "GAID", null))
+        // The check runs two seconds after the resume, off the main thread.
+        val end = System.currentTimeMillis() + 15_000
+        while (YJACookieLibrary.getValue() == null) {
+            check(System.currentTimeMillis() < end) { "no cookie fetched" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        // Without Play services there is no advertising id, and the stand-in derives the cookie
+        // from the empty one it is sent.
+        val expected = Integer.toHexString("".hashCode()) + "0000"
+        assertEquals(expected, YJACookieLibrary.getValue())
+        assertEquals("A=$expected", YJACookieLibrary.getValueWithName())
+        assertTrue(CookieManager.getInstance().getCookie(CookieSettings.cookieUrl).contains("A=$expected"))
+        assertTrue(app.getSharedPreferences("acookie_library", 0).getLong("EXPIRE", 0) > System.currentTimeMillis() / 1000)
     }
 
     @Test
     fun aFailedLookupForALoginStateDropsTheStoredCookie() {
         library.processRequest(RequestQueueElement(app, 1, 1))
+        assertEquals(expectedValue, CookieValueProvider(contextHolder, cookiePrefs).getCookieValue().value)
         val closedPort = ServerSocket(0).use { it.localPort }
         CookieSettings.port = closedPort
 
