@@ -118,8 +118,8 @@ public class FlyerBannerView {
 
             @Override
             public void onLoadFinished() {
-                // A tap sends onViewIn and a long tap sends onViewOut to the page, both with an
-                // empty payload.
+                // Coming into view sends onViewIn and leaving it sends onViewOut to the page, both
+                // with an empty payload.
                 bridge.sendCommand("onViewIn", "");
                 Logger.debug("View In");
             }
