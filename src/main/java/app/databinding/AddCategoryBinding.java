@@ -19,7 +19,7 @@ import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
 /**
  * Binds the add-category screen: the navigation bar's click goes to the view model's navigateUp.
  */
-public class AddCategoryBinding extends AddCategoryBindingBase implements ClickHandler.ClickCallback {
+public class AddCategoryBinding extends FragmentAddCategoryBinding implements ClickHandler.ClickCallback {
 
 	@Nullable
 	public static final ViewDataBinding.IncludedLayouts includes = null;
@@ -60,7 +60,7 @@ public class AddCategoryBinding extends AddCategoryBindingBase implements ClickH
 
 	@Override
 	public void setViewModel(@Nullable AddCategoryViewModel Vm) {
-		this.viewModel = Vm;
+		this.mViewModel = Vm;
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -90,7 +90,7 @@ public class AddCategoryBinding extends AddCategoryBindingBase implements ClickH
 	public final void onClick(int sourceId, View view) {
 		// Read at click time, so a new view model takes effect without a rebind; with none set,
 		// the click does nothing.
-		AddCategoryViewModel viewModel = AddCategoryBinding.this.viewModel;
+		AddCategoryViewModel viewModel = AddCategoryBinding.this.mViewModel;
 		boolean viewModelJavaLangObjectNull = viewModel != null;
 		if (viewModelJavaLangObjectNull) {
 			viewModel.navigateUp(getRoot().getContext());

@@ -64,7 +64,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
         this.tvHint.setTag(null);
         this.viewButton.setTag(null);
         setRootTag(root);
-        // Ids 1 and 2 are the sourceId values onCallback switches on. They are created before
+        // Ids 1 and 2 are the sourceId values onClick switches on. They are created before
         // invalidateAll so the first pass can attach them.
         mCallback1 = new ClickHandler(this, 1);
         mCallback2 = new ClickHandler(this, 2);
@@ -106,7 +106,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
 
     @Override
     public void setViewModel(@Nullable InitCategoryViewModel Vm) {
-        this.viewModel = Vm;
+        this.mViewModel = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -144,12 +144,12 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
     }
 
     @Override
-    public final void onCallback(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // viewModel is read at click time, so a later setViewModel needs no listener
                 // reattach.
-                InitCategoryViewModel viewModel = this.viewModel;
+                InitCategoryViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -164,7 +164,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
                 break;
             }
             case 2: {
-                InitCategoryViewModel viewModel = this.viewModel;
+                InitCategoryViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -187,7 +187,7 @@ public class InitCategoryBinding  extends FragmentInitCategoryBinding implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final InitCategoryViewModel viewModel = this.viewModel;
+        final InitCategoryViewModel viewModel = this.mViewModel;
 
         java.lang.String androidStringInitCategorySelectHintTvHintResourcesGetQuantityStringR_string_categoryCategoriesSize = null;
         int categoriesSizeViewModelCategoryObservableCategoriesGetSize = 0;

@@ -60,7 +60,7 @@ public class MyPageContentBinding extends ItemGradeMyPageBinding  {
             );
         this.closeDescription.setTag(null);
         this.rlProfile.setTag(null);
-        this.tvDescriptionTop.setTag(null);
+        this.tvDescriptiontop.setTag(null);
         this.tvGrade1.setTag(null);
         this.tvGrade10.setTag(null);
         this.tvGrade2.setTag(null);
@@ -264,18 +264,18 @@ public class MyPageContentBinding extends ItemGradeMyPageBinding  {
             if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.closeDescription.setRotation(closeDescriptionRotation180Rotation0F);
             }
-            this.tvDescriptionTop.setMaxLines(tvDescriptionTopMAXLINES100);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescriptionTop, ballGoodremarks);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade1, ballGood1);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade10, gradeItemGradeAverageScore);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade2, gradeItemGradeAverageScore2);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade3, gradeItemGradeAverageScore3);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade4, ballGood4);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade5, ballGood3);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade6, gradeItemGradeAverageScore5);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade7, ballGood5);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade8, ballGood2);
-            bindingadapter.GradeBindingAdapters.setGradeCount(this.tvGrade9, gradeItemGradeAverageScore4);
+            this.tvDescriptiontop.setMaxLines(tvDescriptionTopMAXLINES100);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescriptiontop, ballGoodremarks);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade1, ballGood1);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade10, gradeItemGradeAverageScore);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade2, gradeItemGradeAverageScore2);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade3, gradeItemGradeAverageScore3);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade4, ballGood4);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade5, ballGood3);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade6, gradeItemGradeAverageScore5);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade7, ballGood5);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade8, ballGood2);
+            app.binding2.AnswerBindingAdapter.setGradeCount(this.tvGrade9, gradeItemGradeAverageScore4);
             this.tvGradeMonth.setVisibility(tvGradeMonthVisibleGone);
             this.viewGrade.setVisibility(viewGradeVisibleViewGone);
         }

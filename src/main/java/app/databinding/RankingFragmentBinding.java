@@ -18,7 +18,7 @@ import jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel;
  * strip is an included layout with its own binding, so invalidation, pending checks, lifecycle and
  * execution are all passed on to that binding.
  */
-public class RankingFragmentBinding extends RankingFragmentBindingBase implements ClickHandler.ClickCallback {
+public class RankingFragmentBinding extends FragmentRankingBinding implements ClickHandler.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -125,12 +125,12 @@ public class RankingFragmentBinding extends RankingFragmentBindingBase implement
 
     @Override
     public void setRankingTab(@Nullable app.model.tab.RankingPeriod RankingTab) {
-        this.rankingTab = RankingTab;
+        this.mRankingTab = RankingTab;
     }
 
     @Override
     public void setViewModel(@Nullable jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -185,7 +185,7 @@ public class RankingFragmentBinding extends RankingFragmentBindingBase implement
             mDirtyFlags = 0;
         }
         // viewModel
-        RankingViewModel viewModel = this.viewModel;
+        RankingViewModel viewModel = this.mViewModel;
         // viewModel.getRankingTabState().getKind()
         RankingPeriod vmTabStateSelectedKind = null;
 
@@ -221,7 +221,7 @@ public class RankingFragmentBinding extends RankingFragmentBindingBase implement
     }
     // Listener Stub Implementations
     @Override
-    public final void handleClick(int click, android.view.View callbackArg_0) {
+    public final void onClick(int click, android.view.View callbackArg_0) {
         // Reads the view model at click time; with none set, the click is dropped. Unknown ids do
         // nothing.
         switch(click) {
@@ -229,7 +229,7 @@ public class RankingFragmentBinding extends RankingFragmentBindingBase implement
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.viewModel;
+                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -241,7 +241,7 @@ public class RankingFragmentBinding extends RankingFragmentBindingBase implement
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.viewModel;
+                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -253,7 +253,7 @@ public class RankingFragmentBinding extends RankingFragmentBindingBase implement
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.viewModel;
+                jp.ne.gallenor.bralazo.app.ui.features.ranking.RankingViewModel viewModel = this.mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -17,7 +17,7 @@ import jp.ne.gallenor.bralazo.app.R;
  * Binds a URL into the web view. The cancel button is only mapped by id and gets nothing from
  * binding here.
  */
-public class UrlWebViewBinding extends UrlWebViewBindingBase  {
+public class UrlWebViewBinding extends FragmentWebRegisterBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -83,7 +83,7 @@ public class UrlWebViewBinding extends UrlWebViewBindingBase  {
 
     @Override
     public void setUrl(@Nullable java.lang.String Url) {
-        this.url = Url;
+        this.mUrl = Url;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class UrlWebViewBinding extends UrlWebViewBindingBase  {
             mDirtyFlags = 0;
         }
         // url
-        java.lang.String url = this.url;
+        java.lang.String url = this.mUrl;
 
         // Either bit reloads, so a full invalidate reloads the current URL even if it has not
         // changed. A null URL is passed to the adapter as is.

@@ -21,7 +21,7 @@ import com.google.android.gms.tasks.Task
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 
-import auth.BundleReader
+import app.config.BundleExtras
 import app.config.GooidAuthActivity
 import app.config.GooidAuthContract
 import app.config.GooidAuthRequest
@@ -88,7 +88,7 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
     private fun readProviderExtra(intent: Intent): GooidProvider? {
 
         return try {
-            BundleReader(intent.extras).read("provider", GooidProvider::class.java)
+            BundleExtras(intent.extras).getSerializableExtra("provider", GooidProvider::class.java)
         } catch (e: Exception) {
             Log.e(LOG_TAG, "[Error]$e")
             null
@@ -323,14 +323,14 @@ class GooidChooseId4RegisterActivity : GooidAuthActivity(), View.OnClickListener
             Log.e(LOG_TAG, "No specific provider. $e");
         }
 
-        findViewById<View>(R.id.button_gooid).setOnClickListener(this)
-        findViewById<View>(R.id.button_twitter).setOnClickListener(this)
-        findViewById<View>(R.id.button_yahoo).setOnClickListener(this)
-        findViewById<View>(R.id.button_ocn).setOnClickListener(this)
-        findViewById<View>(R.id.button_docomo).setOnClickListener(this)
-        findViewById<View>(R.id.button_google).setOnClickListener(this)
-        findViewById<View>(R.id.button_facebook).setOnClickListener(this)
-        findViewById<View>(R.id.button_apple).setOnClickListener(this)
+        findViewById<View>(R.id.button_gooid)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_twitter)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_yahoo)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_ocn)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_docomo)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_google)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_facebook)!!.setOnClickListener(this)
+        findViewById<View>(R.id.button_apple)!!.setOnClickListener(this)
         // Restored so that a resolution already in progress before recreation is not started a
         // second time.
         resolvingError = savedInstanceState != null && savedInstanceState.getBoolean(RESOLVING_ERROR_KEY, false)

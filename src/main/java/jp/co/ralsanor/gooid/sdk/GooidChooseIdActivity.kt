@@ -85,14 +85,14 @@ class GooidChooseIdActivity : GooidAuthActivity(), View.OnClickListener {
         }
 
 
-        findViewById<View>(R.id.gooid).setOnClickListener(this)
-        findViewById<View>(R.id.twitter_id).setOnClickListener(this)
-        findViewById<View>(R.id.yahoo).setOnClickListener(this)
-        findViewById<View>(R.id.ocn).setOnClickListener(this)
-        findViewById<View>(R.id.docomo).setOnClickListener(this)
-        findViewById<View>(R.id.google_id).setOnClickListener(this)
-        findViewById<View>(R.id.facebook_id).setOnClickListener(this)
-        findViewById<View>(R.id.apple).setOnClickListener(this)
+        findViewById<View>(R.id.gooid)!!.setOnClickListener(this)
+        findViewById<View>(R.id.twitter_id)!!.setOnClickListener(this)
+        findViewById<View>(R.id.yahoo)!!.setOnClickListener(this)
+        findViewById<View>(R.id.ocn)!!.setOnClickListener(this)
+        findViewById<View>(R.id.docomo)!!.setOnClickListener(this)
+        findViewById<View>(R.id.google_id)!!.setOnClickListener(this)
+        findViewById<View>(R.id.facebook_id)!!.setOnClickListener(this)
+        findViewById<View>(R.id.apple)!!.setOnClickListener(this)
 
         // 保持データの復元
         this.resolvingError = savedInstanceState != null && savedInstanceState.getBoolean(RESOLVING_ERROR_KEY, false)
@@ -135,7 +135,7 @@ class GooidChooseIdActivity : GooidAuthActivity(), View.OnClickListener {
         callbackManager = CallbackManager.Factory.create()
 
         // Throws if no Google client id is configured, which aborts onCreate.
-        val googleClientID: String = configManager.getGoogleClientId()!!
+        val googleClientID: String = configManager.googleClientId!!
 
         // デフォルトのGoogleサインインオプション
         val gso = GoogleSignInOptions.Builder(
