@@ -170,7 +170,7 @@ def main():
         prepare.stage()
         errs, kout = kotlin_errors(cp)
         if not errs:
-            errs = java_errors(cp + ":" + kout)
+            errs = java_errors(kout + ":" + cp)
         if not errs:
             break
         for rel, msgs in sorted(errs.items()):
