@@ -1,6 +1,6 @@
 package app.repository2
 
-import api.ApiService
+import bralazo.api.BralazoApi
 import app.constants.AppConfig
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
@@ -9,7 +9,7 @@ import jp.ne.gallenor.bralazo.domain.model.BaseDataModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryInfoModel
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 import jp.ne.gallenor.bralazo.domain.model.response.BaseResponse
-import manager.CategoryManager
+import app.contract.CategoryRepository as CategoryManager
 import app.network.error.HttpError
 import repository.AppPreferenceStore
 import repository.CategoryRepository
@@ -29,7 +29,7 @@ import app.init.group.MyCategoryItemViewModel
 
 class CategoryRepositoryImpl @javax.inject.Inject constructor(
   private val sharePrefRepo: AppPreferenceStore,
-  private val apiServices: ApiService,
+  private val apiServices: BralazoApi,
   private val categoryManager: CategoryManager,
   private val authenticationRepo: ValueSource,
 ) : CategoryRepository {
@@ -47,7 +47,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
   override fun getCategories(): Single<List<CategoryModel>> =
     Single.fromCallable { categoryManager.getCategories() }
 
-  override fun getCategoriesB(): Single<List<CategoryModel>> =
+  override fun getAllCategories(): Single<List<CategoryModel>> =
     Single.fromCallable { categoryManager.getCachedCategories() }
 
   private fun getCategoryInfo(): CategoryInfoModel = sharePrefRepo.getCategoryInfo()
@@ -59,7 +59,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
         apiServices.getMstCategories().map { res ->
           res.data?.also {
             categoryManager.setCategoryInfo(info)
-          } ?: throw HttpError(message = "category null")
+          } ?: throw HttpError(reason = "category null")
         }.doOnSuccess { data ->
           sharePrefRepo.setCategoryInfo(data)
         }
@@ -75,8 +75,8 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     if (keyword.isNullOrEmpty()) return Single.just(currentList)
     return authenticationRepo.getValue().flatMap { token ->
       apiServices.suggestCategory(
-        authorization = token,
-        question = keyword
+        token = token,
+        body = keyword
       )
     }.map { res ->
       val newList = ArrayList<ItemViewModel>()
@@ -86,7 +86,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
       val recommendItems = (res.data?.list ?: emptyList())
         .map {
           CategoryRecommendItemViewModel(
-            categoryModel = it,
+            categoryRecommendModel = it,
             isSelected = it.categoryId == selectedId
           )
         }
@@ -130,8 +130,8 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     return apiServices.getToken().map {
       it.data?.token ?: ""
     }.flatMap { token ->
-      apiServices.postMyCategories(
-        authorization = token,
+      apiServices.modifyCategory(
+        token = token,
         categoryIds = categoryIds.joinToString(
           separator = ",",
           prefix = "[",
@@ -145,7 +145,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
    * Saves the cached selection plus the new id, then reloads from the server so the local
    * isSelected flags match what was saved.
    */
-  override fun addCategory(categoryId: String): Single<Unit> =
+  override fun deleteCategory(categoryId: String): Single<Unit> =
     Single.fromCallable { collectCategoryIds(categoryId) }.flatMap { saveCategories(it) }.flatMap { loadMyCategories() }
 
   override fun toggleCategory(
@@ -232,10 +232,10 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     val selectedCategories = categoryManager.getCachedCategories()
     // The selected-categories header appears only when at least one category is cached.
     if (!selectedCategories.isNullOrEmpty()) {
-      list.add(CategoryHeaderItemViewModel(title = "選択済みのカテゴリ", isShowSubTitle = false))
+      list.add(CategoryHeaderItemViewModel(header = "選択済みのカテゴリ", hasUnderLine = false))
       list.addAll(selectedCategories.map { MyCategoryItemViewModel(it) })
     }
-    list.add(CategoryHeaderItemViewModel(title = "全てのカテゴリー覧", isShowSubTitle = true))
+    list.add(CategoryHeaderItemViewModel(header = "全てのカテゴリー覧", hasUnderLine = true))
     list.addAll(categoryManager.getTopCategories().map {
       CategoryItemViewModel(
         categoryModel = it
@@ -294,9 +294,9 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     if (catId == null) {
       // With no category chosen, the description row stays between the two headers.
       // filterCategories later swaps it for recommendations.
-      items.add(CategoryHeaderItemViewModel(title = "こちらのカテゴリかも？", isShowSubTitle = false))
-      items.add(CategoryDescriptionItemViewModel(title = "質問を入力すると\nおすすめのカテゴリが表示されます。"))
-      items.add(CategoryHeaderItemViewModel(title = "全てのカテゴリ", isShowSubTitle = false))
+      items.add(CategoryHeaderItemViewModel(header = "こちらのカテゴリかも？", hasUnderLine = false))
+      items.add(CategoryDescriptionItemViewModel(content = "質問を入力すると\nおすすめのカテゴリが表示されます。"))
+      items.add(CategoryHeaderItemViewModel(header = "全てのカテゴリ", hasUnderLine = false))
       val topCategories = categoryManager.getTopCategories().filter {
         it.categoryId != "713"
       }
@@ -304,7 +304,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
         topCategories.map {
           CategoryItemViewModel(
             categoryModel = it,
-            isShowSelect = isRelated(it.categoryId, selected)
+            isSelected = isRelated(it.categoryId, selected)
           )
         }
       )
@@ -317,7 +317,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
       items.addAll(childCategories.map {
         CategoryItemViewModel(
           categoryModel = it,
-          isShowSelect = isRelated(it.categoryId, selected)
+          isSelected = isRelated(it.categoryId, selected)
         )
       })
     }
@@ -334,7 +334,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
     // isSelected is the state before this tap, so false means the user is adding. The limit of 10
     // blocks only additions; deselecting works at any count.
     if (selectedList.size >= 10 && !isSelected) {
-      throw HttpError(message = "マイカテゴリの設定件数は10件までです。\n新たにカテゴリを追加する場合、他のカテゴリのチェックを外してください")
+      throw HttpError(reason = "マイカテゴリの設定件数は10件までです。\n新たにカテゴリを追加する場合、他のカテゴリのチェックを外してください")
     }
     // adapterPos must be a valid index into currentList.
     val item = currentList[adapterPos]

@@ -32,12 +32,12 @@ class QuestionDetailViewModel @Inject constructor(
 ) {
 
     /**
-     * This one subject carries both Avatar and QuestionAction values. getQuestionDetail reads each
+     * This one subject carries both Avatar and QuestionAction values. load reads each
      * kind separately by class.
      */
     private val actionSubject: PublishSubject<Any> = PublishSubject.create()
 
-    fun selectQuestion(questionId: String) {
+    fun loadDraft(questionId: String) {
         actionSubject.onNext(QuestionAction.AnswerAction(questionId))
     }
 
@@ -49,11 +49,11 @@ class QuestionDetailViewModel @Inject constructor(
     /**
      * The result comes from the draft-enabled preference.
      */
-    fun isLoggedIn() :Boolean{
+    fun canPost() :Boolean{
         return sharePrefRepo.isDraftEnabled().orFalse()
     }
 
-    fun getQuestionDetail(questionId: String, order: String): Observable<QuestionDetailIntent> {
+    fun load(questionId: String, order: String): Observable<QuestionDetailIntent> {
         return Observable.mergeDelayError(
             questionRepo.loadQuestionDetail(
                 questionId,
@@ -67,11 +67,11 @@ class QuestionDetailViewModel @Inject constructor(
                 .flatMapSingle { avatar ->
                     when (avatar) {
                         // Avatar values without a stamp set of their own use the bald-boy stamps.
-                        Avatar.BALD_BOY -> assetsRepo.getBaldBoyStamps()
-                        Avatar.TEEN_ERECT_HAIR -> assetsRepo.getTeenErectHairStamps()
-                        Avatar.BALD_BOY_THANKS -> assetsRepo.getBaldBoyThanksStamps()
-                        Avatar.TEEN_ERECT_HAIR_THANKS -> assetsRepo.getTeenErectHairThanksStamps()
-                        else -> assetsRepo.getBaldBoyStamps()
+                        Avatar.BALD_BOY -> assetsRepo.getAnswerStamps()
+                        Avatar.TEEN_ERECT_HAIR -> assetsRepo.getAnswerStamps2()
+                        Avatar.BALD_BOY_THANKS -> assetsRepo.getThanksStamps()
+                        Avatar.TEEN_ERECT_HAIR_THANKS -> assetsRepo.getThanksStamps2()
+                        else -> assetsRepo.getAnswerStamps()
                     }.map(StampSplitMapper)
                 }
                 .map(EmoticonsMapper),
@@ -80,12 +80,12 @@ class QuestionDetailViewModel @Inject constructor(
                     // An answer action loads the question's draft. A thanks action loads the draft
                     // for that question and answer pair.
                     when (it) {
-                        is QuestionAction.AnswerAction -> sharePrefRepo.loadDraft(it.questionKey)
+                        is QuestionAction.AnswerAction -> sharePrefRepo.loadDraft(it.questionId)
                                 .map(DraftAnswerMapper)
 
                         is QuestionAction.ThanksAction -> sharePrefRepo.loadAnswerDraftById(
-                            it.questionKey,
-                            it.answerKey
+                            it.questionId,
+                            it.answerId
                         )
                                 .map(DraftThanksMapper)
                     }
@@ -97,18 +97,18 @@ class QuestionDetailViewModel @Inject constructor(
     }
 
     /**
-     * This goes through the same subject as the question actions, and getQuestionDetail turns it
+     * This goes through the same subject as the question actions, and load turns it
      * into stamp sets.
      */
-    fun selectEmoticon(emoticonsType: Avatar) {
+    fun setAvatar(emoticonsType: Avatar) {
         actionSubject.onNext(emoticonsType)
     }
 
-    fun enableHint() {
+    fun notifyPostBlocked() {
         sharePrefRepo.setHideStatus(true)
     }
 
-    fun resetSharePref(){
+    fun retry(){
         sharePrefRepo.resetSettings()
     }
 
