@@ -31,10 +31,11 @@ TMP = os.path.join(ROOT, "target", "ledger-tmp")
 STAGED = "target/staged/"
 
 
-def classpath():
+def classpath(profile=None):
     out = os.path.join(TMP, "cp.txt")
     subprocess.run(["mvn", "-q", "-B", "dependency:build-classpath", "-Dmdep.includeScope=compile",
-                    "-Dmdep.outputFile=" + out], cwd=ROOT, check=True, stdout=subprocess.DEVNULL)
+                    "-Dmdep.outputFile=" + out] + (["-P" + profile] if profile else []),
+                   cwd=ROOT, check=True, stdout=subprocess.DEVNULL)
     return os.path.join(ROOT, "target", "classes") + ":" + open(out).read().strip()
 
 
@@ -66,15 +67,19 @@ def kotlin_errors(cp, sources=("target/staged", "target/generated-sources/r"), r
     return errs, out
 
 
-def java_errors(cp, tops=("target/staged", "target/generated-sources/r"), raw=False):
+def java_errors(cp, tops=("target/staged", "target/generated-sources/r"), raw=False, processor_cp=None):
     files = [os.path.join(d, f) for top in tops
              for d, _, fs in os.walk(os.path.join(ROOT, top)) for f in fs if f.endswith(".java")]
     listing = os.path.join(TMP, "java-files.txt")
     with open(listing, "w") as f:
         f.write("\n".join(files))
     out = os.path.join(TMP, "jout")
-    subprocess.run(["rm", "-rf", out])
-    r = subprocess.run(["javac", "-proc:none", "-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
+    gen = os.path.join(TMP, "jgen")
+    subprocess.run(["rm", "-rf", out, gen])
+    os.makedirs(gen)
+    # dagger-compiler runs as in the Maven build, so a component whose graph is incomplete counts.
+    proc = ["-processorpath", processor_cp, "-s", gen] if processor_cp else ["-proc:none"]
+    r = subprocess.run(["javac"] + proc + ["-nowarn", "-Xmaxerrs", "100000", "-encoding", "UTF-8",
                         "-d", out, "-cp", cp, "@" + listing], cwd=ROOT, capture_output=True, text=True)
     if raw:
         return r.stdout + r.stderr
@@ -162,6 +167,7 @@ def main():
     with open(os.path.join(ROOT, "ledger.txt"), "w") as f:
         f.write("")
     prepare.stage()
+    processor_cp = classpath("ledger")
     cp = classpath()
     ledger = collections.OrderedDict()
     rounds = 0
@@ -170,7 +176,7 @@ def main():
         prepare.stage()
         errs, kout = kotlin_errors(cp)
         if not errs:
-            errs = java_errors(kout + ":" + cp)
+            errs = java_errors(kout + ":" + cp, processor_cp=processor_cp)
         if not errs:
             break
         for rel, msgs in sorted(errs.items()):

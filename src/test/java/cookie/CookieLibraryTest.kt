@@ -64,7 +64,7 @@ class CookieLibraryTest {
 
     @Test
     fun anActivityResumeFetchesTheCookieForTheApp() {
-        YJACookieLibrary.init(app, false)
+        // App.onCreate has already run YJACookieLibrary.init, as the program does at start.
         Robolectric.buildActivity(Activity::class.java).setup()
 
         // The check runs two seconds after the resume, off the main thread.

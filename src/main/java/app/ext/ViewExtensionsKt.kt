@@ -806,7 +806,7 @@ fun Activity.loadBitmapFromIntent(
 
     // Reached with null when neither decoding nor the intent extra produced a bitmap.
     if (bitmap == null) return null
-    var bmp = bitmap
+    var bmp = bitmap!!
     //Scale down
     val maxWidth = 1024
     val maxHeight = 1024
