@@ -39,7 +39,7 @@ public final class BaseActivity_MembersInjector
   public void injectMembers(BaseActivity instance) {
     // gooidManager is assigned before setViewState runs, so that method can already read it.
     injectGooidManager(instance, gooidManagerProvider.get());
-    injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    injectSetViewState(instance, trackingUseCaseProvider.get());
   }
 
   /**
@@ -54,7 +54,7 @@ public final class BaseActivity_MembersInjector
   }
 
   // Setter injection through the activity's method.
-  public static void injectTrackingUseCase(BaseActivity instance, TrackingUseCase trackingUseCase) {
+  public static void injectSetViewState(BaseActivity instance, TrackingUseCase trackingUseCase) {
     instance.setViewState(trackingUseCase);
   }
 }

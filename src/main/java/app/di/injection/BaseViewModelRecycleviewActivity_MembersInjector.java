@@ -51,7 +51,7 @@ public final class BaseViewModelRecycleviewActivity_MembersInjector<B extends Vi
         // The base members come first, in the same order as
         // BaseActivity_MembersInjector.injectMembers, so gooidManager is set before setViewState.
         BaseActivity_MembersInjector.injectGooidManager(instance, gooidManagerProvider.get());
-        BaseActivity_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+        BaseActivity_MembersInjector.injectSetViewState(instance, trackingUseCaseProvider.get());
         // The adapter is assigned last. Until injection finishes, the field holds whatever the
         // activity initialised it to.
         injectAdapter(instance, adapterProvider.get());

@@ -1,6 +1,8 @@
 package jp.ne.gallenor.bralazo.app;
 
+import app.di.init.InitActivityComponent;
 import app.di2.AppModule;
+import app.network.NetworkModule;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -102,7 +104,8 @@ public final class App_HiltComponents {
           ActivityRetainedCBuilderModule.class,
           ServiceCBuilderModule.class,
           HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
-          AppModule.class
+          AppModule.class,
+          NetworkModule.class
       }
   )
   @Singleton
@@ -140,7 +143,9 @@ public final class App_HiltComponents {
       }
   )
   @ActivityScoped
-  public abstract static class ActivityC implements ActivityComponent,
+  public abstract static class ActivityC implements InitActivityComponent,
+      jp.ne.gallenor.bralazo.app.ui.features.main.MainActivity_GeneratedInjector,
+      ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,

@@ -22,7 +22,7 @@ import jp.co.ralsanor.gooid.sdk.GooidManager;
 @DaggerGenerated
 @QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
 @ScopeMetadata("javax.inject.Singleton")
-public final class AppServiceFactory implements Factory<BralazoApi> {
+public final class NetworkModule_ProvideServiceFactory implements Factory<BralazoApi> {
   public final Provider<Context> contextProvider;
 
   public final Provider<SessionStore> userManagerProvider;
@@ -33,7 +33,7 @@ public final class AppServiceFactory implements Factory<BralazoApi> {
 
   public final Provider<Gson> gsonProvider;
 
-  public AppServiceFactory(
+  public NetworkModule_ProvideServiceFactory(
       Provider<Context> contextProvider,
       Provider<SessionStore> userManagerProvider,
       Provider<PreferenceStore> sharedPrefsManagerProvider,
@@ -52,13 +52,13 @@ public final class AppServiceFactory implements Factory<BralazoApi> {
     return provideService(contextProvider.get(), userManagerProvider.get(), sharedPrefsManagerProvider.get(), gooidManagerProvider.get(), gsonProvider.get());
   }
 
-  public static AppServiceFactory create(
+  public static NetworkModule_ProvideServiceFactory create(
       Provider<Context> contextProvider,
       Provider<SessionStore> userManagerProvider,
       Provider<PreferenceStore> sharedPrefsManagerProvider,
       Provider<GooidManager> gooidManagerProvider,
       Provider<Gson> gsonProvider) {
-    return new AppServiceFactory(contextProvider, userManagerProvider, sharedPrefsManagerProvider, gooidManagerProvider, gsonProvider);
+    return new NetworkModule_ProvideServiceFactory(contextProvider, userManagerProvider, sharedPrefsManagerProvider, gooidManagerProvider, gsonProvider);
   }
 
   /**
