@@ -1,0 +1,123 @@
+package jp.ne.gallenor.bralazo.app
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.network.ApiSettings
+import backend.BackendServer
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The app's host here: starts the app from its launcher under Robolectric, against the back-end
+ * stand-in (stubs/backend) on its port (18080 unless backend.port says otherwise), where the
+ * manifest and strings point the login SDK and web pages; follows each activity the app starts and prints
+ * what every screen shows. Run it with the README's start command:
+ * `mvn -q -B test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false`.
+ * `-Dhost.tap=<text>,<text>` taps the views that show those texts in turn, as a user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppHost {
+    companion object {
+        private val server = BackendServer()
+
+        /** Points every remote end the app and its SDKs read from settings at the stand-in. */
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            val base = server.start()
+            System.setProperty(ApiSettings.PROPERTY, server.apiUrl)
+            System.setProperty(FirebaseFirestore.BASE_URL_PROPERTY, base)
+            System.setProperty("gooid.scheme", "http")
+            System.setProperty("ads.requestUrl", "$base/ad/v1/request")
+            System.setProperty("acookie.scheme", "http")
+            val host = base.substringAfter("://")
+            System.setProperty("acookie.host", host.substringBefore(':'))
+            System.setProperty("acookie.port", host.substringAfter(':'))
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() = server.stop()
+
+        /** Lets the main looper and the app's background work run until both are quiet. */
+        fun settle() {
+            repeat(20) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(50)
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Starts [intent]'s activity and the ones it starts in turn; returns the last one still open. */
+        fun follow(intent: Intent): ActivityController<out Activity> {
+            val app = RuntimeEnvironment.getApplication()
+            var controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+            settle()
+            while (true) {
+                val next = shadowOf(app).nextStartedActivity ?: return controller
+                next.component = next.component ?: app.packageManager.resolveActivity(next, 0)?.activityInfo
+                    ?.let { ComponentName(it.packageName, it.name) } ?: return controller
+                controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
+                settle()
+            }
+        }
+
+        /** The texts that the shown views hold, in layout order. */
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+            else -> emptyList()
+        }
+
+        /** The shown view that holds [text], or its nearest clickable parent. */
+        fun find(view: View, text: String): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+            else -> null
+        }
+
+        fun describe(activity: Activity): String {
+            val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { shown(it.fragments) }.orEmpty()
+            return "screen: ${activity.javaClass.simpleName} ${fragments.joinToString(" > ")}\n" +
+                texts(activity.window.decorView).joinToString("\n") { "  $it" }
+        }
+
+        private fun shown(fragments: List<Fragment>): List<String> =
+            fragments.filter { it.isVisible }.flatMap { listOf(it.javaClass.simpleName) + shown(it.childFragmentManager.fragments) }
+    }
+
+    @Test
+    fun run() {
+        val app = RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var activity = follow(launcher).get()
+        println(describe(activity))
+        for (text in System.getProperty("host.tap", "").split(',').filter { it.isNotBlank() }) {
+            val view = find(activity.window.decorView, text) ?: error("no view shows \"$text\"")
+            var target: View = view
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            println("tap: $text")
+            target.performClick()
+            settle()
+            shadowOf(app).nextStartedActivity?.let { activity = follow(it).get() }
+            println(describe(activity))
+        }
+    }
+}
