@@ -139,8 +139,8 @@ abstract class BaseViewModel : ViewModel() {
                     .subscribe(object : Consumer<Resource<T>> {
                         override fun accept(resource: Resource<T>) {
                             Logger.i("source addRequest: resource changed: %s", resource.toString())
-                            if (resource.payload != null) {
-                                responseConsumer?.accept(resource.payload!!)
+                            if (resource.data != null) {
+                                responseConsumer?.accept(resource.data!!)
                             }
                             if (resource.state.statusValue == LoadStatus.LOADING && !showProgress) {
                                 // don't notify of loading
@@ -193,30 +193,31 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Never shows progress, and results and errors are discarded.
      */
-    fun <T : Any> Single<T>.executeSingle() = execute(false, null, null)
+    fun <T : Any> Single<T>.executeSingle() = executeSingleFull(this, false, null, null)
 
     fun <T : Any> Single<T>.executeSingleWithProgress(showProgress: Boolean) =
-        execute(showProgress, null, null)
+        executeSingleFull(this, showProgress, null, null)
 
     /**
      * Same progress handling as the Observable overload, except that on failure errorConsumer runs
      * before the error state is posted.
      */
-    fun <T : Any> Single<T>.execute(
+    fun <T : Any> executeSingleFull(
+        useCase: Single<T>,
         showProgress: Boolean,
-        responseConsumer: Consumer<T>?,
-        errorConsumer: Consumer<ErrorObject>? = null
+        onSuccess: Consumer<T>?,
+        onError: Consumer<ErrorObject>? = null
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            subscribeObservable(this,
+            subscribeObservable(useCase,
                 true,
                 toConsumer<T> {
                     if (showProgress) postState(ResourceState.idle())
-                    responseConsumer?.accept(it)
+                    onSuccess?.accept(it)
                 },
                 toConsumerAlt<ErrorObject> {
-                    errorConsumer?.accept(it)
+                    onError?.accept(it)
                     if (showProgress) postState(ResourceState.error(it))
                 })
         }

@@ -34,7 +34,7 @@ object CrashReporter {
     /**
      * Keys overwrite same-named values set by earlier calls.
      */
-    fun recordException(error: ErrorObject, exceptionMessage: String = "") {
+    fun recordError(error: ErrorObject, exceptionMessage: String = "") {
         with(logger) {
             setCustomKeys {
                 key("status_code", error.status)

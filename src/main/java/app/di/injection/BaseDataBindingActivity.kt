@@ -54,9 +54,9 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding, VM : BaseViewModel> 
                     // HTTP 503 shows a dialog that cannot be dismissed; OK finishes the activity.
                     HttpURLConnection.HTTP_UNAVAILABLE -> activity.showMessageDialog(
                         message = state.errorValue?.message ?: "",
-                        cancelable = false,
+                        isCancelable = false,
                         positiveText = "OK",
-                        positiveAction = { finish() }
+                        onClickPositive = { finish() }
                     )
                     HttpURLConnection.HTTP_NOT_ACCEPTABLE -> {
                         val message = state.errorValue?.message ?: ""
@@ -78,9 +78,9 @@ abstract class BaseDataBindingActivity<B : ViewDataBinding, VM : BaseViewModel> 
                     // fixed URL and then finishes the activity.
                     1005 -> activity.showMessageDialog(
                         message = state.errorValue?.message ?: "",
-                        cancelable = false,
+                        isCancelable = false,
                         negativeText = "OK",
-                        negativeAction = {
+                        onClickNegative = {
                             openUrl(
                                 activity,
                                 "https://play.google.com/store/apps/details?id=com.example.app"

@@ -1,7 +1,7 @@
 package app.model.tab
 
 /**
- * ResourceState.init() uses INIT and loading() uses LOADING; INIT is declared last, so its ordinal
+ * ResourceState.idle() uses INIT and loading() uses LOADING; INIT is declared last, so its ordinal
  * is 3.
  */
 enum class LoadStatus {

@@ -31,7 +31,7 @@ data class Resource<T>(val status: LoadStatus, val data: T?, val error: ErrorObj
         .append("Resource{status=")
         .append(status.name)
         .append(", message='")
-        .append(error?.getMessage())
+        .append(error?.message)
         .append("'")
         .append(", data=")
         .append(data)

@@ -6,15 +6,15 @@ import androidx.paging.LoadState
 /**
  * Fields are var, so an instance held as a Resource's state can still change after construction.
  */
-data class ResourceState(var status: LoadStatus, var error: ErrorObject? = null) {
+data class ResourceState(var statusValue: LoadStatus, var errorValue: ErrorObject? = null) {
     /**
      * True only for ERROR with a non-empty message; an ERROR with a null error or null message
      * gives false.
      */
     fun hasErrorMessage() =
-        status == LoadStatus.ERROR && (error?.getMessage().isNullOrEmpty().not())
+        statusValue == LoadStatus.ERROR && (errorValue?.message.isNullOrEmpty().not())
 
-    override fun toString() = "status: $status, message: ${error?.getMessage()}"
+    override fun toString() = "status: $statusValue, message: ${errorValue?.message}"
 
     companion object {
         fun loading() = ResourceState(LoadStatus.LOADING)
@@ -25,9 +25,9 @@ data class ResourceState(var status: LoadStatus, var error: ErrorObject? = null)
         /**
          * INIT, LOADING and SUCCESS carry no error; only the ERROR factories set one.
          */
-        fun init() = ResourceState(LoadStatus.INIT)
+        fun idle() = ResourceState(LoadStatus.INIT)
 
-        fun fromErrorObject(errorObject: ErrorObject) =
+        fun error(errorObject: ErrorObject) =
             ResourceState(LoadStatus.ERROR, errorObject)
 
         fun success() = ResourceState(LoadStatus.SUCCESS)

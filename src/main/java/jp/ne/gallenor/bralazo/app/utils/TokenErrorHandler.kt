@@ -14,7 +14,7 @@ object TokenErrorHandler : ThrowingConsumer<Throwable> {
      * The failure is recorded and logged; nothing here retries the registration.
      */
     override fun accept(it: Throwable) {
-        CrashReporter.recordExceptionWithMessage(it, "register device token error")
+        CrashReporter.recordException(it, "register device token error")
         Logger.e("Register new token error:%s", it.message)
     }
 }

@@ -127,7 +127,8 @@ class ErrorObject {
     /**
      * Message
      */
-    private var message: String? = null
+    var message: String? = null
+        private set
 
     /**
      * Status code
@@ -151,10 +152,6 @@ class ErrorObject {
     constructor(message: String?, status: Int) {
         this.message = message
         this.statusCode = status
-    }
-
-    fun getMessage(): String? {
-        return message
     }
 
     /**

@@ -59,7 +59,7 @@ abstract class BaseBottomSheetViewModelDialogFragment<B : ViewDataBinding, VM : 
         binding.setVariable(50, tmpViewModel)
         tmpViewModel.onLifecycleCreate(this, fragmentArgs)
 
-        viewModel.orderSheetResourceState.observe(getViewLifecycleOwner()) {
+        viewModel.states.observe(getViewLifecycleOwner()) {
             handleState(it)
         }
 
@@ -73,13 +73,13 @@ abstract class BaseBottomSheetViewModelDialogFragment<B : ViewDataBinding, VM : 
         // A toast appears only when the state reports an error message. The message passed on may
         // still be null.
         state?.takeIf { it.hasErrorMessage() }?.let {
-            getContext()?.showToast(state.getErrorValue()?.message)
+            getContext()?.showToast(state.errorValue?.message)
         }
     }
 
     protected open fun handleState(state: ResourceState?) {
         // A null state hides loading, since null never equals LOADING.
-        state?.getStatusValue().let { s -> showLoading(s == LoadStatus.LOADING) }
+        state?.statusValue.let { s -> showLoading(s == LoadStatus.LOADING) }
         showError(state)
     }
 

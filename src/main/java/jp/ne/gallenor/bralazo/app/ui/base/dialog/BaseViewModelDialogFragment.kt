@@ -24,7 +24,7 @@ abstract class BaseViewModelDialogFragment<B : ViewDataBinding, VM : BaseViewMod
 
     private fun showError(state: ResourceState?) {
         state?.takeIf { it.hasErrorMessage() }?.let {
-            getContext()?.showToast(state.getErrorValue()?.message)
+            getContext()?.showToast(state.errorValue?.message)
         }
     }
 
@@ -50,7 +50,7 @@ abstract class BaseViewModelDialogFragment<B : ViewDataBinding, VM : BaseViewMod
         binding.setVariable(50, tmpViewModel)
         tmpViewModel.onLifecycleCreate(this, fragmentArgs)
 
-        viewModel.orderSheetResourceState.observe(getViewLifecycleOwner()) {
+        viewModel.states.observe(getViewLifecycleOwner()) {
             handleState(it)
         }
 
@@ -59,7 +59,7 @@ abstract class BaseViewModelDialogFragment<B : ViewDataBinding, VM : BaseViewMod
 
     protected open fun handleState(state: ResourceState?) {
         // A null state hides loading, since null never equals LOADING.
-        state?.getStatusValue().let { s -> showLoading(s == LoadStatus.LOADING) }
+        state?.statusValue.let { s -> showLoading(s == LoadStatus.LOADING) }
         showError(state)
     }
 

@@ -140,7 +140,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> :
                     lifecycleScope.launch(Dispatchers.Main) {
                         when (it) {
                             is GradeIntent.Confirm -> {
-                                alertDialog = createGradeDialog(requireActivity(), it.lastGradeId)
+                                alertDialog = requireActivity().createGradeDialog(it.lastGradeId)
                                 alertDialog?.show()
                             }
                             is GradeIntent.UpGrade -> {
@@ -168,9 +168,9 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> :
                             context?.let {
                                 it.showMessageDialog(
                                     message = state.errorValue?.message?:"",
-                                    hideCloseButton = false,
-                                    positiveButtonTitle = "OK",
-                                    onPositiveAction = {activity?.finish()}
+                                    isCancelable = true,
+                                    positiveText = "OK",
+                                    onClickPositive = {activity?.finish()}
                                 )
                             }
                         }
@@ -181,8 +181,8 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> :
                                 context?.let {
                                     it.showMessageDialog(
                                         message = getString(R.string.deleted_error_dialog_message),
-                                        positiveButtonTitle = getString(R.string.text_back),
-                                        onPositiveAction = { (parentFragment)?.findNavController()?.navigateUp() }
+                                        positiveText = getString(R.string.text_back),
+                                        onClickPositive = { (parentFragment)?.findNavController()?.navigateUp() }
                                     )
                                 }
                             } else {
@@ -202,7 +202,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> :
                                     it.showMessageDialog(
                                         title = getString(R.string.inappropriate_post_error_dialog_title),
                                         message = getString(R.string.inappropriate_post_error_dialog_message),
-                                        positiveButtonTitle = getString(R.string.text_close)
+                                        positiveText = getString(R.string.text_close)
                                     )
                                 }
                             } else {
@@ -222,7 +222,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> :
                 }
                 // Reset to idle after handling, so the same error is not shown again if this state
                 // is delivered again.
-                viewModel.states.setState(ResourceState.idle())
+                viewModel.states.setValueIfChanged(ResourceState.idle())
             }
         }
     }
@@ -247,7 +247,7 @@ abstract class BaseViewModelFragment<B : ViewDataBinding, VM : BaseViewModel> :
     override fun onDestroy() {
         super.onDestroy()
 
-        viewModel.states.setState(ResourceState.idle())
+        viewModel.states.setValueIfChanged(ResourceState.idle())
         viewModel.onStart()
 
         setLoading(false)

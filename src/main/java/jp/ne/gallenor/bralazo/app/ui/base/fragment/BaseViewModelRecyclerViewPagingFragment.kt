@@ -132,7 +132,7 @@ abstract class BaseViewModelRecyclerViewPagingFragment<B : ViewDataBinding, VM :
                 // is logged but not shown again.
                 if (shouldShowErrors() && lastErrorState != it) {
                     lastErrorState = errorState
-                    viewModel.states.setValue(ResourceState.factory.error(it))
+                    viewModel.states.setValue(ResourceState.fromLoadStateError(it))
                 }
             }
         }
