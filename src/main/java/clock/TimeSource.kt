@@ -1,5 +1,7 @@
 package clock
 
+import kotlin.time.Duration
+
 // Source of elapsed time since boot and of wall-clock time.
 interface TimeSource {
     /**

@@ -39,10 +39,6 @@ abstract class ScopedBindingAdapter(
         holder.binding.executePendingBindings()
     }
 
-    fun getItem(position: Int): ItemViewModel? {
-        return super.getItem(position)
-    }
-
     override fun getItemViewType(position: Int): Int {
         return getItemType(getItem(position)!!)
     }

@@ -155,7 +155,7 @@ abstract class SwipeButtonCallback(context: Context?, recyclerView: RecyclerView
         val buttonWidth = -1 * dX / buffer.size
         for (button in buffer) {
             val left = right - buttonWidth
-            button.onDraw(c, RectF(left, itemView.top.toFloat(), right.toFloat(), itemView.bottom.toFloat()), pos)
+            button.draw(c, RectF(left, itemView.top.toFloat(), right.toFloat(), itemView.bottom.toFloat()), pos)
         }
     }
 

@@ -2,14 +2,14 @@ package jp.ne.gallenor.bralazo.app.utils
 
 import app.common.CrashReporter
 
-import jp.ThrowingConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import app.codec.Logger
 
 /**
  * Token registration error handler
  */
-object TokenErrorHandler : ThrowingConsumer<Throwable> {
+object TokenErrorHandler : Consumer<Throwable> {
     /**
      * The failure is recorded and logged; nothing here retries the registration.
      */

@@ -1,13 +1,13 @@
 package jp.ne.gallenor.bralazo.app.utils
 
-import jp.ThrowingConsumer
+import io.reactivex.rxjava3.functions.Consumer
 
 import app.codec.Logger
 
 /**
  * Token handler
  */
-object TokenSuccessHandler : ThrowingConsumer<Boolean> {
+object TokenSuccessHandler : Consumer<Boolean> {
     /**
      * The result value is ignored; success is only logged.
      */
