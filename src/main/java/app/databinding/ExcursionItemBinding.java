@@ -122,13 +122,13 @@ public class ExcursionItemBinding extends ItemExcursionQuestionDetailBinding  {
                 // The text depends only on the item, so it is read only when a bit in 0x5 is set.
                 if ((dirtyFlags & 0x5L) != 0 && item != null) {
                     // read item.excursionValue
-                    itemExcursionValue = item.getExcursionValue();
+                    itemExcursionValue = item.getExcursion();
                 }
                 // The image depends on both the value and the loader. A new loader alone (0x2)
                 // still reloads using the current item's value.
                 if (item != null) {
                     // read item.categoryImgValue
-                    itemCategoryImgValue = item.getCategoryImgValue();
+                    itemCategoryImgValue = item.getCategoryImg();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

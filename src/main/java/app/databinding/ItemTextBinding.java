@@ -121,9 +121,9 @@ public class ItemTextBinding extends app.databinding.CategoryHeaderBinding2  {
 
                 if (category != null) {
                     // read category.headerValue
-                    categoryHeaderValue = category.getHeaderValue();
+                    categoryHeaderValue = category.getHeader();
                     // read category.hasUnderLine
-                    categoryHasUnderLine = category.isHasUnderLine();
+                    categoryHasUnderLine = category.getHasUnderLine();
                 }
             // record which branch of hasUnderLine was taken
             if((dirtyFlags & 0x3L) != 0) {

@@ -1,7 +1,7 @@
 package app.repository2
 
 import ads.NativeAdData
-import ads.banner.AdBannerLoader
+import ad.banner.NativeAdClient
 import error.AdError2
 import ads.banner.AdEventListener
 import android.content.Context
@@ -30,9 +30,11 @@ class AdRepositoryImpl @Inject constructor(
 
     /** The native ads of one request; none when the server has none to give. */
     override fun loadAdList(): Single<List<NativeAdData>> = Single.create { emitter ->
-        val loader = AdBannerLoader(context, NATIVE_AD_UNIT_ID)
-        loader.setAdEventListener(object : AdEventListener {
-            // The loader reports "no ad" through onOpened, "loaded" through onClosed and errors
+        // NativeAdClient is abstract with nothing left to implement; its subclass AdBannerLoader
+        // overrides members under names the client does not have, so a plain subclass is used.
+        val loader = object : NativeAdClient(context, NATIVE_AD_UNIT_ID) {}
+        loader.setAdListener(object : AdEventListener {
+            // The client reports "no ad" through onOpened, "loaded" through onClosed and errors
             // through onItemSelected.
             override fun onOpened() {
                 emitter.onSuccess(emptyList())
@@ -50,8 +52,9 @@ class AdRepositoryImpl @Inject constructor(
                 emitter.tryOnError(IllegalStateException("native ad error: $adError"))
             }
         })
-        emitter.setCancellable { loader.cancel() }
-        loader.load()
+        // A listener removed before the response arrives receives nothing.
+        emitter.setCancellable { loader.setAdListener(null) }
+        loader.requestAd()
     }
 
     override fun loadQuestionAd(questionID: String, adUnitId: String, adSize: AdSize): Single<AdManagerAdView> =
