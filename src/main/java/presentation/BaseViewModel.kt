@@ -223,14 +223,15 @@ abstract class BaseViewModel : ViewModel() {
         }
     }
 
-    fun <T : Any> Flowable<T>.executeFlowable(
+    fun <T : Any> executeFlowable(
+        source: Flowable<T>,
         showProgress: Boolean,
         responseConsumer: Consumer<T>?,
         errorConsumer: Consumer<ErrorObject>? = null
     ) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            subscribeSingle(this,
+            subscribeSingle(source,
                 true,
                 toConsumer<T> {
                     if (showProgress) postState(ResourceState.idle())
