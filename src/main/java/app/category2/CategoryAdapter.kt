@@ -20,7 +20,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 
 class CategoryAdapter @Inject constructor(
    @ActivityContext context: Context
-)  : BaseBindingAdapter<ItemViewModel, ViewDataBinding> (
+)  : BaseBindingAdapter(
    context,
    object: DiffUtil.ItemCallback<ItemViewModel>() {
       /**
@@ -47,7 +47,7 @@ class CategoryAdapter @Inject constructor(
             // Only the name is compared, so a change to any other category field will not trigger
             // a rebind.
             oldItem is CategoryItemViewModel && newItem is CategoryItemViewModel
-            -> oldItem.category.name == newItem.category.name
+            -> oldItem.categoryModel.name == newItem.categoryModel.name
             oldItem is MyCategoryItemViewModel && newItem is MyCategoryItemViewModel
             -> oldItem.categoryModel.name == newItem.categoryModel.name
             else -> false
@@ -128,13 +128,13 @@ class CategoryAdapter @Inject constructor(
          // item.
          val item = adapter.getItem(holder.adapterPosition)
          if (item is CategoryItemViewModel) {
-            adapter.onClickItem?.invoke(view.context, item.category)
+            adapter.onClickItem?.invoke(view.context, item.categoryModel)
          }
       }
 
       override fun bind(data: CategoryItemViewModel, binding: ItemCategoryBinding) {
          super.bind(data, binding)
-         binding.model = data.category
+         binding.model = data.categoryModel
       }
    }
 

@@ -126,8 +126,8 @@ public class CategoryItemBinding extends ItemSelectCategoryBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
-                viewModelCategory = viewModel.getCategory();
-                viewModelSelected = viewModel.getSelected();
+                viewModelCategory = viewModel.getCategoryModel();
+                viewModelSelected = viewModel.isSelected();
             }
             // A null view model leaves category null, so the label is cleared, the row is
             // unselected and the arrow is hidden.

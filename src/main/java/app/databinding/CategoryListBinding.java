@@ -132,7 +132,7 @@ public class CategoryListBinding extends GroupSmallCategoryBinding  {
 
                 if (group != null) {
                     // read group.highLighted
-                    groupHighLighted = group.isHighLighted();
+                    groupHighLighted = group.isHighLight();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(groupHighLighted) {

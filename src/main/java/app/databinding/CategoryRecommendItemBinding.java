@@ -125,7 +125,7 @@ public class CategoryRecommendItemBinding extends ItemSelectCategoryRecommendBin
         if ((dirtyFlags & 0x3L) != 0) {
                 if(genre != null) {
                     // read genre.selected
-                    genreSelected = genre.getSelected();
+                    genreSelected = genre.isSelected();
                     // read genre.categoryRecommend
                     genreCategoryRecommend = genre.getCategoryRecommend();
                 }

@@ -59,7 +59,7 @@ public abstract class FragmentSelectCategoryBinding extends ViewDataBinding {
     * A null root means nothing is attached, whatever attachToRoot says.
     */
    @NonNull
-   public static FragmentSelectCategoryBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+   public static FragmentSelectCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 

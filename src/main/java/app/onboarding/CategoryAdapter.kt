@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CategoryAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifiers.ActivityContext context: Context)
-    : BaseBindingAdapter<ItemViewModel, ViewDataBinding>(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
+    : BaseBindingAdapter(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
     /**
      * Each type compares only the fields its row displays. Mixed types never match. Group rows
      * compare their whole item list.
@@ -34,14 +34,14 @@ class CategoryAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qual
                     && oldItem.categoryModel.name == newItem.categoryModel.name
                     && oldItem.categoryModel.isSelected == newItem.categoryModel.isSelected
                     && oldItem.isExpand == newItem.isExpand
-                    && oldItem.isHighLighted == newItem.isHighLighted
+                    && oldItem.isHighLight == newItem.isHighLight
             oldItem is CategoryItemViewModel2 && newItem is CategoryItemViewModel2 -> oldItem.idViewModel == newItem.idViewModel
                     && oldItem.categoryModel.name == newItem.categoryModel.name
                     && oldItem.categoryModel.isSelected == newItem.categoryModel.isSelected
                     && oldItem.isExpand == newItem.isExpand
-                    && oldItem.isHighLighted == newItem.isHighLighted
+                    && oldItem.isHighLight == newItem.isHighLight
             oldItem is InitGroupSmallCategory && newItem is InitGroupSmallCategory -> oldItem.itemList == newItem.itemList
-                    && oldItem.isHighLighted == newItem.isHighLighted
+                    && oldItem.isHighLight == newItem.isHighLight
             else -> false
         }
     }
@@ -86,7 +86,7 @@ class CategoryAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qual
             VIEW_TYPE_MEDIUM -> MediumCategoryViewHolder(v)
             VIEW_TYPE_GROUP -> GroupCategoryViewHolder(v)
             else -> throw RuntimeException("Not support viewType $viewType")
-        }
+        } as DataBoundViewHolder<ItemViewModel, ViewDataBinding>
     }
 
     override fun getLayoutId(viewType: Int): Int {

@@ -86,7 +86,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
       val recommendItems = (res.data?.list ?: emptyList())
         .map {
           CategoryRecommendItemViewModel(
-            categoryRecommendModel = it,
+            categoryRecommend = it,
             isSelected = it.categoryId == selectedId
           )
         }

@@ -8,7 +8,7 @@ import app.binding.BaseBindingAdapter
 import app.binding.DataBoundViewHolder
 import app.contract.CategoryRepository
 import app.databinding.ItemSelectCategoryBinding
-import app.databinding.ItemSelectCategoryDescriptionBinding
+import app.databinding.SelectCategoryDescriptionBinding as ItemSelectCategoryDescriptionBinding
 import app.databinding.ItemSelectCategoryFreeTalkBinding
 import app.databinding.ItemSelectCategoryHeaderBinding
 import app.databinding.ItemSelectCategoryRecommendBinding
@@ -31,7 +31,7 @@ import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 class SelectCategoryAdapter @Inject constructor(
     @ApplicationContext context: Context,
     val categoryManager: CategoryRepository
-) : BaseBindingAdapter<AddCategoryBindingBase, ViewDataBinding>(
+) : BaseBindingAdapter(
     context,
     object : DiffUtil.ItemCallback<AddCategoryBindingBase>() {
         /**
@@ -86,7 +86,7 @@ class SelectCategoryAdapter @Inject constructor(
                     // Category rows are also redrawn when the category name changes under the same
                     // id.
                     oldItem.idViewModel == newItem.idViewModel &&
-                            oldItem.category.name == newItem.category.name
+                            oldItem.categoryModel.name == newItem.categoryModel.name
                 }
 
                 // Recommendation rows are redrawn when the name or the parent category names
@@ -184,7 +184,7 @@ class SelectCategoryAdapter @Inject constructor(
             binding: ItemSelectCategoryHeaderBinding
         ) {
             super.bind(data, binding)
-            binding.headerText = data.headerValue
+            binding.headerText = data.header
         }
     }
 
@@ -214,7 +214,7 @@ class SelectCategoryAdapter @Inject constructor(
                     this@SelectCategoryAdapter.onClickItem?.let {
                         it.invoke(
                             this@SelectCategoryAdapter.context,
-                            item.category
+                            item.categoryModel
                         )
                     }
                 }

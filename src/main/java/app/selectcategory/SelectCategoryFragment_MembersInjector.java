@@ -7,7 +7,7 @@ import app.di.fragment.BaseFragmentMembersInjector;
 import app.di.fragment.BaseViewModelFragmentMembersInjector;
 import app.di.fragment.BaseViewModelRecyclerViewFragmentMembersInjector;
 import app.image2.ImageLoader;
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -6,10 +6,10 @@ import jp.ne.gallenor.bralazo.domain.model.CategoryRecommendModel
  * The id comes only from categoryId, so isSelected and other model fields never affect it.
  */
 data class CategoryRecommendItemViewModel(
-    var categoryRecommendModel: CategoryRecommendModel,
+    var categoryRecommend: CategoryRecommendModel,
     var isSelected: Boolean = false
 ) : ItemViewModel {
-    // Taken from the initial model; replacing categoryRecommendModel does not alter it
-    override val idViewModel: String = categoryRecommendModel.categoryId
+    // Taken from the initial model; replacing categoryRecommend does not alter it
+    override val idViewModel: String = categoryRecommend.categoryId
 
 }

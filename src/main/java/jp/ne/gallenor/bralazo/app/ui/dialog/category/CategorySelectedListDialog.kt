@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.ne.gallenor.bralazo.app.R
 
 @AndroidEntryPoint
-class CategorySelectedListDialog : BaseDialogFragment<CategorySelectedListBinding>() {
+class CategorySelectedListDialog : Hilt_CategorySelectedListDialog<CategorySelectedListBinding>() {
 
     /**
      * Read lazily from the navigation arguments, so it is first touched in onViewCreated.
@@ -47,7 +47,7 @@ class CategorySelectedListDialog : BaseDialogFragment<CategorySelectedListBindin
         super.onViewCreated(view, savedInstanceState)
 
         // data binding
-        binding.categories = args.categoryArray.toList()
+        binding.categories = args.categories.toList()
         // The close button only dismisses and returns no result.
         binding.clickListener = View.OnClickListener {
             dismiss()

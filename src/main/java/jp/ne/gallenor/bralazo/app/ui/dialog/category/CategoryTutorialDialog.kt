@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jp.ne.gallenor.bralazo.app.R
 
 @AndroidEntryPoint
-class CategoryTutorialDialog : BaseDialogFragment<DialogCategoryTutorialBinding>() {
+class CategoryTutorialDialog : Hilt_CategoryTutorialDialog<DialogCategoryTutorialBinding>() {
 
     override fun getLayoutId(): Int = R.layout.dialog_category_tutorial
 

@@ -37,19 +37,19 @@ class SplashViewModel @Inject constructor(
 
         // Loading is shown while initializeApp runs. Success sets loadingState to true.
         executeSingleFull(
-            flow = initUseCase.initializeApp("3.2.8", "product"),
-            showLoadingState = true,
-            actionOnSuccess = toConsumerAlt {
+            useCase = initUseCase.initializeApp("3.2.8", "product"),
+            showProgress = true,
+            onSuccess = toConsumerAlt {
                 loadingState.setValue(true)
             },
-            actionOnError = toConsumer { t: ErrorObject ->
+            onError = toConsumer { t: ErrorObject ->
                 CrashReporter.recordError(t, "occur error when app started")
 
                 // Only status -1 shows an error message on screen. Any other failure is recorded
                 // and otherwise ignored here.
                 if (t.status == -1) {
-                    forwardResult(
-                        ResourceState.error(
+                    postState(
+                        ResourceState.fromThrowable(
                             HttpError(errorMessage = "現在サンプルQ&Aにアクセスできません。時間をおいてアプリを起動してください。")
                         )
                     )

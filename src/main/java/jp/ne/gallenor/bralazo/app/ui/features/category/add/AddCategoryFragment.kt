@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.category2.AddCategoryFragmentArgs
-import category.CategoryAdapter
+import app.category2.CategoryAdapter
 import app.databinding.FragmentAddCategoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.ne.gallenor.bralazo.app.R
@@ -22,7 +22,7 @@ class AddCategoryFragment : Hilt_AddCategoryFragment<FragmentAddCategoryBinding,
     override fun getRecyclerView(): RecyclerView? = binding?.recyclerView
 
     override fun createBinding(container: ViewGroup?) =
-            FragmentAddCategoryBinding.inflateWithRoot(layoutInflater, container, false)
+            FragmentAddCategoryBinding.inflate(layoutInflater, container, false)
 
     override fun getScreenName(): String {
         return ""
@@ -64,7 +64,7 @@ class AddCategoryFragment : Hilt_AddCategoryFragment<FragmentAddCategoryBinding,
 
     override fun initView(view: View, ctx: Context) {
         super.initView(view, ctx)
-        binding?.navigationBar?.setTitle(categoryViewModel.titleCategoryValue)
+        binding?.navigationBar?.setTitle(categoryViewModel.titleCategory)
         (layoutManager as GridLayoutManager).setSpanSizeLookup(object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 if (position == RecyclerView.NO_POSITION) {
@@ -81,8 +81,8 @@ class AddCategoryFragment : Hilt_AddCategoryFragment<FragmentAddCategoryBinding,
         })
         // Adds the decoration only once, so running initView again on the same RecyclerView does
         // not stack the offsets.
-        if (recyclerView?.itemDecorationCount == 0) {
-            recyclerView?.addItemDecoration(createItemDecoration())
+        if (getRecyclerView()?.itemDecorationCount == 0) {
+            getRecyclerView()?.addItemDecoration(createItemDecoration())
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import category.CategoryAdapter
+import app.category2.CategoryAdapter
 import app.common.CrashReporter
 import app.common.Navigator
 import javax.inject.Inject

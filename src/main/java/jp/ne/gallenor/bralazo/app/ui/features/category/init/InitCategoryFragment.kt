@@ -11,7 +11,7 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentInitCategoryBinding
 import app.ext.getResultLiveData
-import onboarding.CategoryAdapter
+import app.onboarding.CategoryAdapter
 import app.onboarding.InitCategoryFragmentArgs
 import javax.inject.Inject
 

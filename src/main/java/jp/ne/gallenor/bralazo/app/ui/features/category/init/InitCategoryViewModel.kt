@@ -65,7 +65,7 @@ class InitCategoryViewModel @Inject constructor(
             executeSingleFull(connection.observeConnection(), false, toConsumer { isConnected ->
                 if (!isConnected) {
                     // Only a lost connection posts a state; regaining it posts nothing here.
-                    postState(ResourceState.Factory.fromException(ConnectException()))
+                    postState(ResourceState.fromThrowable(ConnectException()))
                 }
             }, toConsumerAlt { err -> CrashReporter.recordError(err, "connection error") })
         }
@@ -88,7 +88,7 @@ class InitCategoryViewModel @Inject constructor(
                     CrashReporter.recordError(it, "select category error")
                     // A selection failure is also shown as an error state, while a toggle failure
                     // is only recorded.
-                    postState(ResourceState.Factory.fromError(it))
+                    postState(ResourceState.error(it))
                 })
             },
             { _, _, category, isSelected ->

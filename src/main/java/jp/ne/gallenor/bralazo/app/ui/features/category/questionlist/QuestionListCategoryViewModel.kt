@@ -28,7 +28,7 @@ import app.usecase.CategoryRemovalUseCase
 import app.usecase.CheckCategoryMembershipUseCase
 import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
 

@@ -30,11 +30,11 @@ class SelectCategoryFragment :
     @Inject
     lateinit var categoryManager: CategoryRepository
 
-    override val screenName: String
-        get() = "question_select_category"
+    override fun getScreenName(): String
+        = "question_select_category"
 
-    override val recyclerView: RecyclerView?
-        get() = binding?.recyclerView
+    override fun getRecyclerView(): RecyclerView?
+        = binding?.recyclerView
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? =
         binding?.refreshLayout
@@ -78,6 +78,6 @@ class SelectCategoryFragment :
     override fun createBinding(container: ViewGroup?) =
         FragmentSelectCategoryBinding.inflate(layoutInflater, container, false)
 
-    override val viewModelClass: Class<SelectCategoryViewModel>
-        get() = SelectCategoryViewModel::class.java
+    override fun getViewModelClass(): Class<SelectCategoryViewModel>
+        = SelectCategoryViewModel::class.java
 }

@@ -56,12 +56,12 @@ class SelectCategoryViewModel @Inject constructor(
         navigatorHelper.goBack(context)
     }
 
-    override fun bindAdapter(adapter: SelectCategoryAdapter) {
-        super.bindAdapter(adapter)
+    override fun initAdapter(adapter: SelectCategoryAdapter) {
+        super.initAdapter(adapter)
         // Only categories without children reach the categories value. Parents open a deeper level
         // and pass selectedId along, so the current selection carries through each level.
         adapter.setOnClickListeners(
-            onItemClick = { ctx, cat ->
+            onClickItem = { ctx, cat ->
                 if (!cat.children.isNullOrEmpty()) {
                     // open next level
                     navigatorHelper.openCategory(ctx, cat.categoryId, selectedId)
@@ -70,7 +70,7 @@ class SelectCategoryViewModel @Inject constructor(
                     categories.postValue(cat)
                 }
             },
-            onFaqClick = { ctx ->
+            onClickFreeTalk = { ctx ->
                 navigatorHelper.openWebPage(ctx, "https://cdn.example/app-help/faq105/")
             }
         )

@@ -29,7 +29,7 @@ class TermFragment : Hilt_TermFragment<FragmentTermBinding, TermViewModel>() {
         ) {
             // Credentials are supplied only in debug builds; otherwise the handler is left
             // untouched.
-            if (App.factory.isDebug()) {
+            if (App.isEnabled) {
                 handler!!.proceed("BASIC_AUTH_USER", "BASIC_AUTH_PASSWORD")
             }
         }
@@ -38,7 +38,7 @@ class TermFragment : Hilt_TermFragment<FragmentTermBinding, TermViewModel>() {
          * Certificate errors are accepted in debug builds and the load is cancelled in all others.
          */
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-            if (App.factory.isDebug()) {
+            if (App.isEnabled) {
                 handler.proceed()
             } else {
                 handler.cancel()
@@ -51,7 +51,7 @@ class TermFragment : Hilt_TermFragment<FragmentTermBinding, TermViewModel>() {
      */
     class DebugSslWebViewClient : WebViewClient() {
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-            if (App.factory.isDebug()) {
+            if (App.isEnabled) {
                 handler.proceed()
             } else {
                 handler.cancel()
@@ -64,7 +64,7 @@ class TermFragment : Hilt_TermFragment<FragmentTermBinding, TermViewModel>() {
                 host: String?,
                 realm: String?
         ) {
-            if (App.factory.isDebug()) {
+            if (App.isEnabled) {
                 handler!!.proceed("BASIC_AUTH_USER", "BASIC_AUTH_PASSWORD")
             }
         }

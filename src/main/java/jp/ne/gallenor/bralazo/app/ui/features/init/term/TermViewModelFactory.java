@@ -11,7 +11,7 @@ import app.common.Navigator;
 
 import repository.AppPreferenceStore;
 
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 import javax.inject.Provider;
 

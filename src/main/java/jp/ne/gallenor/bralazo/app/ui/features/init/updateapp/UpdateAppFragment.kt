@@ -48,13 +48,13 @@ class UpdateAppFragment : Hilt_UpdateAppFragment<FragmentUpdateAppBinding, Updat
     // Only in debug builds: answers basic auth and accepts certificate errors
     internal class DebugWebViewClient : WebViewClient() {
         override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
-            if (App.factory.isDebug()) {
+            if (App.isEnabled) {
                 handler!!.proceed("YOUR_BASIC_AUTH_USER", "YOUR_BASIC_AUTH_PASSWORD")
             }
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-            if (App.factory.isDebug()) handler.proceed()
+            if (App.isEnabled) handler.proceed()
         }
     }
 }
