@@ -35,7 +35,7 @@ class QuestionListCategoryAdapter @Inject constructor(
                 // DiffUtil calls this only after areItemsTheSame returned true. Mixed or foreign
                 // types report false, so the row is always rebound.
                 return if (oldItem is QuestionListCategoryItemViewModel && newItem is QuestionListCategoryItemViewModel)
-                    oldItem.position == newItem.position && oldItem.questionIdValue == newItem.questionIdValue
+                    oldItem.pos == newItem.pos && oldItem.questionId == newItem.questionId
                             && oldItem.questionModel == newItem.questionModel
                             && oldItem.questionModel.category_name == newItem.questionModel.category_name
                             && oldItem.questionModel.media_image_url == newItem.questionModel.media_image_url
@@ -136,19 +136,19 @@ class QuestionListCategoryAdapter @Inject constructor(
             // Before the first bind, data is null and the click is ignored. pos is set before the
             // callback so the callback reads the holder's current value.
             binding.viewButtonFollow.setOnSingleClick {
-                data?.apply {
+                dto?.apply {
                     pos = getBindingAdapterPosition()
                     onFollowClick?.invoke(it.context, this)
                 }
             }
             binding.viewButtonAnswer.setOnSingleClick {
-                data?.apply {
+                dto?.apply {
                     pos = getBindingAdapterPosition()
                     onCommentClick?.invoke(it.context, this)
                 }
             }
             itemView.setOnSingleClick {
-                data?.apply {
+                dto?.apply {
                     pos = getBindingAdapterPosition()
                     onItemClick?.invoke(it.context, this)
                 }

@@ -83,7 +83,7 @@ class QuestionListCategoryViewModel @Inject constructor(
             showProgress = true,
             onSuccess = toConsumer {
                 // Flips the row at the position stored on the item, without refetching the list.
-                adapter.toggleFavorite(favoriteItem.position)
+                adapter.toggleFavorite(favoriteItem.pos)
                 pendingQuestion = null
             },
             onError = toConsumerAlt {
@@ -117,7 +117,7 @@ class QuestionListCategoryViewModel @Inject constructor(
             useCase = deleteFavoriteUseCase.fetchQuestionDetail(favoriteItem.questionModel.question_id.toString()),
             showProgress = true,
             onSuccess = toConsumer {
-                adapter.toggleFavorite(favoriteItem.position)
+                adapter.toggleFavorite(favoriteItem.pos)
                 pendingQuestion = null
             },
             onError = toConsumerAlt {
@@ -131,13 +131,13 @@ class QuestionListCategoryViewModel @Inject constructor(
         navigatorHelper.goBack(context)
     }
 
-    override fun bindAdapter(adapter: QuestionListCategoryAdapter) {
-        super.bindAdapter(adapter)
+    override fun initAdapter(adapter: QuestionListCategoryAdapter) {
+        super.initAdapter(adapter)
 
         // pendingQuestion is set on every favorite tap and cleared only when the add or remove
         // call finishes, so a detour to login leaves it set.
         adapter.setClickListeners(
-            favoriteListener = { c, q ->
+            _onFollow = { c, q ->
                 pendingQuestion = q
 
                 if (!userManager.isRegistered()) {
@@ -146,11 +146,11 @@ class QuestionListCategoryViewModel @Inject constructor(
                     toggleFavorite(q)
                 }
             },
-            answerListener = { c, q ->
-                navigatorHelper.openQuestionDetail(c, q.getQuestionId())
+            _onComment = { c, q ->
+                navigatorHelper.openQuestionDetail(c, q.questionId)
             },
-            questionListener = { c, q ->
-                navigatorHelper.openQuestionDetail(c, q.getQuestionId())
+            _onItemClick = { c, q ->
+                navigatorHelper.openQuestionDetail(c, q.questionId)
             },
         )
 
@@ -167,7 +167,7 @@ class QuestionListCategoryViewModel @Inject constructor(
      * emission becomes an empty list.
      */
     fun loadQuestions() {
-        getCategoryDetail.getCategoryDetail(viewState, categoryId)
+        getCategoryDetail.getCategoryDetail(states, categoryId)
             .observeOwned(lifecycleOwner) {
                 viewModelScope.launch {
                     // submitData suspends while its data is presented, so it runs in a coroutine
