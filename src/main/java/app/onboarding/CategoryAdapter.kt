@@ -147,7 +147,7 @@ class CategoryAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qual
                     // mediumCategory.
                     refreshItem(position)
                     val bigCateIndex = currentList.indexOfFirst {
-                        it.idViewModel == item.bigCategoryIdOrNull
+                        it.idViewModel == item.bigCategory
                     }
                     val mediumCateIndex = currentList.indexOfFirst {
                         it.idViewModel == item.mediumCategory

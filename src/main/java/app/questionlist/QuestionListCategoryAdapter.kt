@@ -25,7 +25,7 @@ class QuestionListCategoryAdapter @Inject constructor(
     @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     private val imageLoader: ImageLoader
 ) :
-    ScopedBindingAdapter<ItemViewModel, ViewDataBinding>(
+    ScopedBindingAdapter(
         context,
         object : DiffUtil.ItemCallback<ItemViewModel>() {
             override fun areContentsTheSame(

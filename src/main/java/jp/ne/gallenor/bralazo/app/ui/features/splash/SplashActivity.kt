@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import app.model.tab.ResourceState
 
 @AndroidEntryPoint
-class SplashActivity : BaseDataBindingActivity<SplashActivityBinding, SplashViewModel>() {
+class SplashActivity : Hilt_SplashActivity<SplashActivityBinding, SplashViewModel>() {
 
     private lateinit var splashScreen: SplashScreen
 

@@ -31,7 +31,7 @@ class QuestionListCategoryFragment :
         super.initView(view, ctx)
 
         binding?.bottomAppBar?.setBackgroundColor(
-            getColorFromApp(R.color.transparent)
+            R.color.transparent.getColorFromApp()
         )
 
         // Reload the list when another screen posts a "reload" result
