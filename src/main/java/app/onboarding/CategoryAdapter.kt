@@ -123,7 +123,7 @@ class CategoryAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qual
                     // whose id equals its own categoryId.
                     refreshItem(position)
                     val index = currentList.indexOfFirst {
-                        it.idViewModel == item.bigCategoryId
+                        it.idViewModel == item.bigCat
                     }
                     val indexGroup = currentList.indexOfFirst {
                         if (it is InitGroupSmallCategory) {

@@ -50,7 +50,7 @@ class InitCategoryFragment : Hilt_InitCategoryFragment<FragmentInitCategoryBindi
         val param = mutableMapOf<String, String>()
         // Only these three source screens set the "画面" key; any other value logs the event with an
         // empty parameter map.
-        when (args.srcScreen2) {
+        when (args.srcScreen) {
             "firstStart" -> param["画面"] = "初回フロー"
             "home" -> param["画面"] = "マイカテゴリ"
             "setting" -> param["画面"] = "設定"
