@@ -36,6 +36,10 @@ class GetStartDestinationUseCaseTest {
 
         prefs.setTermOfUse(TermOfUseModel(title = "terms", isAgree = false))
         assertEquals(Screen.TERM, startScreen())
+
+        // The terms screen's agree button stores the agreement through clearCache.
+        prefs.clearCache()
+        assertEquals(Screen.CATEGORY, startScreen())
     }
 
     @Test
