@@ -4,14 +4,14 @@ import android.content.Context
 import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentInitCategoryBinding
 import app.ext.getResultLiveData
-import onboarding.CategoryAdapter
+import app.onboarding.CategoryAdapter
 import app.onboarding.InitCategoryFragmentArgs
 import javax.inject.Inject
 
@@ -50,7 +50,7 @@ class InitCategoryFragment : Hilt_InitCategoryFragment<FragmentInitCategoryBindi
         val param = mutableMapOf<String, String>()
         // Only these three source screens set the "画面" key; any other value logs the event with an
         // empty parameter map.
-        when (args.srcScreen2) {
+        when (args.srcScreen) {
             "firstStart" -> param["画面"] = "初回フロー"
             "home" -> param["画面"] = "マイカテゴリ"
             "setting" -> param["画面"] = "設定"
