@@ -8,7 +8,7 @@ class SafeMutableLiveData<T> : MutableLiveData<T> {
 
     constructor(value: T) : super(value)
 
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Falls back to postValue when setValue throws
         try {
             // setValue throws off the main thread, and postValue then delivers the value later on

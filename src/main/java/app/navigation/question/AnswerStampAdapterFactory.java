@@ -6,12 +6,12 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
-import app.stamp.StampAdapter;
+import app.navigation.question.AnswerStampAdapter;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")
 @DaggerGenerated
-public final class AnswerStampAdapterFactory implements Factory<StampAdapter> {
+public final class AnswerStampAdapterFactory implements Factory<AnswerStampAdapter> {
   public final javax.inject.Provider<Context> contextProvider;
 
   public AnswerStampAdapterFactory(javax.inject.Provider<Context> contextProvider) {
@@ -19,7 +19,7 @@ public final class AnswerStampAdapterFactory implements Factory<StampAdapter> {
   }
 
   @Override
-  public StampAdapter get() {
+  public AnswerStampAdapter get() {
     return newInstance(contextProvider.get());
   }
 
@@ -30,7 +30,7 @@ public final class AnswerStampAdapterFactory implements Factory<StampAdapter> {
   /**
    * Builds the adapter from a ready Context without needing a factory object.
    */
-  public static StampAdapter newInstance(Context context) {
-    return new StampAdapter(context);
+  public static AnswerStampAdapter newInstance(Context context) {
+    return new AnswerStampAdapter(context);
   }
 }

@@ -19,7 +19,7 @@ import app.image2.ImageLoader;
 import usecase.TrackingUseCase;
 
 import jp.ne.gallenor.bralazo.app.ui.features.detail.DetailFragment;
-import app.stamp.StampAdapter;
+import app.navigation.question.AnswerStampAdapter;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -34,13 +34,13 @@ public final class DetailFragmentMembersInjector implements MembersInjector<Deta
 
   public final javax.inject.Provider<QuestionDetailAdapter> adapterProvider;
 
-  public final javax.inject.Provider<StampAdapter> answerStampAdapterProvider;
+  public final javax.inject.Provider<AnswerStampAdapter> answerStampAdapterProvider;
 
   public DetailFragmentMembersInjector(javax.inject.Provider<TrackingUseCase> trackingProvider,
       javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<Navigator> navigatorHelperProvider,
       javax.inject.Provider<SessionStore> userManagerProvider,
       javax.inject.Provider<QuestionDetailAdapter> adapterProvider,
-      javax.inject.Provider<StampAdapter> answerStampAdapterProvider) {
+      javax.inject.Provider<AnswerStampAdapter> answerStampAdapterProvider) {
     this.trackingProvider = trackingProvider;
     this.imageLoaderProvider = imageLoaderProvider;
     this.navigatorHelperProvider = navigatorHelperProvider;
@@ -53,7 +53,7 @@ public final class DetailFragmentMembersInjector implements MembersInjector<Deta
       javax.inject.Provider<ImageLoader> imageLoaderProvider, javax.inject.Provider<Navigator> navigatorHelperProvider,
       javax.inject.Provider<SessionStore> userManagerProvider,
       javax.inject.Provider<QuestionDetailAdapter> adapterProvider,
-      javax.inject.Provider<StampAdapter> answerStampAdapterProvider) {
+      javax.inject.Provider<AnswerStampAdapter> answerStampAdapterProvider) {
     return new DetailFragmentMembersInjector(trackingProvider, imageLoaderProvider, navigatorHelperProvider, userManagerProvider, adapterProvider, answerStampAdapterProvider);
   }
 
@@ -79,7 +79,7 @@ public final class DetailFragmentMembersInjector implements MembersInjector<Deta
    */
   @InjectedFieldSignature("jp.ne.gallenor.bralazo.app.ui.features.detail.DetailFragment.answerStampAdapter")
   public static void injectAnswerStampAdapter(DetailFragment instance,
-      StampAdapter answerStampAdapter) {
+      AnswerStampAdapter answerStampAdapter) {
     instance.answerStampAdapter = answerStampAdapter;
   }
 }

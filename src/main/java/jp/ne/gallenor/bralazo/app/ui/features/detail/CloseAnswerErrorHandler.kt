@@ -10,8 +10,8 @@ object CloseAnswerErrorHandler : (ErrorObject) -> Unit {
 
     override fun invoke(error: ErrorObject) {
         CrashReporter.recordError(
-            throwable = error,
-            message = "close answer error",
+            error,
+            "close answer error",
         )
     }
 }

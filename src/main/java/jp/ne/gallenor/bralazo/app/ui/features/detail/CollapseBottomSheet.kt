@@ -3,8 +3,8 @@ package jp.ne.gallenor.bralazo.app.ui.features.detail
 import kotlinx.coroutines.delay
 
 suspend fun collapseBottomSheet(model: DetailViewModel) {
-    model.getShouldCollapse().set(false)
+    model.shouldCollapse.set(false)
     // Waits 300 ms between clearing the flag and showing collapsed.
     delay(300)
-    model.setScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
+    model.applyScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
 }

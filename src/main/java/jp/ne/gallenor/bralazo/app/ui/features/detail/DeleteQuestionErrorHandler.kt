@@ -10,8 +10,8 @@ object DeleteQuestionErrorHandler : ThrowingConsumer<Throwable> {
 
     override fun accept(error: Throwable) {
         CrashReporter.recordException(
-            throwable = error,
-            message = "delete question error",
+            error,
+            "delete question error",
         )
     }
 }

@@ -53,7 +53,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
      * which the state observer sets for the blocked-user error.
      */
     override fun onCustomError(code: Int?): Boolean {
-        return (code == 1006 || (code == 406 && viewModel.getDeleteVisibility().get() == View.VISIBLE))
+        return (code == 1006 || (code == 406 && viewModel.deleteVisibility.get() == View.VISIBLE))
     }
 
     override fun getSwipeRefreshLayout(): SwipeRefreshLayout? {
@@ -71,9 +71,9 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
         view.viewTreeObserver.removeOnGlobalLayoutListener(globalLayoutListener)
         view.viewTreeObserver.addOnGlobalLayoutListener(globalLayoutListener)
         // Seeds the input height from font metrics before any layout pass has measured the field.
-        viewModel.setInputHeight(measureTextHeight())
+        viewModel.inputHeight = measureTextHeight()
         viewModel.collapseBottomSheet()
-        viewModel.getPanelVisible().set(false)
+        viewModel.panelVisible.set(false)
         setTouchEventHandling(false)
         // The adapter must be set before attach, which throws if the ViewPager2 has no adapter.
         binding?.viewPager?.adapter = answerStampAdapter
@@ -136,7 +136,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
         binding?.cameraButton?.setOnClickListener(this::onAnswerClick)
         keyboardObserver = KeyboardPopup(requireActivity())
         keyboardObserver!!.addListener(keyboardListener)
-        viewModel.getStates().observeForever { state ->
+        viewModel.states.observeForever { state ->
             if (null != state) {
                 val error = state.errorValue
                 if (null != error) {
@@ -146,7 +146,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
                             getString(R.string.error_block_user)
                         )
                     )
-                        viewModel.getDeleteVisibility().set(View.VISIBLE)
+                        viewModel.deleteVisibility.set(View.VISIBLE)
                 }
             }
         }
@@ -183,7 +183,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
 
     override fun onPause() {
         super.onPause()
-        viewModel.getPanelVisible().set(false)
+        viewModel.panelVisible.set(false)
         keyboardObserver?.onPauseKeyboard()
     }
 
@@ -210,10 +210,10 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
         val inputHeight = binding?.edInputAnswer?.measuredHeight ?: 0
         val lineCount = binding?.edInputAnswer?.lineCount ?: 0
         val bottomHeight = binding?.answerFooterLayout?.measuredHeight ?: 0
-        viewModel.scrollOffset.set(inputHeight)
-        viewModel.getLineCount().set(lineCount)
-        viewModel.getBottomPadding().set(bottomHeight)
-        if (isAdded() && App.factory.isDebug()) {
+        viewModel.messageLines.set(inputHeight)
+        viewModel.lineCount.set(lineCount)
+        viewModel.bottomPadding.set(bottomHeight)
+        if (isAdded() && App.isEnabled) {
             val r = Rect()
             val contentView = getContentRootChild(requireActivity())
             contentView.getWindowVisibleDisplayFrame(r)

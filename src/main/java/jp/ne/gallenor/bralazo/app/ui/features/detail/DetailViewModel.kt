@@ -31,7 +31,7 @@ import app.ext.deleteQuestionStamp as deleteDraftImage
 import app.ext.dimen
 import app.ext.computeMaxLinesHeight as lineHeightAll
 import app.ext.getAppScreenHeight as screenHeight
-import app.ext.showConfirmDialog
+import app.ext.showAlertDialogFromRes
 import app.ext.paddingSum50_10_50_30_234_8_1 as stampSelectorHeight
 import app.ext.paddingSum50_24_8_8_2 as thanksDefaultHeight
 import app.ext.paddingSum50_10_30_80_8_1 as thanksImageHeight
@@ -81,36 +81,36 @@ import kotlinx.coroutines.launch
 import presentation.AdapterFragment
 
 @HiltViewModel
-class DetailViewModel @Inject constructor(private val getQuestionDetail: QuestionDetailViewModel,
+class DetailViewModel @Inject constructor(val getQuestionDetail: QuestionDetailViewModel,
                                        private val addFavorite: QuestionDetailUseCase,
                                        private val deleteFavorite: QuestionDetailUseCase2,
                                        private val addGood: AnswerSubmitUseCase,
-                                       private val postAnswer: PostAnswerUseCase,
-                                       private val postThanks: PostAnswer,
+                                       val postAnswer: PostAnswerUseCase,
+                                       val postThanks: PostAnswer,
                                        private val setBestAnswer: DeleteAnswer,
                                        private val deleteQuestion: SelectQuestion,
                                        private val saveDraftAnswer: SaveAnswerDraftUseCase,
                                        private val saveDraftThanks: SubmitAnswerEditUseCase,
                                        private val closeAnswer: GetAnswerUseCase,
-                                       private val userManager: SessionStore,
+                                       val userManager: SessionStore,
                                        private val addGoodsLocal: PendingAnswerSync,
     private val getCurrentLikeLocal: GetSearchHistoryUseCase,
     private val getAdvertisement: AdLoader,
-                                       private val tracking: TrackingUseCase,
+                                       val tracking: TrackingUseCase,
                                        val navigatorHelper: Navigator,
     private val flyerRepo: FlyerRepo,
                                      ) : AdapterFragment<QuestionDetailAdapter>() {
-    private var hasNewAnswers = false
+    var hasNewAnswers = false
     private var detailTracked: Boolean? = null
     /**
      * Size of the local like list at the last stop, used to detect new likes.
      */
     private var answerCount = 0
-    private var imageUri: Uri? = null
-    private var questionId: String = ""
-    private var stampAdapter: AnswerStampAdapter? = null
-    private var selectedAnswer: CommentQuestionItemViewModel? = null
-    private var selectedPosition: Int? = null
+    var imageUri: Uri? = null
+    var questionId: String = ""
+    var stampAdapter: AnswerStampAdapter? = null
+    var selectedAnswer: CommentQuestionItemViewModel? = null
+    var selectedPosition: Int? = null
     private var hasTrackedDetail = false
     /**
      * Per-line input height in pixels, used by lineHeightAll and the expanded-height sum.
@@ -122,7 +122,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
     val isThanks: ObservableBoolean = ObservableBoolean(false) // FALSE - CREATE TRUE - THANKS
     val actions: SafeMutableLiveData<ConsumableEvent<DetailAction>> = SafeMutableLiveData()
     val panelVisible: ObservableBoolean = ObservableBoolean(false)
-    private val bodyText = ObservableField<String>()
+    val bodyText = ObservableField<String>()
     val titleText = ObservableField("Q & A")
     val panelExpanded: ObservableBoolean = ObservableBoolean(false)
     val baldBoyVisible: ObservableBoolean = ObservableBoolean(false)
@@ -155,7 +155,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
      val onClearImageClickListener = View.OnClickListener { v -> onClearImageClick(v) }
      val onToggleExpandClickListener = View.OnClickListener { v -> onToggleExpandClick(v) }
      val editTextListener = object : EditTextPlus.OnKeyPreImeListener {
-        override fun onKeyPreIme(context: Context) {
+        override fun onBackPressed(context: Context) {
             // Checks run in order and the first match wins. With no input panel the key opens
             // login. An expanded sheet collapses after 300 ms. A collapsed sheet closes the stamp
             // selector, ends the collapse request, or opens login.
@@ -199,8 +199,8 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
             if (isThanks.get() && shouldCollapse.get()) {
                 // Saves the thanks draft on every keystroke while the collapse flag is set.
                 // bodyText holds the answer id set by the best-answer listener.
-                saveDraftThanks(questionId, bodyText.get(), sequence.toString(), selectedStamp.get())
-                    .subscribeCompletable(false)
+                saveDraftThanks.submitAnswerEdit(questionId, bodyText.get(), sequence.toString(), selectedStamp.get())
+                    .execute(false)
             }
         }
     }
@@ -261,15 +261,15 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
                 shouldCollapse.set(false)
                 applyScreenState(ScreenState.BOTTOM_COLLAPSED)
             } else if (isThanks.get()) {
-                saveDraftThanks(questionId, bodyText.get(), draftTitle.get(), selectedStamp.get())
+                saveDraftThanks.submitAnswerEdit(questionId, bodyText.get(), draftTitle.get(), selectedStamp.get())
                     .doOnError { it.printStackTrace() }
-                    .subscribeCompletable(false, popBackStack)
+                    .execute(false, popBackStack)
             } else {
                 // An answer draft records only whether an image is attached, not the bitmap.
                 val hasImage = attachedImage.get() != null
-                saveDraftAnswer(questionId, draftTitle.get(), selectedStamp.get(), hasImage)
+                saveDraftAnswer.saveDraft(questionId, draftTitle.get(), selectedStamp.get(), hasImage)
                     .doOnError { it.printStackTrace() }
-                    .subscribeCompletable(false) { popBackStack() }
+                    .execute(false) { popBackStack() }
             }
         }
     }
@@ -290,9 +290,9 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
             questionId = bundle?.getString("questionId") ?: ""
             val isMyPageOrProfile = bundle?.getBoolean("isMyPageOrProfile").orFalse()
             getQuestionDetail.load(questionId, defaultQueryParam())
-                .subscribeObservable(false,
-                    successConsumer { detail -> adapter.setDetail(detail, isMyPageOrProfile) },
-                    errorConsumer { it.printStackTrace() })
+                .execute(false,
+                    successConsumer(HandleQuestionDetailIntent(this@DetailViewModel, isMyPageOrProfile)),
+                    errorConsumer(LoadQuestionDetailErrorHandler))
             getQuestionDetail.setAvatar(if (isThanks.get()) Avatar.TEEN_ERECT_HAIR_THANKS else Avatar.TEEN_ERECT_HAIR)
         }
         flyerRepo.logEvent("af_qa")
@@ -314,8 +314,8 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
     }
 
     fun loadGoodAnswers() {
-        addGoodsLocal().doOnError { it.printStackTrace() }
-            .subscribeCompletable(true) {
+        addGoodsLocal.sendPendingAnswers().doOnError { it.printStackTrace() }
+            .execute(true) {
                 hasNewAnswers = true
                 adapter.refresh()
             }
@@ -326,13 +326,13 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
         // Only for logged-out users. Reloads when the local like list has grown since the last
         // stop. answerCount starts at 0, so the first non-empty list triggers a reload.
         if (!userManager.isLoggedIn()) {
-            getCurrentLikeLocal().subscribeSingle(false, successConsumer { likes: List<String> ->
+            executeSingleFull(getCurrentLikeLocal.getSearchHistory(), false, successConsumer { likes: List<String> ->
                 if (answerCount < likes.size) {
                     hasNewAnswers = true
-                    reload()
+                    refresh()
                 }
                 answerCount = likes.size
-            }, errorConsumer { it.printStackTrace() })
+            }, errorConsumer(LikeLocalErrorLogger.instance))
         }
     }
 
@@ -343,15 +343,15 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
             if (!isFavorited) {
                 tracking.logEvent("tap_favorite")
             }
-            (if (isFavorited) deleteFavorite(questionId)
-            else addFavorite(
+            executeSingleFull(if (isFavorited) deleteFavorite.fetchQuestionDetail(questionId)
+            else addFavorite.fetchQuestion(
                 questionId
-            )).subscribeSingle(true, successConsumer { onFavoriteChanged() }, errorConsumer { it.printStackTrace() })
+            ), true, successConsumer { onFavoriteChanged() }, errorConsumer(FavoriteErrorLogger.instance))
         }
 
         val addGoodlistener: (String, () -> Unit) -> Unit = { answerId, addGoodSuccess ->
             tracking.logEvent("tap_good")
-            addGood(answerId).subscribeSingle(true, successConsumer { addGoodSuccess() }, errorConsumer { it.printStackTrace() })
+            executeSingleFull(addGood.submitAnswer(answerId), true, successConsumer { addGoodSuccess() }, errorConsumer(GoodAnswerErrorLogger.instance))
         }
 
         // Switches the panel to thanks mode for this answer. The answer id is kept in bodyText for
@@ -369,8 +369,8 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
 
         val setBestAnswerListener: (String) -> Unit = { answerId ->
             tracking.logEvent("tap_ba")
-            setBestAnswer(questionId, answerId)
-                .subscribeSingle(true, successConsumer { adapter.refresh() }, errorConsumer { it.printStackTrace() })
+            executeSingleFull(setBestAnswer.deleteAnswer(questionId, answerId),
+                true, successConsumer { adapter.refresh() }, errorConsumer(SetBestAnswerErrorHandler))
         }
 
         val onTapThanksQuestionListener: () -> Unit = {
@@ -380,8 +380,8 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
         // Resets the input panel first, then navigates back once the delete completes.
         val deleteQuestionLister: (String, Context) -> Unit = { questionId, context ->
             applyScreenState(ScreenState.BOTTOM_COLLAPSED_DEFAULT)
-            deleteQuestion(questionId).doOnError { it.printStackTrace() }
-                .subscribeCompletable(onComplete = { navigatorHelper.navigateBack(context) })
+            deleteQuestion.setQuestionAndReload(questionId).doOnError { it.printStackTrace() }
+                .execute(onNext = { navigatorHelper.navigateBack(context) })
         }
 
         val onCancelListener: () -> Unit = {
@@ -392,11 +392,11 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
         }
         // The toast runs before the reload, on success only.
         val onCloseListener: (() -> Unit) -> Unit = { completeToast ->
-            closeAnswer(questionId)
-                .subscribeSingle(true, successConsumer {
+            executeSingleFull(closeAnswer.getAnswer(questionId),
+                true, successConsumer {
                     completeToast()
-                    reload()
-                }, errorConsumer { it.printStackTrace() })
+                    refresh()
+                }, errorConsumer(CloseAnswerErrorHandler))
 
         }
 
@@ -448,8 +448,8 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
             }
         adapter.setOnDetailBound(dataListener)
         val adsAdapter: ((ViewGroup) -> Unit) -> Unit = { notify ->
-            getAdvertisement(questionId)
-                .subscribeSingle(false, successConsumer { ad: ViewGroup -> notify(ad) })
+            executeSingleFull(getAdvertisement.loadAd(questionId),
+                false, successConsumer(ViewGroupCallback(notify)))
         }
         adapter.setAdLoader(adsAdapter)
     }
@@ -482,7 +482,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
         }
     }
 
-    private fun submitAnswer(view: View) {
+    fun submitAnswerFromView(view: View) {
         tracking.logEvent("answer")
         flyerRepo.logEvent("af_answer")
         adapter.refresh()
@@ -538,7 +538,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
         }
         // RxPermissions emits true only when every requested permission is granted.
         val requestCopy = RxPermissions(fragment).request(*permissions)
-        requestCopy.subscribeObservable(false, successConsumer { granted: Boolean ->
+        requestCopy.execute(false, successConsumer { granted: Boolean ->
             if (granted) {
                 // Request code 1 is the one onActivityResult accepts for a picked image.
                 fragment.startActivityForResult(Intent(Intent.ACTION_PICK).setType("image/*"), 1)
@@ -550,7 +550,7 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
      * Records the new state first, so handlers that re-apply screenState see it at once, even for
      * the delayed collapsed branch.
      */
-    private fun applyScreenState(screenState: ScreenState) {
+    fun applyScreenState(screenState: ScreenState) {
         this.screenState = screenState
         when (screenState) {
             ScreenState.NOTHING -> {
@@ -849,11 +849,11 @@ class DetailViewModel @Inject constructor(private val getQuestionDetail: Questio
         } else {
             val message = if (isThanks.get()) R.string.check_before_Thanks_dialog_message
             else R.string.check_before_posting_dialog_message
-            // submitAnswer runs only when the user confirms; revise just closes the dialog.
-            v.showConfirmDialog(R.string.check_before_posting_dialog_title,
+            // SubmitAnswerAction posts only when the user confirms; revise just closes the dialog.
+            v.showAlertDialogFromRes(R.string.check_before_posting_dialog_title,
                 message,
                 R.string.do_post,
-                { submitAnswer(v) },
+                SubmitAnswerAction(this, v),
                 R.string.do_revise)
         }
     }

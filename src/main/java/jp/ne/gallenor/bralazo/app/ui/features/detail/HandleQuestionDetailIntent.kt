@@ -16,18 +16,18 @@ class HandleQuestionDetailIntent(
     override fun invoke(intent: QuestionDetailIntent) {
         when (intent) {
             is QuestionDetailIntent.DetailPaging -> {
-                (model.getAdapter() as QuestionDetailAdapter).setMyPageOrProfile(myPageOrProfile)
+                model.adapter.setMyPageOrProfile(myPageOrProfile)
                 // After a refresh the list is replaced, otherwise the page is appended
                 if (model.hasNewAnswers) {
                     // Reset before submitting, so only the first page after a refresh replaces the
                     // list and later pages append.
                     model.hasNewAnswers = false
-                    (model.getAdapter() as QuestionDetailAdapter).submitPagingData(
+                    model.adapter.submitPagingData(
                         model.viewModelScope,
                         intent.pagingData
                     )
                 } else {
-                    (model.getAdapter() as QuestionDetailAdapter).addPagingData(
+                    model.adapter.addPagingData(
                         model.viewModelScope,
                         intent.pagingData
                     )
@@ -44,34 +44,34 @@ class HandleQuestionDetailIntent(
                 // A null draft body leaves the title empty.
                 model.draftTitle.set(intent.content ?: "")
                 if (intent.stamp != null) {
-                    model.getSelectedStamp().set(intent.stamp)
+                    model.selectedStamp.set(intent.stamp)
                 }
                 // pathImage is only checked for null; the bitmap comes from the stamp saved for
                 // this question's answer.
                 if (intent.pathImage != null) {
-                    model.getAttachedImage().set(
-                        model.getQuestionId().loadStampBitmapFromApp(
+                    model.attachedImage.set(
+                        model.questionId.loadStampBitmapFromApp(
                             type = PostType.ANSWER,
                         )
                     )
                 }
-                model.setScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
+                model.applyScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
             }
 
             is QuestionDetailIntent.DraftThanksData -> {
                 model.draftTitle.set(intent.content ?: "")
                 if (intent.stamp != null) {
-                    model.getSelectedStamp().set(intent.stamp)
+                    model.selectedStamp.set(intent.stamp)
                 }
                 // Unlike an answer draft, a thanks draft reopens with focus.
-                model.setScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED_FOCUS)
+                model.applyScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED_FOCUS)
             }
 
             is QuestionDetailIntent.Connection -> {
                 // Only an unavailable network reports an error; regaining connectivity does
                 // nothing here.
                 if (intent.isNetworkAvailable == false) {
-                    model.handleAction(ResourceState.error(ConnectException()))
+                    model.postState(ResourceState.fromThrowable(ConnectException()))
                 }
             }
 

@@ -11,16 +11,16 @@ fun loadAttachedImage(
     intent: Intent,
 ) {
     val result = activity.loadBitmapFromIntent(
-        uri = model.getImageUri(),
+        uri = model.imageUri,
         data = intent,
     )
-    model.getAttachedImage().set(result)
+    model.attachedImage.set(result)
 
     // Focus follows the sheet only when collapsed or expanded; in any other sheet state, the
     // screen state is left as it was.
-    if (model.getBottomSheetState().get() == BottomSheetBehavior.STATE_COLLAPSED) {
-        model.setScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED_FOCUS)
-    } else if (model.getBottomSheetState().get() == BottomSheetBehavior.STATE_EXPANDED) {
-        model.setScreenState(DetailViewModel.ScreenState.BOTTOM_EXPANDED_FOCUS)
+    if (model.bottomSheetState.get() == BottomSheetBehavior.STATE_COLLAPSED) {
+        model.applyScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED_FOCUS)
+    } else if (model.bottomSheetState.get() == BottomSheetBehavior.STATE_EXPANDED) {
+        model.applyScreenState(DetailViewModel.ScreenState.BOTTOM_EXPANDED_FOCUS)
     }
 }

@@ -10,8 +10,8 @@ object LoadQuestionDetailErrorHandler : (ErrorObject) -> Unit {
 
     override fun invoke(error: ErrorObject) {
         CrashReporter.recordError(
-            throwable = error,
-            message = "get question detail error",
+            error,
+            "get question detail error",
         )
     }
 }

@@ -5,6 +5,6 @@ import android.net.Uri
 class PickedUriHandler(private val model: DetailViewModel) : (Uri?) -> Unit {
     override fun invoke(it: Uri?) {
         // A null Uri means nothing was picked, so the model's image stays unchanged.
-        it?.apply { model.setImageUri(this) }
+        it?.apply { model.imageUri = this }
     }
 }

@@ -22,7 +22,7 @@ class PostAnswerSuccessHandler(
             R.string.question_post_complete_message,
             R.string.OK,
             PostCompleteDialogAction(model, view),
-            onDialogCancel = { onDialogDismissed(model, view, it) }
+            onCancelListener = { onDialogDismissed(model, view, it) }
         )
     }
 

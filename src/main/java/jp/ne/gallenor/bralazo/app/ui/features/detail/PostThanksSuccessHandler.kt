@@ -12,7 +12,7 @@ class PostThanksSuccessHandler(
     private val description: String
 ) : (BaseResponse<BaseDataModel>) -> Unit {
     override fun invoke(it: BaseResponse<BaseDataModel>) {
-        model.trackingUseCase.trackEvent("thanks")
+        model.tracking.logEvent("thanks")
         // Both the selected answer and its position are required; without either, only the screen
         // state is reset.
         if (model.selectedAnswer != null && model.selectedPosition != null) {
@@ -23,8 +23,8 @@ class PostThanksSuccessHandler(
                 // Fixed text meaning zero minutes ago, so the row shows the thanks at once.
                 answerThanksPubDate = "0分前"
             }
-            (model.titleText as QuestionDetailAdapter).notifyItemChanged(model.selectedPosition.orZero())
+            model.adapter.notifyItemChanged(model.selectedPosition.orZero())
         }
-        model.setScreenState(DetailViewModel.ScreenState.NOTHING)
+        model.applyScreenState(DetailViewModel.ScreenState.NOTHING)
     }
 }

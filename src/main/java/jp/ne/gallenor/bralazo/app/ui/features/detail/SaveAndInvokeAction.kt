@@ -11,10 +11,10 @@ class SaveAndInvokeAction(
 
     override fun invoke() {
         if (save) {
-            val image = model.getAttachedImage().get()
+            val image = model.attachedImage.get()
             if (image != null) {
                 image.saveStampImage(
-                    questionId = model.getQuestionId(),
+                    questionId = model.questionId,
                     type = PostType.ANSWER,
                 )
             }

@@ -10,8 +10,8 @@ object SaveDraftAnswerErrorHandler : ThrowingConsumer<Throwable> {
 
     override fun accept(error: Throwable) {
         CrashReporter.recordException(
-            throwable = error,
-            message = "save draft answer error",
+            error,
+            "save draft answer error",
         )
     }
 }

@@ -10,8 +10,8 @@ object SaveDraftThanksErrorHandler : ThrowingConsumer<Throwable> {
 
     override fun accept(error: Throwable) {
         CrashReporter.recordException(
-            throwable = error,
-            message = "save draft thanks error",
+            error,
+            "save draft thanks error",
         )
     }
 }

@@ -10,8 +10,8 @@ object SetBestAnswerErrorHandler : (ErrorObject) -> Unit {
 
     override fun invoke(error: ErrorObject) {
         CrashReporter.recordError(
-            throwable = error,
-            message = "set best answer error",
+            error,
+            "set best answer error",
         )
     }
 }

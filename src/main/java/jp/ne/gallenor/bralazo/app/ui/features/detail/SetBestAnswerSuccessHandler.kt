@@ -18,7 +18,7 @@ class SetBestAnswerSuccessHandler(
         model.hasNewAnswers = true
         model.viewModelScope.launch(
             context = Dispatchers.Main,
-            block = DelayedRefreshCoroutine(adapter),
+            block = { DelayedRefreshCoroutine(adapter).run() },
         )
     }
 }

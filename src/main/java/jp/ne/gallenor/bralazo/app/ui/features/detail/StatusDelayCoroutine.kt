@@ -5,9 +5,9 @@ import app.model.tab.Avatar
 
 class StatusDelayCoroutine(private val model: DetailViewModel, private val s: String) {
     suspend fun run() {
-        model.questionDetailUseCase.setAvatar(Avatar.TEEN_ERECT_HAIR_THANKS)
+        model.getQuestionDetail.setAvatar(Avatar.TEEN_ERECT_HAIR_THANKS)
         // The text is shown 250 ms after the avatar switches, not at the same time.
         delay(250L)
-        model.questionDetailUseCase.showAvatarText(model.questionId, s)
+        model.getQuestionDetail.selectAnswer(model.questionId, s)
     }
 }

@@ -14,35 +14,35 @@ class SubmitAnswerAction(private val model: DetailViewModel, private val view: V
     override fun invoke() {
         // Logged-out users get the login dialog and a collapsed bottom panel; nothing is posted.
         if (!model.userManager.isLoggedIn()) {
-            model.shouldCollapse.value = false
-            model.setScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
+            model.shouldCollapse.set(false)
+            model.applyScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
             model.actions.value = ConsumableEvent(DetailAction.ShowLoginDialog)
         } else {
             // The image is written to a file only when one is attached; the cast throws if it is
             // not a Bitmap.
-            val imgPath: File? = model.attachedImage.value?.run {
+            val imgPath: File? = model.attachedImage.get()?.run {
                 view.context.saveStampImage(this as Bitmap, model.questionId)
             }
-            val body = model.bodyText.value ?: ""
-            val draftTitle = model.draftTitle.value ?: ""
-            val stamp: StampModel? = model.selectedStamp.value
+            val body = model.bodyText.get() ?: ""
+            val draftTitle = model.draftTitle.get() ?: ""
+            val stamp: StampModel? = model.selectedStamp.get()
             // The thanks path needs both the thanks flag and a non-empty body; anything else posts
             // an answer.
-            if (model.isThanks.value == true && body.isNotEmpty()) {
-                model.subscribeResult(
-                    model.postThanksUseCase.postThanks(model.questionId, body, draftTitle, stamp),
-                    isLogin = true,
-                    onSuccess = toConsumerAlt(PostThanksSuccessHandler(model, stamp, draftTitle)),
-                    onFailure = toConsumer(PostThanksErrorLogger.instance)
+            if (model.isThanks.get() && body.isNotEmpty()) {
+                model.executeSingleFull(
+                    model.postThanks.postAnswer(model.questionId, body, draftTitle, stamp),
+                    true,
+                    toConsumerAlt(PostThanksSuccessHandler(model, stamp, draftTitle)),
+                    toConsumer(PostThanksErrorLogger.instance)
                 )
             } else {
                 // Set before the request is made, so it stays true even if posting fails.
                 model.hasNewAnswers = true
-                model.subscribeResult(
-                    model.postAnswerUseCase.postAnswer(
+                model.executeSingleFull(
+                    model.postAnswer(
                         model.questionId,
                         draftTitle,
-                        model.selectedStamp.value,
+                        model.selectedStamp.get(),
                         imgPath
                     ),
                     true, toConsumerAlt(PostAnswerSuccessHandler(view, model)),
