@@ -58,7 +58,7 @@ class QuestionInputFragment :
     override fun onResume() {
         val content = binding?.questionInputText?.text.toString().trim()
         // Discard the draft if the content is empty or the question was already posted
-        if (content.isEmpty() || viewModel.isPosted()) {
+        if (content.isEmpty() || viewModel.posted) {
             viewModel.discardDraft(requireContext())
         }
         super.onResume()
@@ -93,7 +93,7 @@ class QuestionInputFragment :
                 viewModel.requestImageSelection(this){
                     binding?.stampSelection?.setMediaChoose(it)
                     binding?.stampSelection?.setMediaIconStatus(PanelState.SELECTED)
-                    viewModel.setBitmap(it)
+                    viewModel.bitmap = it
                 }
             }
         }
@@ -111,9 +111,9 @@ class QuestionInputFragment :
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 viewModel2.visibleFlow.collect {
                     if (it) {
-                        binding?.questionInputText?.let { showKeyboard(it) }
+                        binding?.questionInputText?.showKeyboard()
                     } else {
-                        binding?.questionInputText?.let { hideEditTextKeyboard(it) }
+                        binding?.questionInputText?.hideEditTextKeyboard()
                     }
                 }
             }
@@ -121,37 +121,36 @@ class QuestionInputFragment :
         // The stamp panel shares viewModel2, so its visibility changes reach the keyboard
         // collector above.
         binding?.stampSelection?.setViewModel(viewModel2)
-        binding?.stampSelection?.setListeners(
-            selectStamp = { model ->
+        binding?.stampSelection?.setClickListeners(
+            stampClick = { model ->
                 // Show the Keyboard since that may already hided
-                binding?.questionInputText?.let { showKeyboard(it)  }
-                viewModel.setStamp(model)
+                binding?.questionInputText?.showKeyboard()
+                viewModel.stamp = model
             },
-            selectImage = {
+            mediaIconClick = {
                 activity?.let { act ->
-                    hideSoftInput(act, binding?.questionInputText)
+                    act.hideSoftInput(binding?.questionInputText)
                     viewModel.requestImageSelection(this){
                         binding?.stampSelection?.setMediaChoose(it)
                         binding?.stampSelection?.setMediaIconStatus(PanelState.SELECTED)
-                        viewModel.setBitmap(it)
+                        viewModel.bitmap = it
                     }
                 }
             },
-            createStamp = {
+            postClick = {
                 viewModel.showIntroOnce(
-                    show = {
+                    onShowIntro3 = {
                         binding?.interceptorIcon?.visibility = View.VISIBLE
                         binding?.stampSelection?.llIntercepter?.visibility = View.VISIBLE
                         binding?.stampSelection?.ivIntroStamp?.visibility = View.VISIBLE
                     },
-                    onIntroFinish = {
+                    action = {
                         context?.let {
-                            hideSoftInput(
-                                it,
+                            it.hideSoftInput(
                                 binding?.questionInputText
                             )
                             showImageUploadDialog(
-                                this, it
+                                it
                             ) {
                                 // Proceed to write
                                 val questionContent =
@@ -171,25 +170,25 @@ class QuestionInputFragment :
                     }
                 )
             },
-            removeMedia = {
-                viewModel.setBitmap(null)
+            deleteMediaClick = {
+                viewModel.bitmap = null
                 viewModel.deleteStampImage(requireContext(), "", PostType.QUESTION)
             },
-            removeStamp = {
-                viewModel.setStamp(null)
+            deleteStampClick = {
+                viewModel.stamp = null
             },
-            overlayClicked = {
+            hideIntro3 = {
                 binding?.interceptorIcon?.visibility = View.GONE
             },
-            adImageClicked = {
+            selectCategoryOnClick = {
                 // Hide the soft keyboard and navigate to post form
-                activity?.let { hideKeyboard(it) }
+                activity?.hideKeyboard()
                 navigatorHelper.openPostForm(
                     requireContext(),
                     binding?.questionInputText?.text.toString().trim(), viewModel.category?.categoryId
                 )
             },
-            adImageDisplayed = {
+            showStampBoard = {
                 tracker?.logEvent("q_stamp")
             }
         )
@@ -217,7 +216,7 @@ class QuestionInputFragment :
         )?.observe(this, {
             // The category result also updates the panel label and the Post button, because the
             // button depends on the category id.
-            viewModel.setCategory(it)
+            viewModel.category = it
             Logger.log("CategorySelected")
             binding?.stampSelection?.setSelectedCategory(it.name)
             refreshPostButton()
@@ -228,7 +227,7 @@ class QuestionInputFragment :
         binding?.questionInputText?.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus ->
                 if (hasFocus) {
-                    binding?.questionInputText?.let { showKeyboard(it) }
+                    binding?.questionInputText?.showKeyboard()
                 }
             }
         binding?.questionInputText?.requestFocus()
@@ -240,23 +239,23 @@ class QuestionInputFragment :
         binding?.questionInputText?.setSelection(sharePrefRepo.getToken()?.length!!)
         // The category stored with the draft is restored, and its name is shown only when it has
         // one.
-        viewModel.setCategory(sharePrefRepo.getCategory())
+        viewModel.category = sharePrefRepo.getCategory()
         viewModel.category?.name?.let { binding?.stampSelection?.setSelectedCategory(it) }
 
         // These are the same arguments removeMedia passes to deleteStampImage, so the image loaded
         // here is the one that removal deletes.
-        val bitmap = loadStampBitmap(requireActivity(), "", PostType.QUESTION)
+        val bitmap = requireActivity().loadStampBitmap("", PostType.QUESTION)
         if (bitmap != null) {
-            viewModel.setBitmap(bitmap)
+            viewModel.bitmap = bitmap
             binding?.stampSelection?.setMediaChoose(bitmap)
-            binding?.stampSelection?.markMediaSelected()
+            binding?.stampSelection?.showMediaSelected()
         }
 
         // A stored stamp is re-selected, and its image is shown only when it is non-null.
         val stamp = viewModel.loadStamp()
         if (stamp != null) {
-            viewModel.setStamp(stamp)
-            binding?.stampSelection?.markStampSelected()
+            viewModel.stamp = stamp
+            binding?.stampSelection?.showStampSelected()
             stamp.image?.let { binding?.stampSelection?.setStampChoose(it) }
         }
 

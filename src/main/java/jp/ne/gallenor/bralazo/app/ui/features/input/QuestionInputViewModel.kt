@@ -43,7 +43,7 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
 ) :
     BaseViewModel() {
 
-    lateinit var mBitmap: (Bitmap) -> Unit
+    lateinit var mBitmap: (Bitmap?) -> Unit
     private var imageUri: Uri? = null
     var category: CategoryModel? = null
     var stamp: StampModel? = null
@@ -120,13 +120,13 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
             return
         }
 
-        createQuestionUseCase.postQuestion(
+        executeSingleFull(createQuestionUseCase.postQuestion(
             context,
             des,
             categoryId,
             bm,
             stamp
-        ).executeSingleFull(
+        ),
             true,
             toConsumer { result: BaseResponse<QuestionIdModel> ->
                 onPostSuccess.invoke()
@@ -147,7 +147,7 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
                         val isQuestionId = result.data?.questionId ?: ""
                         onPostFinished(context, isExistImage, isQuestionId)
                     },
-                    cancelOnClickListener = { _ ->
+                    onCancelListener = { _ ->
                         val isExistImage = bm != null
                         val isQuestionId = result.data?.questionId ?: ""
                         onPostFinished(context, isExistImage, isQuestionId)
@@ -264,7 +264,7 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
     /**
      * request select image from camera or gallery
      */
-    fun requestImageSelection(questionInputFragment: QuestionInputFragment, bitmap: (Bitmap) -> Unit) {
+    fun requestImageSelection(questionInputFragment: QuestionInputFragment, bitmap: (Bitmap?) -> Unit) {
         // The callback is stored before the permission request so that onActivityResult can
         // deliver the bitmap later.
         this.mBitmap = bitmap

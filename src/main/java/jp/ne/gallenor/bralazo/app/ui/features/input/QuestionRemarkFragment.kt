@@ -18,7 +18,7 @@ import app.ext.hideSoftInput
 import app.ext.loadStampBitmapFromApp
 import app.ext.showKeyboard
 import app.model.tab.PanelState
-import model.ImageSource
+import app.model.tab.PostType
 import dagger.hilt.android.AndroidEntryPoint
 import jp.ne.gallenor.bralazo.app.R
 import kotlinx.coroutines.launch
@@ -45,11 +45,11 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
     get() = viewModel
 
   override fun onPause() {
-    hideKeyboard(requireActivity())
+    requireActivity().hideKeyboard()
     super.onPause()
     // A posted remark leaves no draft. The text is copied from the field before saving so the
     // draft holds what is on screen.
-    if (!remarkViewModel.isRemarkPosted) {
+    if (!remarkViewModel.remarkPosted) {
       val hasImage = remarkViewModel.bitmap != null
       remarkViewModel.description = binding?.inputQuestion?.text.toString()
       remarkViewModel.saveDraft(hasImage)
@@ -57,10 +57,10 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
   }
 
   override fun onDestroy() {
-    hideKeyboard(requireActivity())
+    requireActivity().hideKeyboard()
     // Question detail is refetched only when nothing but whitespace was typed or the remark was
     // posted.
-    if (binding?.inputQuestion?.text.toString().trim().isEmpty() || remarkViewModel.isRemarkPosted) {
+    if (binding?.inputQuestion?.text.toString().trim().isEmpty() || remarkViewModel.remarkPosted) {
       context?.let { remarkViewModel.fetchQuestionDetail(it) }
     }
     super.onDestroy()
@@ -89,7 +89,7 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
 
     binding?.stampSelection?.setViewModel(visibilityViewModel)
 
-    binding?.stampSelection?.setOnStampSelected({ stamp ->
+    binding?.stampSelection?.setClickListeners({ stamp ->
       binding?.inputQuestion?.showKeyboard()
       remarkViewModel.stamp = stamp
 
@@ -104,7 +104,7 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
       }
     }, {
       // The first callback shows the stamp intro, the second one posts the remark
-      remarkViewModel.checkStampIntro({
+      remarkViewModel.runAfterIntro({
         binding?.interceptImage?.visibility = View.VISIBLE
         binding?.stampSelection?.llIntercepter?.visibility = View.VISIBLE
         binding?.stampSelection?.ivIntroStamp?.visibility = View.VISIBLE
@@ -118,20 +118,20 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
             remarkViewModel.bitmap,
             remarkViewModel.stamp?.stamp_id?.toString()
           ) {
-            mainHost?.switchTab("note")
+            tracker?.logEvent("note")
           }
         }
       })
     }, {
       remarkViewModel.bitmap = null
-      remarkViewModel.deleteImage(requireContext(), "")
+      remarkViewModel.deleteImageRemarkFile(requireContext(), "")
     }, {
       remarkViewModel.stamp = null
     }, {
       binding?.interceptImage?.visibility = View.GONE
 
     }, {
-      navigator.openPreview(requireContext(), binding?.inputQuestion?.text.toString().trim(), remarkViewModel.questionId)
+      navigatorHelper.openPostForm(requireContext(), binding?.inputQuestion?.text.toString().trim(), remarkViewModel.questionId)
     }) {
     }
 
@@ -214,15 +214,15 @@ class QuestionRemarkFragment : Hilt_QuestionRemarkFragment<FragmentQuestionRemar
         // The image is loaded by questionId, not from pathImage. A null questionId leaves bitmap
         // null, so no media is shown.
         remarkViewModel.bitmap =
-          remarkViewModel.questionId?.loadStampBitmapFromApp(ImageSource.REMARK)
+          remarkViewModel.questionId?.loadStampBitmapFromApp(PostType.REMARK)
         if (remarkViewModel.bitmap != null) {
           binding?.stampSelection?.setMediaChoose(remarkViewModel.bitmap)
-          binding?.stampSelection?.showSelectedMedia()
+          binding?.stampSelection?.showMediaSelected()
         }
       }
       draftModel.jsonStamp?.let { stamp ->
         remarkViewModel.stamp = stamp
-        binding?.stampSelection?.showSelectedStamp()
+        binding?.stampSelection?.showStampSelected()
         stamp.image?.let { it1 -> binding?.stampSelection?.setStampChoose(it1) }
       }
       binding?.stampSelection?.setEnablePostButton(binding?.inputQuestion?.text.toString().trim().isNotEmpty())

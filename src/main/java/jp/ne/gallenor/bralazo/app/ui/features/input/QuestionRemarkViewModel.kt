@@ -179,11 +179,11 @@ class QuestionRemarkViewModel @Inject constructor(
                         title = context.getString(R.string.posting_completed),
                         message = context.getString(R.string.question_post_complete_message),
                         isCancelable = false,
-                        btnPositiveTitle = context.getString(R.string.OK),
-                        btnPositiveClick = {
+                        positiveText = context.getString(R.string.OK),
+                        onClickPositive = {
                             this.onRemarkPosted(context)
                         },
-                        onCancel = {
+                        onCancelListener = {
                             this.onRemarkPosted(context)
                         },
                     )
