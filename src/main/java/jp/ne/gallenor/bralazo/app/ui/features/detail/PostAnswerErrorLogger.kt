@@ -11,7 +11,7 @@ class PostAnswerErrorLogger : (ErrorObject) -> Unit {
         // other errors keep theirs.
         if (it.isApiError) {
             Logger.log("API Error -- ${it.status}: ${it.errorList.joinToString(",")}")
-            it.message = it.errorList.joinToString("\n")
+            it.setMessage(it.errorList.joinToString("\n"))
         }
     }
 

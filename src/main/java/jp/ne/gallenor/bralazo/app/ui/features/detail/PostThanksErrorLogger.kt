@@ -9,7 +9,7 @@ class PostThanksErrorLogger : (ErrorObject) -> Unit {
         CrashReporter.recordError(it, "post thanks error")
         Logger.log("API Error -- ${it.status}: ${it.errorList.joinToString(",")}")
         // Changes the shared error object: its message becomes every listed error, one per line.
-        it.message = it.errorList.joinToString("\n")
+        it.setMessage(it.errorList.joinToString("\n"))
     }
 
     companion object {

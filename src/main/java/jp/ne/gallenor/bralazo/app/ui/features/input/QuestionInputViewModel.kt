@@ -164,28 +164,28 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
                     when {
                         error.status == 406 && error.errorList.contains(
                             context.getString(R.string.error_question_input_emoji_api)
-                        ) -> error.message =
-                            context.getString(R.string.error_question_input_emoji)
+                        ) -> error.setMessage(
+                            context.getString(R.string.error_question_input_emoji))
 
                         error.status == 406 && error.errorList.contains(
                             context.getString(R.string.error_question_input_length)
-                        ) -> error.message =
-                            context.getString(R.string.error_question_input_length)
+                        ) -> error.setMessage(
+                            context.getString(R.string.error_question_input_length))
 
                         error.status == 406 && error.errorList.contains(
                             context.getString(R.string.error_question_input_10_qa_not_close)
-                        ) -> error.message =
-                            context.getString(R.string.error_question_input_10_qa_not_close)
+                        ) -> error.setMessage(
+                            context.getString(R.string.error_question_input_10_qa_not_close))
                         error.status == 406 && error.errorList.contains(
                             context.getString(R.string.error_question_inappropriate_post)
-                        ) -> error.message =
-                            context.getString(R.string.inappropriate_post_error_dialog_message)
+                        ) -> error.setMessage(
+                            context.getString(R.string.inappropriate_post_error_dialog_message))
 
                         // For 403, the last server message is shown as is.
                         error.status == 403 && error.errorList.isNotEmpty() ->
-                            error.message = error.errorList.last()
-                        else -> error.message =
-                            context.getString(R.string.error_other_create_question)
+                            error.setMessage(error.errorList.last())
+                        else -> error.setMessage(
+                            context.getString(R.string.error_other_create_question))
                     }
                 }
             }
@@ -291,7 +291,7 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
             )
         }
         // If permission is not granted, nothing happens and no dialog is shown.
-        RxPermissions(questionInputFragment).request(*listPermission).executeMaybe(
+        RxPermissions(questionInputFragment).request(*listPermission).execute(
             false,
             toConsumer { granted: Boolean ->
                 if (granted) {

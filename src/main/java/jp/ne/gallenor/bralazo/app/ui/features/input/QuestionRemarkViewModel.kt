@@ -111,10 +111,9 @@ class QuestionRemarkViewModel @Inject constructor(
                 )
             }
 
-        executeResourceFull(
-            rxPermissions.request(*permissions),
+        rxPermissions.request(*permissions).execute(
             false,
-            success = toConsumer { granted: Boolean ->
+            responseConsumer = toConsumer { granted: Boolean ->
                 if (granted) questionRemarkFragment.showSelectImageDialog {
                     // The URI is kept only when the dialog returns one, so a null result leaves
                     // any earlier URI in place for the next camera or gallery result.
@@ -132,10 +131,9 @@ class QuestionRemarkViewModel @Inject constructor(
     fun saveDraft(isSaveImage: Boolean) {
         // Without a question id nothing is saved and no stamp image is written.
         questionId?.let { id ->
-            executeCompletable(
-                saveDraftRemarkUseCase.editAnswer(id, description, stamp, isSaveImage),
+            saveDraftRemarkUseCase.editAnswer(id, description, stamp, isSaveImage).execute(
                 false,
-                success = {
+                onNext = {
                     bitmap?.let { it.saveStampImage(id, PostType.REMARK) }
                 },
             )
@@ -163,7 +161,7 @@ class QuestionRemarkViewModel @Inject constructor(
             return
         } else {
             executeSingleFull(
-                observable = remarkQuestionUseCase.postQuestion(
+                useCase = remarkQuestionUseCase.postQuestion(
                     context,
                     des,
                     questionId,
@@ -171,7 +169,7 @@ class QuestionRemarkViewModel @Inject constructor(
                     stamp,
                 ),
                 true,
-                success = toConsumer {
+                onSuccess = toConsumer {
                     onRemarkSuccess.invoke()
                     // The dialog cannot be cancelled, yet both the button and onCancel go through
                     // onRemarkPosted, so every way of closing it leaves the screen.
@@ -188,7 +186,7 @@ class QuestionRemarkViewModel @Inject constructor(
                         },
                     )
                 },
-                error = toErrorConsumer {
+                onError = toErrorConsumer {
                     CrashReporter.recordError(it, "remark question error")
                     // The question detail is refreshed on failure too, before the message is
                     // mapped.
@@ -200,27 +198,27 @@ class QuestionRemarkViewModel @Inject constructor(
                             // The 406 checks run in order and the first match wins. A 406 listing
                             // both the emoji and length errors shows the emoji message.
                             it.status == 406 && it.errorList.contains(context.getString(R.string.error_remark_emoji)) -> {
-                                it.message =
-                                    context.getString(R.string.error_remark_emoji)
+                                it.setMessage(
+                                    context.getString(R.string.error_remark_emoji))
                             }
 
                             it.status == 406 && it.errorList.contains(context.getString(R.string.error_remark_length)) -> {
-                                it.message =
-                                    context.getString(R.string.error_remark_length)
+                                it.setMessage(
+                                    context.getString(R.string.error_remark_length))
                             }
 
                             it.status == 406 && it.errorList.contains(context.getString(R.string.error_question_inappropriate_post)) -> {
-                                it.message = context.getString(R.string.inappropriate_post_error_dialog_message)
+                                it.setMessage(context.getString(R.string.inappropriate_post_error_dialog_message))
                             }
 
                             // A 403 shows the server's last listed error. A 403 with an empty list
                             // falls through to the generic message.
                             it.status == 403 && it.errorList.isNotEmpty() -> {
-                                it.message = it.errorList.last()
+                                it.setMessage(it.errorList.last())
                             }
 
                             else -> {
-                                it.message = context.getString(R.string.error_other_posting)
+                                it.setMessage(context.getString(R.string.error_other_posting))
                             }
                         }
                     }
