@@ -23,7 +23,7 @@ class StampAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifi
      */
     private lateinit var onStampClickListener: ((StampModel) -> Unit)
 
-    override fun getLayoutId(): Int = R.layout.item_stamp
+    override val layoutId: Int get() = R.layout.item_stamp
 
     override fun createViewHolder(view: View) = StampViewHolder(view)
     override fun bind(binding: StampItemBinding, stamp: StampModel, position: Int) {
@@ -31,7 +31,7 @@ class StampAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifi
         binding.setVariable(4, stamp)
         // Every bind replaces the handler, so a recycled view holder reports the stamp it
         // currently shows.
-        binding.ivStamp.setOnSingleClick {
+        binding.stampImage.setOnSingleClick {
             onStampClickListener(stamp)
         }
     }

@@ -40,7 +40,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel, HomeL
         })
         // Runs after super.initView; getRecyclerView() is null while binding is null, and then no
         // colour is set.
-        getRecyclerView()?.setBackgroundColor(getColorFromApp(R.color.bg_home))
+        getRecyclerView()?.setBackgroundColor(R.color.bg_home.getColorFromApp())
         binding?.containerLayout?.apply {
             setPassMode(0)
             ViewSetup.setUp(this)

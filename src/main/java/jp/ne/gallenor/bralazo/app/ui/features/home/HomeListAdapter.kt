@@ -17,7 +17,7 @@ import app.image2.ImageLoader
 import app.init.group.CampaignBannerViewModel
 import app.init.group.ItemViewModel
 import app.init.group.RecommendListViewModel
-import itemviewmodel.SearchItemViewModel
+import app.init.group.SearchItemViewModel
 
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.RecommendQuestionModel
@@ -35,7 +35,7 @@ import javax.inject.Inject
 class HomeListAdapter @Inject constructor(
     @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     private val imageLoader: ImageLoader
-) : ScopedBindingAdapter<ItemViewModel>(
+) : ScopedBindingAdapter(
     context,
     object : DiffUtil.ItemCallback<ItemViewModel>() {
         /**
@@ -108,7 +108,7 @@ class HomeListAdapter @Inject constructor(
             TYPE_HEADER -> RecommendHeaderViewHolder(view)
             TYPE_BANNER -> BannerViewHolder(view)
             else -> throw RuntimeException("Not support type=$viewType")
-        } as DataBoundViewHolder<ItemViewModel?, ViewDataBinding>
+        } as DataBoundViewHolder<ItemViewModel, ViewDataBinding>
 
     override fun getLayoutId(viewType: Int) =
         when (viewType) {
@@ -132,7 +132,7 @@ class HomeListAdapter @Inject constructor(
             // Callbacks are read at click time, so listeners set after the holder exists still
             // apply. Before the first bind data is null and the click is ignored.
             binding.viewButtonFollow.llFollow.setOnSingleClick {
-                data?.let {
+                dto?.let {
                     // pos is refreshed on each click, before the callback runs, so the callback
                     // can read it from the item.
                     it.pos = getBindingAdapterPosition()
@@ -142,14 +142,14 @@ class HomeListAdapter @Inject constructor(
             }
 
             binding.viewButtonAnswer.llAnswer.setOnSingleClick {
-                data?.let {
+                dto?.let {
                     it.pos = getBindingAdapterPosition()
                     onCommentClick?.invoke(context as Activity, it)
                 }
             }
 
             view.setOnSingleClick {
-                data?.let {
+                dto?.let {
                     it.pos = getBindingAdapterPosition()
                     onItemClick?.invoke(context as Activity, it)
                 }
@@ -172,7 +172,7 @@ class HomeListAdapter @Inject constructor(
         DataBoundViewHolder<CampaignBannerViewModel, ItemCampaignBannerBinding>(view) {
         init {
             binding.root.setOnSingleClick {
-                data?.let {
+                dto?.let {
                     onBannerClick?.invoke(context as Activity, it)
                 }
             }

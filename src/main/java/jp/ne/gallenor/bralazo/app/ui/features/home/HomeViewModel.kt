@@ -71,13 +71,13 @@ class HomeViewModel @Inject constructor(
             bundle?.getParcelable<Intent>(
                 NavController.KEY_DEEP_LINK_INTENT
             )
-        }?.data?.toString() == getStringFromApp(R.string.scheme_home_articles)
+        }?.data?.toString() == R.string.scheme_home_articles.getStringFromApp()
 
-        executeResourceFull(homeDataUseCase.observeHome(), true, toConsumer {
+        homeDataUseCase.observeHome().execute(true, toConsumer {
             when (it) {
                 is HomeIntent.HomeItems -> viewModelScope.launch {
                     // Null page data is loaded as an empty result rather than skipped.
-                    adapter.loadPage(it.data.orEmpty())
+                    adapter.submitData(it.data.orEmpty())
                 }
 
                 is HomeIntent.ReloadTab -> {
@@ -118,7 +118,7 @@ class HomeViewModel @Inject constructor(
         homeDataUseCase.trackAndRunAfter(
             "product", userManager.isRegistered()
         ) {
-            adapter.reload()
+            adapter.refresh()
         }
     }
 
@@ -129,8 +129,8 @@ class HomeViewModel @Inject constructor(
 
     private fun addFavorite(searchItem: SearchItemViewModel) {
         tracking.logEvent("tap_favorite")
-        val model = searchItem.getQuestionXModel()
-        executeRequest(addFavoriteUseCase.fetchQuestion(
+        val model = searchItem.questionXModelValue
+        executeSingleFull(addFavoriteUseCase.fetchQuestion(
             model?.question_id.toString()
         ), true, toConsumer {
             // The adapter flips the item only after the request succeeds. pendingQuestion is
@@ -144,7 +144,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun toggleFavorite(searchItem: SearchItemViewModel) {
-        val model = searchItem.getQuestionXModel()
+        val model = searchItem.questionXModelValue
         // The item's current favorite state picks the request: favorited items are removed and
         // others are added.
         val isFavorite = model?.is_favorite!!
@@ -181,8 +181,8 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun removeFavorite(searchItem: SearchItemViewModel) {
-        val model = searchItem.getQuestionXModel()
-        executeRequest(deleteFavoriteUseCase.fetchQuestionDetail(
+        val model = searchItem.questionXModelValue
+        executeSingleFull(deleteFavoriteUseCase.fetchQuestionDetail(
             model?.question_id.toString()
         ), true, toConsumer {
             adapter.toggleFavorite(searchItem.pos)
@@ -197,7 +197,7 @@ class HomeViewModel @Inject constructor(
         super.initAdapter(adapter)
         // The tapped item is remembered before branching. Registered users toggle at once, and
         // everyone else is sent to login first.
-        adapter.listeners(onFavoriteClick = { context, searchItem: SearchItemViewModel ->
+        adapter.setListeners({ context, searchItem: SearchItemViewModel ->
             pendingQuestion = searchItem
             if (userManager.isRegistered()) {
                 toggleFavorite(searchItem)
@@ -206,23 +206,23 @@ class HomeViewModel @Inject constructor(
                 liveData.observe(lifecycleOwner) { handleLoginResult(it) }
             }
 
-        }, onCategoryClick = { context: Activity, item: SearchItemViewModel ->
-            val questionXModel = item.getQuestionXModel()
+        }, { context: Activity, item: SearchItemViewModel ->
+            val questionXModel = item.questionXModelValue
             navigatorHelper.openQuestionFromProfile(
                 context, questionXModel?.question_id.orZero().toString()
             )
-        }, onQuestionClick = { context: Activity, rk: SearchItemViewModel ->
-            val questionXModel = rk.getQuestionXModel()
+        }, { context: Activity, rk: SearchItemViewModel ->
+            val questionXModel = rk.questionXModelValue
             navigatorHelper.openQuestionFromProfile(
                 context, questionXModel?.question_id.orZero().toString()
             )
-        }, onBannerClick = { context: Activity, cbm: CampaignBannerViewModel ->
+        }, { context: Activity, cbm: CampaignBannerViewModel ->
             val campaignData = cbm.bannerData
             campaignData.pageUrl?.let {
                 navigatorHelper.openWebPage(context, it, null, null, true)
             }
         }
-            , onRecommendClickListener = object : HomeListAdapter.OnRecommendClickListener {
+            , object : HomeListAdapter.OnRecommendClickListener {
                 override fun onRecommendClick(context: Context, data: RecommendQuestionModel) {
                     tracking.logEvent("recommend_article_to_user")
                     navigatorHelper.openQuestionFromProfile(
@@ -254,7 +254,7 @@ class HomeViewModel @Inject constructor(
 
     fun onCategorySearchClick(context: Context) {
         tracking.logEvent("tap_category_search")
-        navigatorHelper.openCategoryList(context, getStringFromApp(R.string.title_category), "")
+        navigatorHelper.openCategoryList(context, R.string.title_category.getStringFromApp(), "")
     }
 
     fun openSettings(context: Context) {
@@ -266,7 +266,7 @@ class HomeViewModel @Inject constructor(
             // The list is cleared before the tab switch, so old rows are not shown under the new
             // tab.
             viewModelScope.launch {
-                adapter.loadPage(PagingData.empty())
+                adapter.submitData(PagingData.empty())
             }
             dataObservable.setTabIndex(tabIndex)
             homeManager.selectTab(CategoryFilter.ALL)
@@ -280,7 +280,7 @@ class HomeViewModel @Inject constructor(
             )
             else {
                 viewModelScope.launch {
-                    adapter.loadPage(PagingData.empty())
+                    adapter.submitData(PagingData.empty())
                 }
                 dataObservable.setTabIndex(tabIndex)
                 homeManager.selectTab(CategoryFilter.MY_CATEGORY)

@@ -7,7 +7,7 @@ import app.model.tab.PostType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import jp.ThrowingConsumer
+import io.reactivex.rxjava3.functions.Consumer as ThrowingConsumer
 import jp.ne.gallenor.bralazo.domain.model.StampModel
 import app.codec.Logger
 import presentation.BaseViewModel
@@ -125,7 +125,7 @@ class StampViewModel @Inject constructor(
      */
     object QuestionErrorHandler : ThrowingConsumer<Throwable> {
         override fun accept(it: Throwable) {
-            CrashReporter.recordException2(it, "get question stamp error")
+            CrashReporter.recordException(it, "get question stamp error")
             // An error without a message is logged as an empty string.
             Logger.i(
                 StampViewModel::class.simpleName,
@@ -136,7 +136,7 @@ class StampViewModel @Inject constructor(
 
     object AnswerErrorHandler : ThrowingConsumer<Throwable> {
         override fun accept(it: Throwable) {
-            CrashReporter.recordException2(it, "get answer stamp error")
+            CrashReporter.recordException(it, "get answer stamp error")
             Logger.i(
                 StampViewModel::class.simpleName,
                 it.message ?: ""
@@ -146,7 +146,7 @@ class StampViewModel @Inject constructor(
 
     object RemarkErrorHandler : ThrowingConsumer<Throwable> {
         override fun accept(it: Throwable) {
-            CrashReporter.recordException2(it, "get remark stamp error")
+            CrashReporter.recordException(it, "get remark stamp error")
             Logger.i(
                 StampViewModel::class.simpleName,
                 it.message ?: ""
@@ -156,7 +156,7 @@ class StampViewModel @Inject constructor(
 
     object ThanksErrorHandler : ThrowingConsumer<Throwable> {
         override fun accept(it: Throwable) {
-            CrashReporter.recordException2(it, "get thanks stamp error")
+            CrashReporter.recordException(it, "get thanks stamp error")
             Logger.i(
                 StampViewModel::class.simpleName,
                 it.message ?: ""
@@ -169,7 +169,7 @@ class StampViewModel @Inject constructor(
      */
     object QuestionSecondErrorHandler: ThrowingConsumer<Throwable> {
         override fun accept(it: Throwable) {
-            CrashReporter.recordException2(it, "get question2 stamp error")
+            CrashReporter.recordException(it, "get question2 stamp error")
             Logger.i(
                 StampViewModel::class.simpleName,
                 it.message ?: ""
@@ -179,7 +179,7 @@ class StampViewModel @Inject constructor(
 
     object AnswerSecondErrorHandler: ThrowingConsumer<Throwable> {
         override fun accept(it: Throwable) {
-            CrashReporter.recordException2(it, "get answer2 stamp error")
+            CrashReporter.recordException(it, "get answer2 stamp error")
             Logger.i(
                 StampViewModel::class.simpleName,
                 it.message ?: ""
@@ -189,7 +189,7 @@ class StampViewModel @Inject constructor(
 
     object RemarkSecondErrorHandler: ThrowingConsumer<Throwable> {
         override fun accept(it: Throwable) {
-            CrashReporter.recordException2(it, "get remark2 stamp error")
+            CrashReporter.recordException(it, "get remark2 stamp error")
             Logger.i(
                 StampViewModel::class.simpleName,
                 it.message ?: ""
@@ -199,7 +199,7 @@ class StampViewModel @Inject constructor(
 
     object ThanksSecondErrorHandler: ThrowingConsumer<Throwable> {
         override fun accept(it: Throwable) {
-            CrashReporter.recordException2(it, "get thanks2 stamp error")
+            CrashReporter.recordException(it, "get thanks2 stamp error")
             Logger.i(
                 StampViewModel::class.simpleName,
                 it.message ?: ""
