@@ -12,7 +12,7 @@ import app.notification.di2.NotificationDetailDialogArgs
 class NotificationDetailDialog :
     Hilt_NotificationDetailDialog<DialogNotificationDetailBinding>() {
 
-    override val layoutId = R.layout.dialog_notification_detail
+    override fun getLayoutId() = R.layout.dialog_notification_detail
 
     /**
      * Arguments are read on first access to viewModel and then cached, so the fragment must have

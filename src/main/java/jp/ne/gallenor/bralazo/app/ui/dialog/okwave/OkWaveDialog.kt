@@ -13,7 +13,7 @@ import jp.ne.gallenor.bralazo.app.R
 @AndroidEntryPoint
 class OkWaveDialog : Hilt_OkWaveDialog<PopupOkWaveBinding>() {
 
-    override val layoutId = R.layout.popup_okwave1
+    override fun getLayoutId() = R.layout.popup_okwave1
 
     private var url: String? = null
 

@@ -23,7 +23,7 @@ import app.util.orZero
 @AndroidEntryPoint
 class PictureDialogFragment : Hilt_PictureDialogFragment<DialogPictureBinding>() {
 
-    override val layoutId = R.layout.dialog_picture
+    override fun getLayoutId() = R.layout.dialog_picture
 
     private val viewModelLazy =  NavArgsLazy(PictureDialogFragmentArgs::class, PictureDialogArgsProvider(this))
     private val viewModel : PictureDialogFragmentArgs

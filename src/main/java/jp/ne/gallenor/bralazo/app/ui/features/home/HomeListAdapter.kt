@@ -131,7 +131,7 @@ class HomeListAdapter @Inject constructor(
         init {
             // Callbacks are read at click time, so listeners set after the holder exists still
             // apply. Before the first bind data is null and the click is ignored.
-            binding.viewButtonFollow.llFollow.setOnSingleClick {
+            binding.viewButtonFollow.followLayout.setOnSingleClick {
                 dto?.let {
                     // pos is refreshed on each click, before the callback runs, so the callback
                     // can read it from the item.

@@ -52,7 +52,7 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(QuestionErrorHandler)
-                    .subscribe {
+                    .subscribe { it ->
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.ANSWER.value) {
@@ -60,7 +60,7 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(AnswerErrorHandler)
-                    .subscribe {
+                    .subscribe { it ->
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.REMARK.value) {
@@ -68,7 +68,7 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(RemarkErrorHandler)
-                    .subscribe {
+                    .subscribe { it ->
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.THANK.value) {
@@ -76,7 +76,7 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(ThanksErrorHandler)
-                    .subscribe {
+                    .subscribe { it ->
                         distributeStamps(it)
                     }
             }
@@ -86,7 +86,7 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(QuestionSecondErrorHandler)
-                    .subscribe {
+                    .subscribe { it ->
                         distributeStamps(it)
                     }
 
@@ -95,7 +95,7 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(AnswerSecondErrorHandler)
-                    .subscribe {
+                    .subscribe { it ->
                         distributeStamps(it)
                     }
 
@@ -104,7 +104,7 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(RemarkSecondErrorHandler)
-                    .subscribe {
+                    .subscribe { it ->
                         distributeStamps(it)
                     }
             } else if (stampType == PostType.THANK.value) {
@@ -112,7 +112,7 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(ThanksSecondErrorHandler)
-                    .subscribe {
+                    .subscribe { it ->
                         distributeStamps(it)
                     }
             }
