@@ -11,7 +11,7 @@ import app.common.Navigator;
 
 import app.image2.ImageLoader;
 
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 @ScopeMetadata
 @QualifierMetadata("dagger.hilt.android.qualifiers.ActivityContext")

@@ -16,7 +16,7 @@ import app.di.fragment.BaseViewModelFragmentMembersInjector;
 
 import app.image2.ImageLoader;
 
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 import jp.ne.gallenor.bralazo.app.ui.features.detail.DetailFragment;
 import app.navigation.question.AnswerStampAdapter;

@@ -23,7 +23,7 @@ import app.usecase.QuestionDetailViewModel;
 import app.usecase.SaveAnswerDraftUseCase;
 import app.usecase.SelectQuestion;
 import app.usecase.SubmitAnswerEditUseCase;
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 import repository.FlyerRepo;
 

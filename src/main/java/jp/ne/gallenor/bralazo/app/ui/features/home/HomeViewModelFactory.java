@@ -16,7 +16,7 @@ import javax.inject.Provider;
 import app.usecase.QuestionDetailUseCase2;
 import app.usecase.HomeUseCase;
 import app.usecase.QuestionDetailUseCase;
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 @DaggerGenerated
 @QualifierMetadata
