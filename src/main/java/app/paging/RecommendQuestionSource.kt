@@ -168,7 +168,7 @@ class RecommendQuestionSource(
             // rows.
             val afterFilter = viewModels
                 .filter { i ->
-                    !hiddenIds.contains("${i.questionXModel?.question_id}")
+                    !hiddenIds.contains("${i.questionXModelValue?.question_id}")
                 }
 
             items.addAll(afterFilter)
