@@ -13,11 +13,11 @@ class CheckAndMarkSuspend(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = holder.getData() as CommentQuestionItemViewModel?
-        if (!viewModel?.isHideCommentContinueAlias().orFalse()) {
-            val hideable = holder.getData() as CommentQuestionItemViewModel?
+        val viewModel = holder.dto as CommentQuestionItemViewModel?
+        if (!viewModel?.isHideCommentContinue.orFalse()) {
+            val hideable = holder.dto as CommentQuestionItemViewModel?
             if (hideable != null) {
-                hideable.setHideCommentContinue(true)
+                hideable.isHideCommentContinue = true
             }
             // The model is updated on the caller's dispatcher; only the adapter refresh is posted
             // to Main.

@@ -12,9 +12,9 @@ class GuestCheckLambda(
 
     override fun invoke() {
         // A null view model is not equal to GUEST, so the vote is still applied.
-        val viewModel = holder.getData() as CommentQuestionItemViewModel?
+        val viewModel = holder.dto as CommentQuestionItemViewModel?
         // Guests cannot vote
-        if (viewModel?.getUserTypeAlias() != UserType.GUEST) {
+        if (viewModel?.userType != UserType.GUEST) {
             holder.applyVote(isUpvote, position)
         }
     }

@@ -9,6 +9,6 @@ class NameCallbackLambda(
     override fun invoke() {
         // A missing answer id is passed on as an empty string. Nothing happens when no callback is
         // set.
-        adapter.getOnClickBestAnswer?.invoke(model.getAnswerIdValue() ?: "")
+        adapter.getOnClickBestAnswer?.invoke(model.answerId ?: "")
     }
 }

@@ -12,6 +12,6 @@ class ShowDismissDialogLambda(
 ) : Function0<Unit> {
     override fun invoke() {
         // Only the confirm button runs DismissConfirmLambda. The dialog itself removes nothing.
-        view.showAlertDialogFromResDefaults(message = R.string.message_text_dismiss_question, yes = R.string.text_dismiss, ok = DismissConfirmLambda(adapter, holder, view), cancel = R.string.text_cancel)
+        view.showAlertDialogFromResDefaults(messageIds = R.string.message_text_dismiss_question, positiveButtonIds = R.string.text_dismiss, positiveListener = DismissConfirmLambda(adapter, holder, view), negativeButtonIds = R.string.text_cancel)
     }
 }

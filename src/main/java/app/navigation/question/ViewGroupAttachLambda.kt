@@ -14,11 +14,11 @@ class ViewGroupAttachLambda(
     override fun invoke(group: ViewGroup) {
         // The ad view is set off the main thread. Binding is then posted back to Main.
         adapter.detailScope.launch(context = Dispatchers.IO) {
-            ad.setAdView(group)
+            ad.adView = group
             val coroutineDispatcher = Dispatchers.Main
             this.launch(context = coroutineDispatcher) {
                 // 4: binding variable id
-                binding.bindItem(4, ad)
+                binding.setVariable(4, ad)
             }
         }
     }

@@ -22,12 +22,12 @@ class HandleQuestionDetailIntent(
                     // Reset before submitting, so only the first page after a refresh replaces the
                     // list and later pages append.
                     model.hasNewAnswers = false
-                    model.adapter.submitPagingData(
+                    model.adapter.prefetchAndLoad(
                         model.viewModelScope,
                         intent.pagingData
                     )
                 } else {
-                    model.adapter.addPagingData(
+                    model.adapter.loadOnce(
                         model.viewModelScope,
                         intent.pagingData
                     )
