@@ -50,7 +50,7 @@ class NotificationAdapter @Inject constructor(
         clickListener = onClickItem
     }
 
-    override fun getLayoutId(): Int = R.layout.item_notification
+    override val layoutId: Int get() = R.layout.item_notification
 
     override fun bindItem(binding: NotificationItemBinding, dto: NotificationModel, position: Int) {
         binding.setVariable(4, dto)

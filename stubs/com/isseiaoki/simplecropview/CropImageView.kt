@@ -59,10 +59,13 @@ class CropImageView @JvmOverloads constructor(
         resetFrame()
     }
 
-    /** The part of the bitmap inside the frame, or null without a bitmap. */
-    val croppedBitmap: Bitmap?
+    /**
+     * The part of the bitmap inside the frame. The library's Java getter hands Kotlin a platform
+     * type, so callers take it as non-null; without a bitmap this throws, as such a caller would.
+     */
+    val croppedBitmap: Bitmap
         get() {
-            val source = bitmap ?: return null
+            val source = bitmap ?: throw NullPointerException("CropImageView has no bitmap")
             val f = frame ?: return source
             val left = f.left.toInt().coerceIn(0, source.width - 1)
             val top = f.top.toInt().coerceIn(0, source.height - 1)

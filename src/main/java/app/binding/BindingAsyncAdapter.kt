@@ -15,7 +15,7 @@ abstract class BindingAsyncAdapter<T : Any, B : ViewDataBinding>(
 ) : PagingDataAdapter<T, LifecycleBindingViewHolder<B>>(diffUtil) {
     abstract val layoutId: Int
     abstract fun createViewHolder(itemView: View): LifecycleBindingViewHolder<B>
-    abstract fun bind(binding: B, dto: T, position: Int)
+    abstract fun bindItem(binding: B, dto: T, position: Int)
     val currentList: List<T>
         get() = snapshot()
                 .items
@@ -24,7 +24,7 @@ abstract class BindingAsyncAdapter<T : Any, B : ViewDataBinding>(
         val item = getItem(position)
         // Positions holding null are left unbound.
         if (item != null) {
-            bind(vh.binding, item, position)
+            bindItem(vh.binding, item, position)
         }
     }
 

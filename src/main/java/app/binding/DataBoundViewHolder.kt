@@ -6,13 +6,13 @@ import app.init.group.ItemViewModel
 
 abstract class DataBoundViewHolder<T : ItemViewModel, B : ViewDataBinding>(view: View) :
     LifecycleBindingViewHolder<B>(view) {
-    var dto: T? = null
+    var data: T? = null
 
     /**
      * Overrides should call super so dto and binding stay set.
      */
     open fun bind(dto: T, binding: B) {
-        this.dto = dto
+        this.data = dto
         this.binding = binding
     }
 

@@ -78,7 +78,7 @@ public abstract class FragmentNotificationBinding extends ViewDataBinding {
    }
 
    @NonNull
-   public static FragmentNotificationBinding inflateAttached(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+   public static FragmentNotificationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
       return inflateAttachedWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
    }
 

@@ -272,7 +272,7 @@ public class FragmentNotificationBinding2 extends FragmentNotificationBinding im
 			if (viewModelIsNotificationEnabled1NotNull1) {
 
 				if (viewModelObservable != null) {
-					viewModelIsNotificationEnabled2 = viewModelObservable.isNotificationEnabled();
+					viewModelIsNotificationEnabled2 = viewModelObservable.getNotificationEnabled();
 				}
 
 				if((dirtyFlags & 0x33L) != 0) {

@@ -49,7 +49,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
    */
   @NonNull
   
-  public final ItemSearchOptionBinding searchResultTop;
+  public final ItemSearchOptionBinding includeSearchOption;
   @NonNull
   
   public final NestedScrollCoordinatorLayout containerLayout;
@@ -84,7 +84,7 @@ public abstract class FragmentSearchResultBinding extends ViewDataBinding {
     this.openOptionImage = openOptionImage;
     this.scrollTopButton = scrollTopButton;
     this.noResultLayout = noResultLayout;
-    this.searchResultTop = searchOptionLayout;
+    this.includeSearchOption = searchOptionLayout;
     this.containerLayout = containerLayout;
     this.navigationBar = navigationBar;
     this.recyclerView = recyclerView;

@@ -177,7 +177,7 @@ public class GradeBinding extends GradeFragmentBinding implements ClickHandler.C
         if ((dirtyFlags & 0x1bL) != 0) {
             GradeViewModel.GradeObservable vm = null;
             if (viewModel != null) {
-                vm = viewModel.getGradeObservable();
+                vm = viewModel.getObservable();
             }
             // Registering here moves the listener to the current observable. It drops the listener
             // when the view model or its observable is null.

@@ -88,7 +88,7 @@ public class MyNotificationBinding extends FragmentMyNotificationBinding {
 		return true;
 	}
 
-	public final boolean onChangeViewModelObservable(MyNotificationViewModel.MyNotificationObservable ViewModelObservable, int fieldId) {
+	public final boolean onChangeViewModelObservable(MyNotificationViewModel.HasDataObservable ViewModelObservable, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
@@ -145,7 +145,7 @@ public class MyNotificationBinding extends FragmentMyNotificationBinding {
 			case 0 :
 				return onChangeNotificationList((ViewRecyclerviewBinding) object, fieldId);
 			case 1 :
-				return onChangeViewModelObservable((MyNotificationViewModel.MyNotificationObservable) object, fieldId);
+				return onChangeViewModelObservable((MyNotificationViewModel.HasDataObservable) object, fieldId);
 		}
 		return false;
 	}
@@ -160,7 +160,7 @@ public class MyNotificationBinding extends FragmentMyNotificationBinding {
 		MyNotificationViewModel viewModel = this.notificationViewModel;
 		int noDataTextAndroidViewVisibilityVisibleNoDataTextViewGONE = 0;
 		boolean hasData = false;
-		MyNotificationViewModel.MyNotificationObservable ViewModelObservable = null;
+		MyNotificationViewModel.HasDataObservable ViewModelObservable = null;
 
 		// 0x1e = 0x2|0x4|0x8|0x10: observable, view model, hasData or full rebind. A list-only
 		// change (0x1) skips the visibility update.

@@ -167,7 +167,7 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
                 updateRegistration(1, observable);
             if (observable != null) {
                 // read ViewModelObservable.haveData
-                ViewModelObservableHaveData = observable.isHaveData();
+                ViewModelObservableHaveData = observable.getHaveData();
             }
             // These bits only steer this pass; the copy is never stored back.
             if((dirtyFlags & 0x1eL) != 0) {

@@ -197,7 +197,7 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
             RankingViewModel.RankingTabState vmTabState = null;
             // With no view model, the tab state stays null.
             if (viewModel != null) {
-                vmTabState = viewModel.getRankingTabState();
+                vmTabState = viewModel.getRankingTabObservable();
             }
             // Registering null drops the observer on a previously held tab state, so a replaced
             // state stops triggering rebinds.
@@ -233,7 +233,7 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onSortClick();
+                    viewModel.loadGrowthRankings();
                 }
                 break;
             }
@@ -245,7 +245,7 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onTabClick();
+                    viewModel.loadDailyRankings();
                 }
                 break;
             }
@@ -257,7 +257,7 @@ public class RankingFragmentBinding extends FragmentRankingBinding implements Cl
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPageTopClick();
+                    viewModel.loadWeeklyRankings();
                 }
                 break;
             }

@@ -84,7 +84,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
         , (TextView) bindings[3]
         );
         // Links the child to this binding so its rebind requests go through this one.
-        setContainedBinding(searchResultTop);
+        setContainedBinding(includeSearchOption);
         this.containerLayout.setTag(null);
         this.listContainer = (LinearLayout) bindings[2];
         this.listContainer.setTag(null);
@@ -122,7 +122,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
     /**
      * Field 0 sets 0x2 and field 44 sets 0x8; both rebuild the result text under the 0x1e mask.
      */
-    public final boolean onChangeViewModelObservable(SearchResultViewModel.SearchObservable ViewModelObservable, int fieldId) {
+    public final boolean onChangeViewModelObservable(SearchResultViewModel.SearchFilterState ViewModelObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
@@ -142,7 +142,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout is given the same lifecycle owner as this binding.
-        searchResultTop.setLifecycleOwner(lifecycleOwner);
+        includeSearchOption.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
             }
         }
         // Work is pending if either this binding or the included one has unexecuted flags.
-        if (searchResultTop.hasPendingBindings()) {
+        if (includeSearchOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -167,7 +167,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
                 // is invalidated as well.
                 dirtyFlags = 0x10L;
         }
-        searchResultTop.invalidateAll();
+        includeSearchOption.invalidateAll();
         requestRebind();
     }
 
@@ -198,7 +198,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
             case 0 :
                 return onChangeIncludeOption((ItemSearchOptionBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelObservable((SearchResultViewModel.SearchObservable) object, fieldId);
+                return onChangeViewModelObservable((SearchResultViewModel.SearchFilterState) object, fieldId);
         }
         return false;
     }
@@ -217,7 +217,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
         String resultText = null;
 
         if ((dirtyFlags & 0x1eL) != 0) {
-            SearchResultViewModel.SearchObservable viewModelObservable = null;
+            SearchResultViewModel.SearchFilterState viewModelObservable = null;
             if (searchResultViewModel != null) {
                 viewModelObservable = searchResultViewModel.getObservable();
             }
@@ -230,7 +230,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            searchResultTop.setViewModel(searchResultViewModel);
+            includeSearchOption.setViewModel(searchResultViewModel);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             BindingAdapters.bindNavigationBar(this.navigationBar, this.clickListener, null);
@@ -240,7 +240,7 @@ public class SearchResultBinding extends FragmentSearchResultBinding implements 
         }
         // The child's bindings run after this binding's own on every pass, even when no flag was
         // set.
-        ViewDataBinding.executeBindingsOn(searchResultTop);
+        ViewDataBinding.executeBindingsOn(includeSearchOption);
     }
 
 }

@@ -44,10 +44,10 @@ class GradeAdapter @Inject constructor(
                     old is TopGradeItemViewModel && new is TopGradeItemViewModel ->
                         old.component1() == new.component1()
                     old is ChildGradeItemViewModel && new is ChildGradeItemViewModel -> (
-                                old.getModel()?.image == new.getModel()?.image &&
-                                        old.getModel()?.best_answer_count == new.getModel()?.best_answer_count &&
-                                        old.getModel()?.count == new.getModel()?.count &&
-                                        old.getModel()?.goo_point == new.getModel()?.goo_point)
+                                old.gradeModel?.image == new.gradeModel?.image &&
+                                        old.gradeModel?.best_answer_count == new.gradeModel?.best_answer_count &&
+                                        old.gradeModel?.count == new.gradeModel?.count &&
+                                        old.gradeModel?.goo_point == new.gradeModel?.goo_point)
                     else -> false
                 }
             }
@@ -81,7 +81,7 @@ class GradeAdapter @Inject constructor(
         }
     }
 
-    override fun getLayoutRes(viewType: Int): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return when (viewType) {
             TYPE_TOP -> R.layout.item_top_grade
             TYPE_CHILD -> R.layout.item_child_grade
@@ -112,7 +112,7 @@ class GradeAdapter @Inject constructor(
         override fun bind(data: ChildGradeItemViewModel, binding: ChildGradeBinding) {
             super.bind(data, binding)
 
-            binding.setVariable(4, data.getModel())
+            binding.setVariable(4, data.gradeModel)
         }
     }
 

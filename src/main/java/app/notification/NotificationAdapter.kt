@@ -32,10 +32,10 @@ class NotificationAdapter @Inject constructor (@ActivityContext context: Context
 
     // Set by the owner. It receives the root view's context, the clicked item and the value of
     // holder.getAdapterPosition().
-    var onItemClickListener: ((context: Context, dto: NotificationModel, position: Int) -> Unit)? =
+    var onItemClickListener: ((context: Context, dto: NotificationModel?, position: Int) -> Unit)? =
       null
 
-    override fun onBindViewHolder(
+    override fun bindItem(
         binding: NotificationItemBinding,
         dto: NotificationModel,
         position: Int,
@@ -72,5 +72,5 @@ class NotificationAdapter @Inject constructor (@ActivityContext context: Context
 
     override fun createViewHolder(view: View) = NotificationViewHolder(view)
 
-    override fun getLayoutId(): Int = R.layout.item_notification
+    override val layoutId: Int get() = R.layout.item_notification
 }

@@ -44,10 +44,10 @@ class SearchAdapter @Inject constructor(
             if (oldItem is SearchItemViewModel && newItem is SearchItemViewModel) {
                 val old = oldItem.questionXModel
                 val new = newItem.questionXModel
-                return oldItem.isAnsweredValue == newItem.isAnsweredValue
-                        && oldItem.isFavoriteValue == newItem.isFavoriteValue
-                        && oldItem.numOfAnswersValue == newItem.numOfAnswersValue
-                        && oldItem.numOfFavoriteValue == newItem.numOfFavoriteValue
+                return oldItem.isAnswered == newItem.isAnswered
+                        && oldItem.isFavorite == newItem.isFavorite
+                        && oldItem.numOfAnswers == newItem.numOfAnswers
+                        && oldItem.numOfFavorite == newItem.numOfFavorite
                         && old?.category_name == new?.category_name
                         && old?.media_image_url == new?.media_image_url
                         && old?.stamp_image_url == new?.stamp_image_url
@@ -100,24 +100,24 @@ class SearchAdapter @Inject constructor(
         init {
             // The row's current position is stored on the data before the callback runs, so the
             // receiver can pass it back, for example to toggleFavorite.
-            binding.viewButtonFollow.llFollow.setOnSingleClick { v ->
-                getData()?.apply {
-                    setPos(bindingAdapterPosition)
+            binding.viewButtonFollow.followLayout.setOnSingleClick { v ->
+                data?.apply {
+                    pos = bindingAdapterPosition
                     onFollow?.invoke(v.context, this)
                 }
             }
 
             binding.viewButtonAnswer.llAnswer.setOnSingleClick { v ->
-                getData()?.apply {
-                    setPos(bindingAdapterPosition)
+                data?.apply {
+                    pos = bindingAdapterPosition
                     onComment?.invoke(v.context, this)
                 }
             }
 
             // A click on the whole row. The follow and answer buttons have their own handlers.
             view.setOnSingleClick { v ->
-                getData()?.apply {
-                    setPos(bindingAdapterPosition)
+                data?.apply {
+                    pos = bindingAdapterPosition
                     onItemClick?.invoke(v.context, this)
                 }
             }

@@ -137,13 +137,13 @@ class NotificationSettingAdapter @javax.inject.Inject constructor(@dagger.hilt.a
     override fun createViewHolder(
         view: View,
         viewType: Int
-    ): DataBoundViewHolder<out ItemViewModel, out ViewDataBinding> {
+    ): DataBoundViewHolder<ItemViewModel, ViewDataBinding> {
         return when (viewType) {
             0 -> TitleSettingViewHolder(view)
             1 -> ChildSettingViewHolder(view)
             3 -> MailSettingViewHolder(view)
             else -> throw RuntimeException("Not support type=$viewType")
-        }
+        } as DataBoundViewHolder<ItemViewModel, ViewDataBinding>
     }
 
     override fun getLayoutId(viewType: Int): Int {
@@ -170,17 +170,17 @@ class NotificationSettingAdapter @javax.inject.Inject constructor(@dagger.hilt.a
                 // Children that belong to this title's group
                 val notifications =
                     notificationChilds.filter { child ->
-                        child.settingModel.groupId == getData()?.groupId
+                        child.settingModel.groupId == data?.groupId
                     }
                 // Adapter position of the group's first child, or -1
                 val index: Int = currentList.indexOfFirst { item ->
                     item is ChildNotificationSettingItemViewModel &&
-                        item.settingModel.groupId == getData()?.groupId
+                        item.settingModel.groupId == data?.groupId
                 }
                 // This handler leaves the rows themselves untouched and hands turning them off to
                 // onClickCancelAll.
                 onClickCancelAll?.invoke(
-                    getData()?.groupId,
+                    data?.groupId,
                     notifications,
                     index
                 )
@@ -204,7 +204,7 @@ class NotificationSettingAdapter @javax.inject.Inject constructor(@dagger.hilt.a
             binding.switchContainer.setOnClickListener {
                 val model: ChildNotificationSettingItemViewModel =
                     getItem(getBindingAdapterPosition()) as ChildNotificationSettingItemViewModel
-                val oldValue: Int = getData()?.settingModel?.enable.orZero()
+                val oldValue: Int = data?.settingModel?.enable.orZero()
                 // A value of 1 becomes 0. Any other value, including a null read as 0 by orZero,
                 // becomes 1.
                 model.settingModel.enable = if (oldValue == 1) 0 else 1

@@ -3,7 +3,7 @@ package app.init.group
 import jp.ne.gallenor.bralazo.domain.model.ChildNotificationSettingModel
 
 data class ChildNotificationSettingItemViewModel(
-    var data: ChildNotificationSettingModel,
+    var settingModel: ChildNotificationSettingModel,
     var eid: String
 ) : ItemViewModel {
 
@@ -15,5 +15,5 @@ data class ChildNotificationSettingItemViewModel(
      * Id comes only from data.id; eid never affects it, though reassigning data does.
      */
     override val idViewModel: String
-        get() = data.id
+        get() = settingModel.id
 }

@@ -3,13 +3,13 @@ package app.init.group
 import jp.ne.gallenor.bralazo.domain.model.RankingModel
 
 data class RankingItemViewModel(
-        var pos:Int = 0,
-        var questionId:String,
-        var rankingModel: RankingModel
+        var position:Int = 0,
+        var questionIdValue:String,
+        var rankingModelValue: RankingModel
 ) : ItemViewModel {
     /**
      * Id joins pos, questionId and rankingModel's toString(), so any change alters it.
      */
     override val idViewModel: String
-        get() = "$pos$questionId$rankingModel"
+        get() = "$position$questionIdValue$rankingModelValue"
 }

@@ -2,7 +2,7 @@ package app.init.group
 
 data class TitleGroupNotificationSettingItemViewModel(
     var title: String?,
-    val groupID: Int,
+    val groupId: Int,
     var size: Int
 ) : ItemViewModel {
     /**

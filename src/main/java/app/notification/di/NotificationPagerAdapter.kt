@@ -19,6 +19,10 @@ class NotificationPagerAdapter(fragment: Fragment) :
      * is not PAGE_MY_NOTIFICATION to the global page.
      */
     override fun getItemCount() = PAGE_COUNT
+
+    /** True when there is no page to show; the hub screen then leaves its pager unset. */
+    fun shouldSkipSetup(): Boolean = itemCount == 0
+
     override fun createFragment(position: Int): Fragment {
         return if (position == PAGE_MY_NOTIFICATION) MyNotificationFragment() else GlobalNotificationFragment()
     }

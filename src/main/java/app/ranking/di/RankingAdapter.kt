@@ -105,22 +105,22 @@ class RankingAdapter @Inject constructor(
             // The position is read at click time because rows can shift after binding. It is
             // RecyclerView.NO_POSITION (-1) when the row is being removed. No callback fires when
             // data is null or the listener is unset.
-            binding.include2.llFollow.setOnSingleClick {
+            binding.include2.followLayout.setOnSingleClick {
                 data?.let { item ->
-                    item.pos = adapterPosition
+                    item.position = adapterPosition
                     onFollowClick?.invoke(it.context, item)
                 }
             }
             binding.include.llAnswer.setOnSingleClick {
                 data?.let { item ->
-                    item.pos = adapterPosition
+                    item.position = adapterPosition
                     onCommentClick?.invoke(it.context, item)
                 }
             }
 
             view.setOnSingleClick {
                 data?.let { item ->
-                    item.pos = adapterPosition
+                    item.position = adapterPosition
                     onItemClick?.invoke(it.context, item)
                 }
             }

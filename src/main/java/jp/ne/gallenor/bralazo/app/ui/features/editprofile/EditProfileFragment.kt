@@ -17,8 +17,8 @@ class EditProfileFragment :
         return FragmentEditProfileBinding.inflate(layoutInflater, container, false)
     }
 
-    override val viewModelClass: Class<EditProfileViewModel>
-        get() = EditProfileViewModel::class.java
+    override fun getViewModelClass(): Class<EditProfileViewModel> =
+        EditProfileViewModel::class.java
 
     override fun initView(view: View, ctx: Context) {
         binding?.setVariable(13, imageLoader)
@@ -37,11 +37,11 @@ class EditProfileFragment :
         )
     }
 
-    override val shouldRetainView: Boolean
-        get() = true
+    override fun shouldRetainView(): Boolean =
+        true
 
-    override val screenName: String?
-        get() = null
+    override fun getScreenName(): String? =
+        null
 
     private fun onSaveClicked(v: View) {
         viewModel.requestImagePick(this)

@@ -115,10 +115,9 @@ class EditProfileViewModel @javax.inject.Inject constructor(
                 )
             }
         }
-        executeMaybe(
-            RxPermissions(fragment).request(*manifestCameraAndRead),
-            showDialog = false,
-            onSuccess = toConsumer { granted: Boolean ->
+        RxPermissions(fragment).request(*manifestCameraAndRead).execute(
+            false,
+            toConsumer { granted: Boolean ->
                 if (granted) {
                     fragment.showSelectImageDialog {
                         // Stored with the silent setter because no binding observes imageUri.
@@ -138,7 +137,7 @@ class EditProfileViewModel @javax.inject.Inject constructor(
                 observable.profileIntent?.profileText ?: "",
                 file
             ),
-            showDialog = true,
+            true,
             onSuccess = toConsumer { _: Unit -> onBackClicked(context) },
             onError = toConsumerAlt { error: ErrorObject ->
                 CrashReporter.recordError(error, "get edit profile error")

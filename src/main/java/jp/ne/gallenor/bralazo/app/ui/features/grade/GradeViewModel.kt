@@ -33,11 +33,10 @@ constructor(
     // Starts two streams: the grade list, and a connection watch that posts an error state.
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         //get grade list and attach to adapter
-        executeFlowable(
-            getGrade.getGrades(),
+        getGrade.getGrades().executeFlowable(
             true,
             toConsumerAlt {
-                adapter.setItems(it)
+                adapter.submitList(it)
             },
             toConsumer {
                 CrashReporter.recordError(it, "get grade error")
@@ -50,7 +49,7 @@ constructor(
             toConsumerAlt {
                 // Only a false value posts a result; true posts nothing.
                 if (!it) {
-                    postResult(ResourceState.error(ErrorObject.getError(ConnectException())))
+                    postState(ResourceState.error(ErrorObject.getError(ConnectException())))
                 }
             },
             toConsumer {
@@ -61,11 +60,10 @@ constructor(
 
     // This and the grade stream in initialize both feed the same adapter through setItems.
     override fun onLoad() {
-        executeResourceWithConsumer(
-            getGrade.getGradeCategories(),
+        getGrade.getGradeCategories().execute(
             true,
             toConsumerAlt {
-                adapter.setItems(it)
+                adapter.submitList(it)
             }
         )
     }

@@ -20,11 +20,11 @@ import repository.AppPreferenceStore
 import repository.RecommendQ2URepository
 import app.usecase.AnswerSubmitUseCase
 import app.usecase.GetQuestionDetail
-import usecase.LogoutUseCase
+import app.usecase.LogoutUseCase
 import app.usecase.MyPageUseCase
 import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 import app.usecase.UpgradeMemberUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt

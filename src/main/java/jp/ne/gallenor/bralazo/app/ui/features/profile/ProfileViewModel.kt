@@ -25,7 +25,7 @@ import app.usecase.QuestionDetailUseCase2
 import app.usecase.MemberProfileTabUseCase
 import app.usecase.PendingAnswerSync
 import app.usecase.QuestionDetailUseCase
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 
 @dagger.hilt.android.lifecycle.HiltViewModel
 class ProfileViewModel @javax.inject.Inject constructor(

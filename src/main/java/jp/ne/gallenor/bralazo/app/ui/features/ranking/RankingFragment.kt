@@ -10,22 +10,22 @@ import app.databinding.FragmentRankingBinding
 @AndroidEntryPoint
 class RankingFragment : Hilt_RankingFragment<FragmentRankingBinding, RankingViewModel, RankingAdapter>() {
 
-    override val screenName: String = "ranking"
+    override fun getScreenName(): String = "ranking"
 
-    override val isRootScreen: Boolean
+    val isRootScreen: Boolean
         get() = true
 
     /**
      * Null once the binding is gone, so callers must handle a missing view.
      */
-    override val recyclerView: RecyclerView?
-        get() = binding?.recyclerView
+    override fun getRecyclerView(): RecyclerView? =
+        binding?.recyclerView
 
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = binding?.refreshLayout
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? =
+        binding?.refreshLayout
 
-    override val viewModelClass: Class<RankingViewModel>
-        get() = RankingViewModel::class.java
+    override fun getViewModelClass(): Class<RankingViewModel> =
+        RankingViewModel::class.java
 
     /**
      * Inflates with attachToRoot false because the fragment attaches the returned root itself;

@@ -23,7 +23,7 @@ import app.contract.SessionStore
 import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
 import app.usecase.RankingUseCase
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
 
@@ -66,7 +66,7 @@ class RankingViewModel @Inject constructor(
 
         executeSingleFull(
             addFavoriteUseCase.fetchQuestion(rk.rankingModelValue.questionId),
-            isDialog = true,
+            true,
             onSuccess = toConsumer {
                 // Flips the row in place instead of reloading the page.
                 adapter.toggleFavorite(rk.position)
@@ -97,7 +97,7 @@ class RankingViewModel @Inject constructor(
     private fun removeFavorite(rk: RankingItemViewModel) {
         executeSingleFull(
             deleteFavoriteUseCase.fetchQuestionDetail(rk.rankingModelValue.questionId),
-            isDialog = true,
+            true,
             onSuccess = toConsumer {
                 adapter.toggleFavorite(rk.position)
                 currentRanking = null

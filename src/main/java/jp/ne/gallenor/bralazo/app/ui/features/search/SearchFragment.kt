@@ -25,7 +25,7 @@ import app.search.SearchHistoryAdapter
 class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewModel>() {
 
     override fun getViewModelClass(): Class<SearchViewModel> = SearchViewModel::class.java
-    override val screenName = "search"
+    override fun getScreenName() = "search"
 
     var historyAdapter: SearchHistoryAdapter? = null
 
@@ -37,7 +37,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
         binding?.searchInput?.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
-                binding?.searchInput?.let { showKeyboard(it) }
+                binding?.searchInput?.let { it.showKeyboard() }
             }
         }
 
@@ -94,12 +94,12 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
 
     override fun onResume() {
         super.onResume()
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
     }
 
     override fun onPause() {
         super.onPause()
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
     }
 
     private fun setupHistory() {
@@ -130,7 +130,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
     inner class HistoryButtonCallback(context: Context, recyclerView: RecyclerView) :
         SwipeButtonCallback(context, recyclerView, 150) {
 
-        override fun addButtons(viewHolder: RecyclerView.ViewHolder, buff: MutableList<ActionButton>) {
+        override fun initButtons(viewHolder: RecyclerView.ViewHolder, buff: MutableList<ActionButton>) {
             // Each swipe offers one delete action; its position is the index removed from
             // recentSearches.
             buff.add(
@@ -138,7 +138,7 @@ class SearchFragment : Hilt_SearchFragment<FragmentSearchBinding, SearchViewMode
                     text = requireContext().resources.getString(R.string.delete),
                     0,
                     textSize = 30F,
-                    bgColor = Color.parseColor("#EF3C30"),
+                    color = Color.parseColor("#EF3C30"),
                     onclick = { pos ->
                         viewModel.removeRecentSearch(pos)
                         historyAdapter?.notifyDataSetChanged()

@@ -22,15 +22,15 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class SearchResultFragment :
   Hilt_SearchResultFragment<FragmentSearchResultBinding, SearchResultViewModel, SearchAdapter>() {
-  override val recyclerView: RecyclerView?
-    get() = binding?.recyclerView
+  override fun getRecyclerView(): RecyclerView? =
+    binding?.recyclerView
 
-  override val swipeRefreshLayout: SwipeRefreshLayout?
-    get() = binding?.refreshLayout
-  override val screenName: String
-    get() = "search_result"
-  override val viewModelClass: Class<SearchResultViewModel>
-    get() = SearchResultViewModel::class.java
+  override fun getSwipeRefreshLayout(): SwipeRefreshLayout? =
+    binding?.refreshLayout
+  override fun getScreenName(): String =
+    "search_result"
+  override fun getViewModelClass(): Class<SearchResultViewModel> =
+    SearchResultViewModel::class.java
 
   @Inject
   lateinit var sharePrefRepo: AppPreferenceStore
@@ -46,8 +46,8 @@ class SearchResultFragment :
     super.initView(view, ctx)
     binding?.containerLayout?.setPassMode(0)
     binding?.navigationBar?.setTitle(viewModel.keyword)
-    recyclerView?.adapter = adapter.withLoadStateFooter(LoadingFooterAdapter())
-    viewModel.setBooleanListener {
+    getRecyclerView()?.adapter = adapter.withLoadStateFooter(LoadingFooterAdapter())
+    viewModel.booleanListener = {
       onLoadingChanged(it)
     }
     binding?.optionLayout?.setOnSingleClick {

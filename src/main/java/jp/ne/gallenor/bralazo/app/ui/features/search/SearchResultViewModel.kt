@@ -29,7 +29,7 @@ import app.ui2.StringUtil
 import app.usecase.QuestionDetailUseCase
 import app.usecase.QuestionDetailUseCase2
 import app.usecase.SearchUseCase
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 import app.util.orZero
 
 /**
@@ -87,11 +87,11 @@ class SearchResultViewModel @Inject constructor(
 
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         keyword = bundle?.getString("keyword").orEmpty()
-        observeOwned(
+        (
             // The current listener is read on every call
             searchUseCase.search({ booleanListener(it) }, { total ->
                 observable.updateTotalCount(total)
-            }, setStates()),
+            }, states)).observeOwned(
             lifecycleOwner
         ) { resource ->
             viewModelScope.launch {
@@ -114,10 +114,10 @@ class SearchResultViewModel @Inject constructor(
         // Success and error both clear pendingQuestion, so a failed request leaves no stale item
         // behind.
         executeSingleFull(
-            addFavoriteUseCase.fetchQuestion(searchItemViewModel.questionXModelValue?.question_id.toString()),
+            addFavoriteUseCase.fetchQuestion(searchItemViewModel.questionXModel?.question_id.toString()),
             true,
             toConsumer { _: BaseResponse<BaseDataModel> ->
-                adapter.t0(searchItemViewModel.posValue)
+                adapter.toggleFavorite(searchItemViewModel.pos)
                 pendingQuestion = null
             },
             toErrorConsumer { error: ErrorObject ->
@@ -129,7 +129,7 @@ class SearchResultViewModel @Inject constructor(
 
     private fun onFavoriteClicked(item: SearchItemViewModel) {
         // Both questionXModelValue and is_favorite must be non-null here, otherwise the !! throws.
-        if (item.questionXModelValue?.is_favorite!!) {
+        if (item.questionXModel?.is_favorite!!) {
             removeFavorite(item)
         } else {
             addFavorite(item)
@@ -138,10 +138,10 @@ class SearchResultViewModel @Inject constructor(
 
     private fun removeFavorite(searchItemViewModel: SearchItemViewModel) {
         executeSingleFull(
-            deleteFavoriteUseCase.fetchQuestionDetail(searchItemViewModel.questionXModelValue?.question_id.toString()),
+            deleteFavoriteUseCase.fetchQuestionDetail(searchItemViewModel.questionXModel?.question_id.toString()),
             true,
             toConsumer { _: BaseResponse<BaseDataModel> ->
-                adapter.t0(searchItemViewModel.posValue)
+                adapter.toggleFavorite(searchItemViewModel.pos)
                 pendingQuestion = null
             },
             toErrorConsumer { error: ErrorObject ->
@@ -155,11 +155,11 @@ class SearchResultViewModel @Inject constructor(
     /**
      * Every "%s" in str is replaced, not only the first one.
      */
-    fun formatTitleWithCount(str: String, total: Int): String {
+    fun getResultText(str: String, total: Int): String {
         return str.replace("%s", StringUtil.formatThousands(total))
     }
 
-    fun navigateHome(context: Context) {
+    fun onNavigationClick(context: Context) {
         navigatorHelper.goBack(context)
     }
 
@@ -167,10 +167,10 @@ class SearchResultViewModel @Inject constructor(
      * Favouriting requires a registered session. The details and item taps both open the question,
      * and a null question_id becomes 0.
      */
-    override fun bindAdapter(adapter: SearchAdapter) {
-        super.bindAdapter(adapter)
+    override fun initAdapter(adapter: SearchAdapter) {
+        super.initAdapter(adapter)
         adapter.setCallbacks(
-            favCB = { context, item ->
+            _onFollow = { context, item ->
                 pendingQuestion = item
                 if (!userManager.isRegistered()) {
                     navigatorHelper.openHome(context)
@@ -178,16 +178,16 @@ class SearchResultViewModel @Inject constructor(
                     onFavoriteClicked(item)
                 }
             },
-            detailsCb = { context, item ->
+            _onComment = { context, item ->
                 navigatorHelper.openQuestion(
                     context,
-                    item.questionXModelValue?.question_id.orZero().toString()
+                    item.questionXModel?.question_id.orZero().toString()
                 )
             },
-            itemCb = { context, spaceViewModel ->
+            _onItemClick = { context, spaceViewModel ->
                 navigatorHelper.openQuestion(
                     context,
-                    spaceViewModel.questionXModelValue?.question_id.orZero().toString()
+                    spaceViewModel.questionXModel?.question_id.orZero().toString()
                 )
             }
         )

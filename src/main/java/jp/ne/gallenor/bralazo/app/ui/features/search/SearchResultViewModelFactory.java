@@ -12,7 +12,7 @@ import app.common.Navigator;
 import app.usecase.QuestionDetailUseCase;
 import app.usecase.QuestionDetailUseCase2;
 import app.usecase.SearchUseCase;
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 import app.image2.ImageLoader;
 

@@ -14,11 +14,11 @@ class GlobalNotificationFragment :
     /**
      * Null whenever the binding is, such as before the view is created or after it is destroyed.
      */
-    override val recyclerView: RecyclerView?
-        get() = binding?.notificationList?.recyclerView
+    override fun getRecyclerView(): RecyclerView? =
+        binding?.notificationList?.recyclerView
 
-    override val swipeRefreshLayout: SwipeRefreshLayout?
-        get() = binding?.notificationList?.refreshLayout
+    override fun getSwipeRefreshLayout(): SwipeRefreshLayout? =
+        binding?.notificationList?.refreshLayout
 
     /**
      * Passes false so the inflated view is not attached to the container here.
@@ -26,6 +26,6 @@ class GlobalNotificationFragment :
     override fun createBinding(container: ViewGroup?): GlobalNotificationFragmentBinding =
         GlobalNotificationFragmentBinding.inflate(layoutInflater, container, false)
 
-    override val viewModelClass: Class<GlobalNotificationViewModel>
-        get() = GlobalNotificationViewModel::class.java
+    override fun getViewModelClass(): Class<GlobalNotificationViewModel> =
+        GlobalNotificationViewModel::class.java
 }

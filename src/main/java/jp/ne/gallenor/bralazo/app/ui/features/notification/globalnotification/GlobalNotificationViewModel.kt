@@ -16,7 +16,7 @@ import presentation.AdapterFragment
 import repository.AppPreferenceStore
 import repository.RecommendQ2URepository
 import app.usecase.GetNotificationsUseCase
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 @HiltViewModel
@@ -33,7 +33,7 @@ class GlobalNotificationViewModel @Inject constructor(
         globalNotification.observeNotifications(states).observeOwned(lifecycleOwner) {
             viewModelScope.launch {
                 // A null resource is submitted as idle.
-                adapter.submitResource(it ?: PagingData.empty())
+                adapter.submitData(it ?: PagingData.empty())
             }
         }
     }
@@ -51,7 +51,7 @@ class GlobalNotificationViewModel @Inject constructor(
 
     override fun initAdapter(adapter: NotificationAdapter) {
         super.initAdapter(adapter)
-        adapter.clickListener = { context, item ->
+        adapter.setOnClickItem { context, item ->
             tracking.logEvent(
                 "tap_notify",
                 mapOf("タブ" to "運営から")

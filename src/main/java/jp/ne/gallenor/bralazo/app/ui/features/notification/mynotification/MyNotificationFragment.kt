@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MyNotificationFragment : Hilt_MyNotificationFragment<FragmentMyNotificationBinding, MyNotificationViewModel, NotificationAdapter>() {
 
-    override val viewModelClass: Class<MyNotificationViewModel>
-        get() = MyNotificationViewModel::class.java
+    override fun getViewModelClass(): Class<MyNotificationViewModel> =
+        MyNotificationViewModel::class.java
 
     /**
      * Inflated with attachToParent false, because the fragment framework attaches the returned

@@ -35,7 +35,7 @@ class MyNotificationViewModel @Inject constructor(
 
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         // Observe data and submit
-        myNotification.getNotifications(getStates()).observeOwned(lifecycleOwner) {
+        myNotification.getNotifications(states).observeOwned(lifecycleOwner) {
             viewModelScope.launch {
                 adapter.submitData(it ?: PagingData.empty())
             }
@@ -49,7 +49,7 @@ class MyNotificationViewModel @Inject constructor(
     override fun initAdapter(adapter: NotificationAdapter) {
         super.initAdapter(adapter)
 
-        adapter.setOnItemClickListener { context, item, position ->
+        adapter.onItemClickListener = { context, item, position ->
             tracking.logEvent("tap_notify", mapOf("\u30bf\u30d6" to "\u3042\u306a\u305f"))
             val id = item?.notification_id
             if (item != null && id != null) {

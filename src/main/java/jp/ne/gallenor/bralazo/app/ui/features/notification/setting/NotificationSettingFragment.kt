@@ -21,7 +21,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
     override fun setLoading(loading: Boolean) {
         if (!loading) {
             getSwipeRefreshLayout()?.isRefreshing = false
-            setRefreshingState(false)
+            isRefreshing = false
         }
         (activity as BaseActivity).showLoading(loading)
     }
@@ -31,7 +31,7 @@ class NotificationSettingFragment : Hilt_NotificationSettingFragment<FragmentNot
      * The view is not attached to the container here; the fragment framework adds the returned
      * view itself.
      */
-    override fun createBinding(container: ViewGroup?): FragmentNotificationSettingBinding = FragmentNotificationSettingBinding.inflate(
+    override fun createBinding(container: ViewGroup?): FragmentNotificationSettingBinding = FragmentNotificationSettingBinding.inflateNotificationSetting(
         layoutInflater,
         container,
         false

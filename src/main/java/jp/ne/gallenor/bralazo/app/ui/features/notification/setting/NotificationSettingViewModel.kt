@@ -10,7 +10,7 @@ import jp.ne.gallenor.bralazo.app.R
 import app.model.tab.ResourceState
 import app.usecase.GetNotificationSettings
 import app.usecase.NotificationSettingUseCase
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
 import presentation.AdapterFragment
@@ -38,11 +38,10 @@ class NotificationSettingViewModel @javax.inject.Inject constructor(
         // Loading state is posted first; on success the fetched settings replace the adapter's
         // items.
         postState(ResourceState.loading())
-        executeResourceWithConsumer(
-            getNotificationSetting.getNotificationSettings(),
+        getNotificationSetting.getNotificationSettings().execute(
             true,
             toConsumerAlt {
-                adapter.setItems(it)
+                adapter.submitList(it)
             }
         )
     }
@@ -90,14 +89,14 @@ class NotificationSettingViewModel @javax.inject.Inject constructor(
             },
             { id, childSetting, parentPos->
                 // Kept so the previous states can be restored if the update fails
-                val enabledStates = childSetting.map { it.childNotificationSettingModel.enable }
+                val enabledStates = childSetting.map { it.settingModel.enable }
 
                 // Children are switched off locally before the request, so the list shows the
                 // change right away.
                 childSetting.forEach {
-                    it.childNotificationSettingModel.enable = 0
-                    if (it.childNotificationSettingModel.id == "notice") {
-                        sharePrefRepo.setEnable(it.childNotificationSettingModel.enable)
+                    it.settingModel.enable = 0
+                    if (it.settingModel.id == "notice") {
+                        sharePrefRepo.setEnable(it.settingModel.enable)
                     }
                     adapter.notifyItemRangeChanged(parentPos, childSetting.size)
                 }
@@ -114,7 +113,7 @@ class NotificationSettingViewModel @javax.inject.Inject constructor(
                             // Restores by index, so this depends on childSetting keeping the order
                             // it had when enabledStates was taken.
                             childSetting.forEachIndexed { pos, it ->
-                                it.childNotificationSettingModel.enable = enabledStates[pos]
+                                it.settingModel.enable = enabledStates[pos]
                             }
                             adapter.notifyItemRangeChanged(parentPos, childSetting.size)
                         }
