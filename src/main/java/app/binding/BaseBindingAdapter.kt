@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.init.group.ItemViewModel
 import dagger.hilt.android.qualifiers.ActivityContext
 
-abstract class BaseBindingAdapter<T : ItemViewModel>(@ActivityContext val context: Context,
+abstract class BaseBindingAdapter<T : ItemViewModel, B : ViewDataBinding>(@ActivityContext val context: Context,
                                   diffUtil: DiffUtil.ItemCallback<ItemViewModel>) :
         ListAdapter<ItemViewModel, DataBoundViewHolder<ItemViewModel, ViewDataBinding>>(diffUtil) {
     abstract fun getLayoutId(viewType: Int): Int

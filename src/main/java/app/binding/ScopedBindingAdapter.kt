@@ -14,7 +14,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 
-abstract class ScopedBindingAdapter<T : ItemViewModel>(
+abstract class ScopedBindingAdapter(
     @ActivityContext
     val context: Context,
     diffUtil: DiffUtil.ItemCallback<ItemViewModel>

@@ -22,7 +22,7 @@ import jp.ne.gallenor.bralazo.domain.model.GradeXModel
  */
 class GradeAdapter @Inject constructor(
         @ActivityContext context: Context
-) : BaseBindingAdapter<ItemViewModel>(
+) : BaseBindingAdapter<ItemViewModel, ViewDataBinding>(
         context,
         object : DiffUtil.ItemCallback<ItemViewModel>() {
             override fun areItemsTheSame(old: ItemViewModel, new: ItemViewModel): Boolean {

@@ -53,9 +53,9 @@ class NotificationSettingRepository @javax.inject.Inject constructor(
                 val temp = local.toMutableList()
                 val remote = it.data.list
                 local.filterIsInstance<ChildNotificationSettingItemViewModel>().forEach { item ->
-                    if (item.data.id != "notice") {
+                    if (item.settingModel.id != "notice") {
                         // A setting the server does not return is shown as off (0).
-                        item.data.enable = remote[item.data.id] ?: 0
+                        item.settingModel.enable = remote[item.settingModel.id] ?: 0
                     }
                 }
                 // toMutableList copies only the list, so items updated through local are the same

@@ -23,7 +23,7 @@ import jp.ne.gallenor.bralazo.domain.model.ChildNotificationSettingModel
  * ItemViewModel throws in getItemType.
  */
 class NotificationSettingAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifiers.ActivityContext context: Context) :
-    BaseBindingAdapter<ItemViewModel>(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
+    BaseBindingAdapter<ItemViewModel, ViewDataBinding>(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
         /**
          * Title and mail rows count as unchanged whenever idViewModel matches, and their other
          * fields are not compared. Setting rows also compare id, name and enable, so a toggled
