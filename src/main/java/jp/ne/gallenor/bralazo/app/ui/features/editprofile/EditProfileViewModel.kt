@@ -115,9 +115,10 @@ class EditProfileViewModel @javax.inject.Inject constructor(
                 )
             }
         }
-        RxPermissions(fragment).request(*manifestCameraAndRead).execute(
-            false,
-            toConsumer { granted: Boolean ->
+        executeMaybe(
+            RxPermissions(fragment).request(*manifestCameraAndRead),
+            showDialog = false,
+            onSuccess = toConsumer { granted: Boolean ->
                 if (granted) {
                     fragment.showSelectImageDialog {
                         // Stored with the silent setter because no binding observes imageUri.
@@ -137,7 +138,7 @@ class EditProfileViewModel @javax.inject.Inject constructor(
                 observable.profileIntent?.profileText ?: "",
                 file
             ),
-            true,
+            showDialog = true,
             onSuccess = toConsumer { _: Unit -> onBackClicked(context) },
             onError = toConsumerAlt { error: ErrorObject ->
                 CrashReporter.recordError(error, "get edit profile error")

@@ -33,7 +33,8 @@ constructor(
     // Starts two streams: the grade list, and a connection watch that posts an error state.
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         //get grade list and attach to adapter
-        getGrade.getGrades().executeFlowable(
+        executeFlowable(
+            getGrade.getGrades(),
             true,
             toConsumerAlt {
                 adapter.submitList(it)
@@ -60,7 +61,8 @@ constructor(
 
     // This and the grade stream in initialize both feed the same adapter through setItems.
     override fun onLoad() {
-        getGrade.getGradeCategories().execute(
+        executeResourceWithConsumer(
+            getGrade.getGradeCategories(),
             true,
             toConsumerAlt {
                 adapter.submitList(it)

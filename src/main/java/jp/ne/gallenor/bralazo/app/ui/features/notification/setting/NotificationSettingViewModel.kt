@@ -38,7 +38,8 @@ class NotificationSettingViewModel @javax.inject.Inject constructor(
         // Loading state is posted first; on success the fetched settings replace the adapter's
         // items.
         postState(ResourceState.loading())
-        getNotificationSetting.getNotificationSettings().execute(
+        executeResourceWithConsumer(
+            getNotificationSetting.getNotificationSettings(),
             true,
             toConsumerAlt {
                 adapter.submitList(it)
