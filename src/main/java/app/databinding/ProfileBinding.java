@@ -179,7 +179,7 @@ public class ProfileBinding extends ItemProfileRegularMyPageBinding  {
                     blockShown = userInfo.isBlockShown();
                     thankNumber = userInfo.getThankNumber();
                     goodNumber = userInfo.getGoodNumberText();
-                    isBlock = userInfo.getIsBlock();
+                    isBlock = userInfo.isBlock();
                     bestAnswerNumber = userInfo.getBestAnswerNumberText();
                     showUpgrade = userInfo.isShowUpgrade();
                     nameText = userInfo.getNameText();

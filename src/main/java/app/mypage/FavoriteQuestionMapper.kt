@@ -68,9 +68,9 @@ class FavoriteQuestionMapper(
                 false,
                 userType,
                 reportData = question,
-                comparedTime = relativePubDate,
-                genreOrCategory = displayName,
-                questionXModel = alias
+                comparedTimeText = relativePubDate,
+                genreOrCategoryText = displayName,
+                question = alias
             )
         }
     }

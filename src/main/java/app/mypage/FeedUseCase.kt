@@ -74,9 +74,9 @@ class FeedUseCase @Inject constructor(
                                             showDelete = false,
                                             userType = userManager.getAccountState(),
                                             reportData = entityReport,
-                                            genreOrCategory = genre,
-                                           comparedTime =  timeObject,
-                                            questionXModel = question
+                                            genreOrCategoryText = genre,
+                                           comparedTimeText =  timeObject,
+                                            question = question
                                         )
                                     }) ?: listOf()
                                 }

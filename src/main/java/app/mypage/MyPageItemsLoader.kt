@@ -101,20 +101,20 @@ class MyPageItemsLoader @Inject constructor(
         items.add(
             ProfileRegularMyPageItemViewModel(
                 isUserLabel = isUserLabel,
-                name = profile?.nickname ?: "",
-                avatar = String.format("https:" + (profile?.profileImageUrl ?: "")),
-                grade = grade,
-                bestAnswerNumber = profile?.num_best_answers.orZero().toString(),
+                nameText = profile?.nickname ?: "",
+                avatarText = String.format("https:" + (profile?.profileImageUrl ?: "")),
+                gradeValue = grade,
+                bestAnswerNumberText = profile?.num_best_answers.orZero().toString(),
                 thankNumber = profile?.numThanks.orZero().toString(),
-                goodNumber = profile?.numInstructives.orZero().toString(),
-                showUpgrade = userManager.getAccountState() == UserType.APP_MEMBER,
+                goodNumberText = profile?.numInstructives.orZero().toString(),
+                isShowUpgrade = userManager.getAccountState() == UserType.APP_MEMBER,
                 userId = profile?.userId.orZero().toString(),
                 isBlock = profile?.is_blocked.orFalse(),
-                showBlock = false,
-                showEdit = true,
+                isBlockShown = false,
+                isEditShown = true,
                 isLogin = userManager.isRegistered(),
-                showOkWave = false,
-                okWaveUrl = emptyString(),
+                isShowOkWave = false,
+                okWaveUrlText = emptyString(),
             )
         )
 

@@ -68,9 +68,9 @@ class QuestionHistoryMapper(
                 true,
                 userType,
                 reportData = question,
-                comparedTime = relativePubDate,
-                genreOrCategory = displayName,
-                questionXModel = alias
+                comparedTimeText = relativePubDate,
+                genreOrCategoryText = displayName,
+                question = alias
             )
         }
     }

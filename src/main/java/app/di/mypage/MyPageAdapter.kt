@@ -322,7 +322,7 @@ class MyPageAdapter @Inject constructor(
             // With no bound data, nothing is written.
             adapter.scope.launch(Dispatchers.IO) {
                 val newGradeFlag = !(holder.data?.isGradeViewed.orFalse())
-                holder.data?.setGradeViewed(newGradeFlag)
+                holder.data?.isGradeViewed = newGradeFlag
                 launch(Dispatchers.Main) {
                     adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                 }

@@ -10,19 +10,19 @@ data class QuestionMyPageItemViewModel(
     val userType: UserType,
     var isDelete: Boolean = false,
     val reportData: ReportData?,
-    val comparedTime: String,
-    val genreOrCategory: String,
-    val questionXModel: QuestionXModel
+    val comparedTimeText: String,
+    val genreOrCategoryText: String,
+    val question: QuestionXModel
 ) : ItemViewModel {
     /**
      * Id joins the timestamp, genre, the listed question fields and the two delete flags.
      * isDelete, userType and reportData are left out, so changing only those keeps the same id.
      */
     override val idViewModel: String
-        get() = "$comparedTime$genreOrCategory${questionXModel.title}" +
-                "${questionXModel.description}${questionXModel.stamp_image_url}" +
-                "${questionXModel.media_image_url}${questionXModel.nickname}" +
-                "${questionXModel.is_answerd}${questionXModel.is_favorite}" +
-                "${questionXModel.num_of_answers}${questionXModel.num_of_favorite}" +
+        get() = "$comparedTimeText$genreOrCategoryText${question.title}" +
+                "${question.description}${question.stamp_image_url}" +
+                "${question.media_image_url}${question.nickname}" +
+                "${question.is_answerd}${question.is_favorite}" +
+                "${question.num_of_answers}${question.num_of_favorite}" +
                 "$questionDeleteCheckWithAnswer$showDelete"
 }

@@ -37,7 +37,7 @@ class MyPageAdapter @javax.inject.Inject constructor(
     private val navigatorHelper: Navigator
 ) : ScopedBindingAdapter<ItemViewModel>(
     context = context,
-    diffCallback = object : DiffUtil.ItemCallback<ItemViewModel>() {
+    diffUtil = object : DiffUtil.ItemCallback<ItemViewModel>() {
         /**
          * Rows match only when both are of the same listed class and share an idViewModel. Any
          * other pairing, including two NotPublicItemViewModel rows, never counts as the same item,
@@ -178,12 +178,12 @@ class MyPageAdapter @javax.inject.Inject constructor(
                 // The state is read before the callback runs, so the row flips from its state at
                 // click time. For example, false becomes true no matter how often the callback
                 // fires.
-                val isBlock = orFalse(holder.data?.isBlock)
+                val isBlock = holder.data?.isBlock.orFalse()
                 adapter.onClickBlockUser?.invoke(holder.data?.userId ?: "", isBlock) {
                     // The row is changed off the main thread, and the refresh call runs back on
                     // Main.
                     adapter.scope.launch(Dispatchers.Default) {
-                        holder.data?.setBlock(!isBlock)
+                        holder.data?.isBlock = !isBlock
                         launch(Dispatchers.Main) {
                             adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                         }
@@ -238,8 +238,8 @@ class MyPageAdapter @javax.inject.Inject constructor(
          */
         private fun toggleFollow(adapter: MyPageAdapter, holder: GradeHolder, v: View) {
             adapter.scope.launch(Dispatchers.Default) {
-                val isInView = orFalse(holder.data?.isInView)
-                holder.data?.isInView = !isInView
+                val isInView = holder.data?.isGradeViewed.orFalse()
+                holder.data?.isGradeViewed = !isInView
                 launch(Dispatchers.Main) {
                     adapter.notifyItemChanged(holder.getBindingAdapterPosition())
                 }
@@ -279,7 +279,7 @@ class MyPageAdapter @javax.inject.Inject constructor(
          */
         fun selectTab(type: HistoryType) {
             scope.launch(Dispatchers.Default) {
-                this@TabHolder.data?.setTabType(type)
+                this@TabHolder.data?.tabType = type
                 launch(Dispatchers.Main) {
                     this@MyPageAdapter.notifyItemChanged(this@TabHolder.getBindingAdapterPosition())
                     this@MyPageAdapter.onClickTab?.invoke(type)
@@ -317,10 +317,10 @@ class MyPageAdapter @javax.inject.Inject constructor(
                 // with 5 gives not favorited with 4, and not favorited with 5 gives favorited with
                 // 6.
                 val isFavorite = item?.is_favorite ?: false
-                val numOfFavorite = orZero(item?.num_of_favorite)
+                val numOfFavorite = item?.num_of_favorite.orZero()
                 adapter.onClickFavorite?.invoke(
                     isFavorite,
-                    orZero(item?.question_id).toString()
+                    item?.question_id.orZero().toString()
                 ) {
                     adapter.scope.launch(Dispatchers.Default) {
                         holder.data?.question?.is_favorite = !isFavorite
@@ -343,7 +343,7 @@ class MyPageAdapter @javax.inject.Inject constructor(
         private fun openQuestion(adapter: MyPageAdapter, holder: QuestionHistoryHolder, v: View) {
             navigatorHelper.openQuestionFromProfile(
                 v.context,
-                orZero(holder.data?.question?.question_id).toString(),
+                holder.data?.question?.question_id.orZero().toString(),
                 true
             )
         }
@@ -373,7 +373,7 @@ class MyPageAdapter @javax.inject.Inject constructor(
         private fun openQuestion(adapter: MyPageAdapter, holder: AnswerHolder, v: View) {
             navigatorHelper.openQuestionFromProfile(
                 v.context,
-                orZero(holder.data?.questionXModel?.question_id).toString(),
+                holder.data?.questionXModel?.question_id.orZero().toString(),
                 true
             )
         }
@@ -386,11 +386,11 @@ class MyPageAdapter @javax.inject.Inject constructor(
                 val item = holder.data?.questionXModel
                 // The snapshot is taken before the callback. For example, a count of 3 that is not
                 // yet favorited becomes 4 and favorited once the callback runs.
-                val isFavorite = orFalse(item?.is_favorite)
-                val numOfFavorite = orZero(item?.num_of_favorite)
+                val isFavorite = item?.is_favorite.orFalse()
+                val numOfFavorite = item?.num_of_favorite.orZero()
                 adapter.onClickFavorite?.invoke(
                     isFavorite,
-                    orZero(item?.question_id).toString()
+                    item?.question_id.orZero().toString()
                 ) {
                     adapter.scope.launch(Dispatchers.Default) {
                         holder.data?.questionXModel?.is_favorite = !isFavorite
@@ -413,12 +413,12 @@ class MyPageAdapter @javax.inject.Inject constructor(
          */
         private fun onVoteClick(holder: AnswerHolder, adapter: MyPageAdapter, v: View) {
             val item = holder.data?.answer
-            val isVoted = orFalse(item?.is_voted)
+            val isVoted = item?.is_voted.orFalse()
             if (!isVoted) {
-                val answerId = orZero(item?.answer_id).toString()
+                val answerId = item?.answer_id.orZero().toString()
                 // The count is kept as text, converted to Int for the increment and stored back as
                 // text. For example, "7" becomes "8" after the callback.
-                val numInstruct = orZero(item?.num_of_instructive?.toInt())
+                val numInstruct = item?.num_of_instructive?.toInt().orZero()
                 adapter.onClickAddGood?.invoke(answerId) {
                     adapter.scope.launch(Dispatchers.Default) {
                         // The row is marked voted only once the callback fires, so the button

@@ -49,7 +49,7 @@ constructor(
     public override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         // MyPageItems fills the adapter through loadOnce, while EditStatus reloads it only when
         // the status is true. A false status leaves the list as it is.
-        launchObserve(getMyPage.observeMyPage(), true, toConsumerAlt {
+        getMyPage.observeMyPage().execute(true, toConsumerAlt {
             when (it) {
                 is MyPageIntent.MyPageItems -> adapter.loadOnce(viewModelScope, it.data)
                 is MyPageIntent.EditStatus -> {
@@ -58,7 +58,7 @@ constructor(
                     }
                 }
             }
-        }, toConsumer { CrashReporter.logError(it, "get my page error") })
+        }, toConsumer { CrashReporter.recordError(it, "get my page error") })
 
         // The answer tab is selected on start, before any tab callback fires.
         lifecycleOwner.lifecycleScope.launchWhenStarted {
@@ -67,17 +67,17 @@ constructor(
 
         // Only ERROR states with a 401 status are handled here. Other errors and non-error states
         // are ignored.
-        observeForever(getStates()) {
-            if (it != null && it.getStatusValue() == LoadStatus.ERROR) {
+        observeForever(states) {
+            if (it != null && it.statusValue == LoadStatus.ERROR) {
                 // An unauthorized error logs the user out and reloads the page.
-                if (it.getErrorValue()?.status == 401) {
+                if (it.errorValue?.status == 401) {
                     val logout = logoutUseCase.logout()
-                    launchRequest(logout, infinitableLoad = true,
-                        successConsumer = toConsumerAlt {
+                    executeSingleFull(logout, true,
+                        onSuccess = toConsumerAlt {
                             // The page reloads only after logout succeeds. A failed logout is only
                             // reported, and the page stays as it is.
                             onLoad()
-                        }, errorConsumer = toConsumer { error -> CrashReporter.logError(error, "logout error") })
+                        }, onError = toConsumer { error -> CrashReporter.recordError(error, "logout error") })
                 }
             }
         }
@@ -87,12 +87,12 @@ constructor(
         super.onStop()
         // An empty first-four list means nothing was loaded, so the next display starts from a
         // fresh load.
-        if (adapter.firstFourItems.isEmpty()) {
+        if (adapter.getFirstFourItems().isEmpty()) {
             adapter.reload()
         }
         // A null recommendUnread makes this clause false. Both checks can pass, in which case the
         // adapter reloads twice.
-        if (recommendQ2URepo.hasRecommendations() || adapter.recommendUnread?.let { unRead ->
+        if (recommendQ2URepo.hasRecommendations() || adapter.getRecommendUnread()?.let { unRead ->
                 sharePrefRepo.isLoginRequired == unRead
             } == true) {
             this.adapter.reload()
@@ -106,24 +106,24 @@ constructor(
         adapter.reload()
     }
 
-    override fun bindAdapter(adapter: MyPageAdapter) {
-        super.bindAdapter(adapter)
+    override fun initAdapter(adapter: MyPageAdapter) {
+        super.initAdapter(adapter)
         adapter.setCallbacks(
-            registrationCallback = { activity ->
+            onClickLogin = { activity ->
                 navigatorHelper.launchRegistration(activity)
                     .observe(lifecycleOwner) {
                         onLoad()
                     }
             },
-            tabsCallback = { selectedTab ->
+            onClickTab = { selectedTab ->
                 getMyPage.restoreState(
-                    selectedTab, adapter.isGradeEnabled(), adapter.getTabOption()
+                    selectedTab, adapter.isGradeEnabled(), adapter.getFirstFourItems()
                 )
             },
-            gradeCallback = {
+            onClickEdit = {
                 getMyPage.setGradeViewed(adapter.isGradeEnabled())
             },
-            deleteFavouriteCallback = { isFavourite, questionId, result ->
+            onClickFavorite = { isFavourite, questionId, result ->
                 if (isFavourite.not()) {
                     // Tapping is tracked only when adding a favourite. Removing one sends no
                     // event.
@@ -132,29 +132,29 @@ constructor(
                 val withData =
                     if (isFavourite) deleteFavorite.fetchQuestionDetail(questionId)
                     else addFavorite.fetchQuestion(questionId)
-                launchRequest(withData, infinitableLoad = true, successConsumer = toConsumerAlt {
+                executeSingleFull(withData, true, onSuccess = toConsumerAlt {
                     // The item callback runs only on success, so the row keeps its old state when
                     // the request fails.
                     result()
-                }, errorConsumer = toConsumer { CrashReporter.logError(it, "delete favorite error") })
-            }, goodAnswerCallback = { answerId, result ->
+                }, onError = toConsumer { CrashReporter.recordError(it, "delete favorite error") })
+            }, onClickAddGood = { answerId, result ->
                 tracking.logEvent("tap_good")
                 val successItem = addGood.submitAnswer(answerId)
-                launchRequest(successItem, true, successConsumer = toConsumerAlt {
+                executeSingleFull(successItem, true, onSuccess = toConsumerAlt {
                     result()
-                }, errorConsumer = toConsumer { CrashReporter.logError(it, "add good answer error") })
-            }, deleteQuestionCallback = { questionId, result ->
-                launchRequest(deleteQuestion.getQuestionDetail(questionId), true, successConsumer = toConsumerAlt {
+                }, onError = toConsumer { CrashReporter.recordError(it, "add good answer error") })
+            }, onDeleteQuestion = { questionId, result ->
+                executeSingleFull(deleteQuestion.getQuestionDetail(questionId), true, onSuccess = toConsumerAlt {
                     result()
-                }, errorConsumer = toConsumer { CrashReporter.logError(it, "delete question error") })
-            }, upgradeMemberCallback = { activity ->
+                }, onError = toConsumer { CrashReporter.recordError(it, "delete question error") })
+            }, onClickUpgradeMember = { activity ->
                 val member = upgradeMember.upgradeMember(activity)
-                launchRequest(member, true, successConsumer = toConsumerAlt {
-                    showToastFromRes(activity, R.string.message_register_member)
+                executeSingleFull(member, true, onSuccess = toConsumerAlt {
+                    activity.showToastFromRes(R.string.message_register_member)
                     // The toast comes first, then the page reloads to show the new member state.
                     onLoad()
-                }, errorConsumer = toConsumer { CrashReporter.logError(it, "upgrade member error") })
-            }, moveRecommendListCallBack = { context, isNew ->
+                }, onError = toConsumer { CrashReporter.recordError(it, "upgrade member error") })
+            }, onClickRecommendQ2U = { context, isNew ->
                 if (isNew) {
                     tracking.logEvent("tap_mypage_AIrecommendNEW")
                 } else {

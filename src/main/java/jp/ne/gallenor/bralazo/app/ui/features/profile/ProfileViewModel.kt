@@ -50,7 +50,7 @@ class ProfileViewModel @javax.inject.Inject constructor(
     lifecycleOwner.lifecycleScope.launchWhenCreated {
       // With no saved state or no "userId" key, the profile is requested with an empty id.
       val userId = savedInstanceState?.getString("userId")
-      subscribeObservable(getProfile.loadMemberProfile(userId.orEmpty()), true,
+      getProfile.loadMemberProfile(userId.orEmpty()).execute(true,
         successConsumer {
           // Tab switches, favorite and good taps and the login refresh set this flag so the next
           // result loads once without prefetching. Blocking a user clears it, so that reload
@@ -79,7 +79,7 @@ class ProfileViewModel @javax.inject.Inject constructor(
   fun refreshAfterLogin() {
     // Pending answers are sent first. The flag is set and the list refreshed only after that
     // completes.
-    subscribeCompletable(addGoodsLocal.sendPendingAnswers(), true) {
+    addGoodsLocal.sendPendingAnswers().execute(true) {
       favoriteRequested = true
       adapter.refresh()
     }
@@ -89,27 +89,27 @@ class ProfileViewModel @javax.inject.Inject constructor(
     navigatorHelper.goBack(context)
   }
 
-  override fun bindAdapter(adapter: MyPageAdapter) {
-    super.bindAdapter(adapter)
+  override fun initAdapter(adapter: MyPageAdapter) {
+    super.initAdapter(adapter)
     // Each action's UI callback runs only when its request succeeds. Failures are only recorded.
-    adapter.setCallbacks(onTabClick = {
+    adapter.setCallbacks(onClickTab = {
       favoriteRequested = true
       getProfile.emitTabType(it)
-    }, onFavoriteClick = { isFollowing, questionId, favoriteChange ->
+    }, onClickFavorite = { isFollowing, questionId, favoriteChange ->
       favoriteRequested = true
       if (!isFollowing) tracking.logEvent("tap_favorite")
       val fav = if (isFollowing) deleteFavorite.fetchQuestionDetail(questionId)
       else addFavorite.fetchQuestion(questionId)
-      subscribeSingle(fav, true,
+      executeSingleFull(fav, true,
         successConsumer { favoriteChange() },
         errorConsumer { errorObject ->
           CrashReporter.recordError(errorObject, "delete favorite error")
         }
       )
-    }, onOkGoodClick = { answerId, addGoodSuccess ->
+    }, onClickAddGood = { answerId, addGoodSuccess ->
       favoriteRequested = true
       tracking.logEvent("tap_good")
-      subscribeSingle(
+      executeSingleFull(
         addGood.submitAnswer(answerId), true, successConsumer {
         addGoodSuccess()
       },
@@ -117,20 +117,20 @@ class ProfileViewModel @javax.inject.Inject constructor(
           CrashReporter.recordError(errorObject, "add good answer error")
         }
       )
-    }, onBlockUserClick = { userId, isBlock, onSuccess ->
+    }, onClickBlockUser = { userId, isBlock, onSuccess ->
       favoriteRequested = false
       if (!isBlock) tracking.logEvent("tap_block")
       val block =
         blockUserModify.blockUser(userId, isBlock)
 
-      subscribeSingle(
+      executeSingleFull(
         block,
         true,
         successConsumer { onSuccess() },
         errorConsumer { errorObject ->
           CrashReporter.recordError(errorObject, "block user modify error")
         })
-    }, onAnswerClick = {
+    }, showDialogLogin = {
       actionEvent.setValue(ConsumableEvent(ProfileAction.ShowLoginDialog))
     })
 
