@@ -16,7 +16,7 @@ import app.common.Navigator
 import app.databinding.ItemAnswerHistoryMyPageBinding
 import app.databinding.ItemGradeMyPageBinding
 import app.databinding.ItemGuestMyPageBinding
-import app.databinding.ItemMyPageIdOnlyBinding
+import app.databinding.ItemMyPageAccountOnlyBinding
 import app.databinding.ItemProfileRegularMyPageBinding
 import app.databinding.QuestionHistoryMyPageBinding
 import app.databinding.QuestionTabMyPageBinding
@@ -272,7 +272,7 @@ class MyPageAdapter @Inject constructor(
      * ViewHolder for ID-only profile.
      */
     inner class IdOnlyViewHolder(view: View) :
-        DataBoundViewHolder<ProfileIdOnlyItemViewModel, ItemMyPageIdOnlyBinding>(view) {
+        DataBoundViewHolder<ProfileIdOnlyItemViewModel, ItemMyPageAccountOnlyBinding>(view) {
         init {
             binding.registerButton.setOnClickListener(this@IdOnlyViewHolder::onRegisterClick)
         }
@@ -401,7 +401,7 @@ class MyPageAdapter @Inject constructor(
             // The tab is stored on IO. onClickTab then receives the new ListType on Main, after
             // the n call.
             scope.launch(Dispatchers.IO) {
-                data?.setCurrentTab(d)
+                data?.tabType = d
                 launch(Dispatchers.Main) {
                     this@MyPageAdapter.notifyItemChanged(getBindingAdapterPosition())
                     onClickTab?.let { it(d) }
@@ -444,27 +444,27 @@ class MyPageAdapter @Inject constructor(
             // deleteCheckWithAnswer false, the report screen opens instead, and only if
             // reportDataValue is non-null.
             val numOfAnswers = data?.question?.num_of_answers.orZero()
-            if (data?.deleteCheckWithAnswer == true && numOfAnswers > 0) {
+            if (data?.questionDeleteCheckWithAnswer == true && numOfAnswers > 0) {
                 view.showAlertDialogFromResDefaults(
-                    titleResId = R.string.message_delete_question2,
-                    messageResId = R.string.message_delete_question2_detail,
-                    positiveResId = R.string.text_yes,
-                    onPositiveClick = {
+                    titleIds = R.string.message_delete_question2,
+                    messageIds = R.string.message_delete_question2_detail,
+                    positiveButtonIds = R.string.text_yes,
+                    positiveListener = {
                         onDeleteQuestion?.let {
                             // A missing question_id is sent as "0".
                             it(data?.question?.question_id.orZero().toString(), {
                                 view.showAlertDialogFromResDefaults(
-                                    messageResId = R.string.message_deleted_question,
-                                    positiveResId = R.string.text_ok,
-                                    onPositiveClick = {
+                                    messageIds = R.string.message_deleted_question,
+                                    positiveButtonIds = R.string.text_ok,
+                                    positiveListener = {
                                         scope.launch(Dispatchers.IO) {
                                             // After one answered question is deleted, every
                                             // question item drops deleteCheckWithAnswer. Later
                                             // delete taps on answered questions then go to the
                                             // report screen.
-                                            data?.setDelete(true)
+                                            data?.isDelete = true
                                             val allQuestionItem = currentList.filterIsInstance<QuestionMyPageItemViewModel>()
-                                            allQuestionItem.forEach { it.setDeleteCheckWithAnswer(false) }
+                                            allQuestionItem.forEach { it.questionDeleteCheckWithAnswer = false }
                                             launch(Dispatchers.Main) {
                                                 // This runs on Main, only after the IO block has
                                                 // updated the flags.
@@ -476,21 +476,21 @@ class MyPageAdapter @Inject constructor(
                             })
                         }
                     },
-                    negativeResId = R.string.text_no
+                    negativeButtonIds = R.string.text_no
                 )
             } else if (numOfAnswers == 0) {
                 view.showAlertDialogFromResDefaults(
-                    messageResId = R.string.message_delete_question,
-                    positiveResId = R.string.text_yes,
-                    onPositiveClick = {
+                    messageIds = R.string.message_delete_question,
+                    positiveButtonIds = R.string.text_yes,
+                    positiveListener = {
                         onDeleteQuestion?.let {
                             it(data?.question?.question_id.orZero().toString(), {
                                 view.showAlertDialogFromResDefaults(
-                                    messageResId = R.string.message_deleted_question,
-                                    positiveResId = R.string.text_ok,
-                                    onPositiveClick = {
+                                    messageIds = R.string.message_deleted_question,
+                                    positiveButtonIds = R.string.text_ok,
+                                    positiveListener = {
                                         scope.launch(Dispatchers.Main) {
-                                            data?.setDelete(true)
+                                            data?.isDelete = true
                                             launch(Dispatchers.Main) {
                                                 this@MyPageAdapter.notifyItemChanged(getBindingAdapterPosition())
                                             }
@@ -500,11 +500,11 @@ class MyPageAdapter @Inject constructor(
                             })
                         }
                     },
-                    negativeResId = R.string.text_no
+                    negativeButtonIds = R.string.text_no
                 )
             } else {
                 // Nothing happens when reportDataValue is null.
-                data?.reportDataValue?.let { reportData ->
+                data?.reportData?.let { reportData ->
                     navigatorHelper.navigateToReport(view.context, reportData)
                 }
             }
@@ -556,7 +556,7 @@ class MyPageAdapter @Inject constructor(
             super.bind(data, binding)
             // Deleted items stay in the list and are collapsed to a height of 1 instead of being
             // removed. The height is only changed when the delete flag is set.
-            if (data.isDeleteFlag) {
+            if (data.isDelete) {
                 BindingAdapters2.setLayoutHeight(binding.root, 1)
             }
             binding.setVariable(4, data)

@@ -144,7 +144,7 @@ class ProfileViewModel @javax.inject.Inject constructor(
   }
 
   fun showMenu(view: View) {
-    createReportUserDialog(view = view) {
+    view.createReportUserDialog {
       // Opens the profile of the first regular item in the list
       adapter.currentList
         .first { it is ProfileRegularMyPageItemViewModel }
