@@ -163,13 +163,13 @@ public class MyPageContentBinding extends ItemGradeMyPageBinding  {
                 // month label hidden, the profile text null and every grade view gets null.
                 if (gradeItem != null) {
                     // read gradeItem.grade
-                    gradeItemGrade = gradeItem.getGrade();
+                    gradeItemGrade = gradeItem.getGradeList();
                     // read gradeItem.oneLineProfile
-                    ballGoodremarks = gradeItem.getOneLineProfile();
+                    ballGoodremarks = gradeItem.getProfileText();
                     // read gradeItem.isHasResolution
-                    ballGood0 = gradeItem.getIsHasResolution();
+                    ballGood0 = gradeItem.getShowGradeMonth();
                     // read gradeItem.isExpand
-                    isExpand = gradeItem.isExpand();
+                    isExpand = gradeItem.isGradeViewed();
                 }
 
                 // Bits 0x4 to 0x200 record which branch isExpand and ballGood0 took. The view
