@@ -43,7 +43,7 @@ class ProfileFragment :
         super.initView(view, context)
 
         // true when the profile shown belongs to the current user
-        binding?.setFlag(navArgs.userUid == userManager.getUid().toString())
+        binding?.setFlag(navArgs.userUid == userManager.getUserId().toString())
 
         // Each event is consumed once, so a re-delivered event after the view is recreated does
         // not repeat the dialog or navigation; null or unhandled actions do nothing.
@@ -69,6 +69,7 @@ class ProfileFragment :
                         }
                     }
                 }
+                null -> Unit
             }
         }
     }
