@@ -37,7 +37,7 @@ constructor(
             getGrade.getGrades(),
             true,
             toConsumerAlt {
-                adapter.setItems(it)
+                adapter.submitList(it)
             },
             toConsumer {
                 CrashReporter.recordError(it, "get grade error")
@@ -50,7 +50,7 @@ constructor(
             toConsumerAlt {
                 // Only a false value posts a result; true posts nothing.
                 if (!it) {
-                    postResult(ResourceState.error(ErrorObject.getError(ConnectException())))
+                    postState(ResourceState.error(ErrorObject.getError(ConnectException())))
                 }
             },
             toConsumer {
@@ -65,7 +65,7 @@ constructor(
             getGrade.getGradeCategories(),
             true,
             toConsumerAlt {
-                adapter.setItems(it)
+                adapter.submitList(it)
             }
         )
     }
