@@ -10,7 +10,7 @@ import app.ext.getLayoutInflater
 import app.ext.highlightSpans
 import app.ext.setClickableLinks
 import app.model.tab.UserType
-import app.text.StringUtils
+import androidx.core.text.HtmlCompat as StringUtils
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.features.report.ReportViewModel
 
@@ -94,7 +94,7 @@ object ReportBindingAdapters {
         categories.add("公序良俗")
         categories.add("自作自演")
         // Supplements and thank-you notes get their own wording for the duplicate-post reason
-        if (viewModel.reportData.value?.categoryKey == "補足" || viewModel.reportData.value?.categoryKey == "お礼") {
+        if (viewModel.reportData.get()?.categoryKey == "補足" || viewModel.reportData.get()?.categoryKey == "お礼") {
             categories.add("重複投稿/ マルチポスト/ 続きの補足")
         } else {
             categories.add("重複投稿/ マルチポスト/ 続きの質問")
@@ -103,7 +103,7 @@ object ReportBindingAdapters {
         categories.add("カテゴリ違い")
         categories.add("その他")
         // Only app members may send a general inquiry
-        if (viewModel.userManager.userType == UserType.APP_MEMBER) categories.add("問い合わせ")
+        if (viewModel.userManager.getAccountState() == UserType.APP_MEMBER) categories.add("問い合わせ")
         // Clears rows from an earlier binding so a rebind does not duplicate them.
         linearLayout.removeAllViews()
         val inflater = linearLayout.getLayoutInflater()
@@ -112,9 +112,9 @@ object ReportBindingAdapters {
                 // 4 is the binding variable id of the item label
                 setVariable(4, item)
                 root.setOnClickListener { view ->
-                    viewModel.reasonLabel.value = item
+                    viewModel.reasonLabel.set(item)
                     // One-based, matching the numbering above.
-                    viewModel.reasonIndex.value = index + 1
+                    viewModel.reasonIndex.set(index + 1)
                     viewModel.toggleExpanded()
                 }
             }

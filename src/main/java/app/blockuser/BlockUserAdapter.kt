@@ -31,12 +31,12 @@ class BlockUserAdapter @javax.inject.Inject constructor(
         }
     }
 ) {
-    private var onClickRelease: ((BlockUserModel, Int) -> Unit)? = null
-    private var onItemClick: ((Context, BlockUserModel) -> Unit)? = null
+    private var onClickRelease: ((BlockUserModel?, Int) -> Unit)? = null
+    private var onItemClick: ((Context, BlockUserModel?) -> Unit)? = null
 
     override val layoutId: Int get() = R.layout.item_block_user
 
-    override fun bindItem(binding: ItemBlockUserBinding, dto: BlockUserModel, position: Int) {
+    override fun bind(binding: ItemBlockUserBinding, dto: BlockUserModel, position: Int) {
         // Deleted rows stay in the list but collapse to 0 wide and 1 tall. The else branch must
         // restore full size because a recycled holder may still carry the collapsed params.
         if (dto.delete == true) {
@@ -62,8 +62,8 @@ class BlockUserAdapter @javax.inject.Inject constructor(
     // Either callback may be null, and clicks of that kind are then ignored. Each call replaces
     // both callbacks.
     fun setListeners(
-        onClickRelease: ((BlockUserModel, Int) -> Unit)?,
-        onItemClick: ((Context, BlockUserModel) -> Unit)?
+        onClickRelease: ((BlockUserModel?, Int) -> Unit)?,
+        onItemClick: ((Context, BlockUserModel?) -> Unit)?
     ) {
         this.onClickRelease = onClickRelease
         this.onItemClick = onItemClick

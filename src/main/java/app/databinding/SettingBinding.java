@@ -224,7 +224,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onUserInfoChanged((SettingViewModel.UserInfo) object, fieldId);
+                return onUserInfoChanged((SettingViewModel.UserObservable) object, fieldId);
             default:
                 return false;
         }
@@ -234,7 +234,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
      * Field id 0 means the whole object changed and 46 the user property. Any other id returns
      * false and triggers no rebind.
      */
-    public final boolean onUserInfoChanged(SettingViewModel.UserInfo settingViewModelUserInfo, int fieldId) {
+    public final boolean onUserInfoChanged(SettingViewModel.UserObservable settingViewModelUserInfo, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -333,7 +333,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
 
     @Override
     public void executeBindings() {
-        final SettingViewModel.UserInfo savedUser;
+        final SettingViewModel.UserObservable savedUser;
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -500,7 +500,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
                 // settingViewModel.userObservable != null
                 boolean userJavaLangObjectNull = false;
                 if (viewModelJavaLangObjectNull) {
-                    SettingViewModel.UserInfo savedUser = settingViewModel.getUserObservable();
+                    SettingViewModel.UserObservable savedUser = settingViewModel.getUserObservable();
                     userJavaLangObjectNull = (savedUser != null);
                     if (userJavaLangObjectNull) {
                         // settingViewModel.userObservable.user == UserType.APP_MEMBER

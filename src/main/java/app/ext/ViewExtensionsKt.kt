@@ -244,7 +244,7 @@ fun Context.showToast(message: String?) {
 
 fun Int.getStringRes(context: Context): String = context.getString(this)
 
-fun Int.getStringFromApp(): String = App.instance.getString(this)
+fun getStringFromApp(id: Int): String = App.instance.getString(id)
 
 fun <T> ViewGroup.bindListItems(layoutId: Int, entries: List<T>) {
     removeAllViews()

@@ -27,7 +27,7 @@ constructor(
 
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         executeSingleFull(
-            getHistorySetting.historySetting,
+            getHistorySetting.fetchHistorySetting(),
             true,
             toConsumerAlt {
                 // When data is null both flags become null, which the toggles read as false.

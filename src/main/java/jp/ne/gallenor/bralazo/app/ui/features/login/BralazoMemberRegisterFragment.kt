@@ -25,7 +25,7 @@ class BralazoMemberRegisterFragment :
         /**
          * A null message is allowed; initView then leaves the layout's own text.
          */
-        fun newInstance(message: String?) = BralazoMemberRegisterFragment().apply {
+        fun create(message: String?) = BralazoMemberRegisterFragment().apply {
             arguments = Bundle().apply {
                 putString(POPUP_MESSAGE_KEY, message)
             }
@@ -34,7 +34,7 @@ class BralazoMemberRegisterFragment :
         /**
          * A bundle without the key maps to NONE, so callers never get null.
          */
-        fun getRegisterResult(bundle: Bundle): RegisterResult =
+        fun parseResult(bundle: Bundle): RegisterResult =
                 bundle.get(REGISTER_RESULT_KEY) as RegisterResult? ?: RegisterResult.NONE
     }
 

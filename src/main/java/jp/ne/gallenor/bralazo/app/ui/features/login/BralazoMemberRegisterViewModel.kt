@@ -71,7 +71,7 @@ class BralazoMemberRegisterViewModel @Inject constructor(
         // screen is shown.
         val fragment = WebRegisterFragment()
         // 登録画面を終えたときの処理を設定
-        fragment.registerCompleteCallback = {
+        fragment.completeCallback = {
             fragmentManager.popBackStack()
             // NOTE: 登録ユーザーかどうかを確認する
             if (userManager.isRegistered()) {

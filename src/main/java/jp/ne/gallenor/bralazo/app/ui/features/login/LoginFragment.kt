@@ -70,8 +70,8 @@ class LoginFragment: Hilt_LoginFragment<LoginFragmentBinding, LoginViewModel>(),
         )
     }
 
-    override val viewModelClass: Class<LoginViewModel>
-        get() = LoginViewModel::class.java
+    override fun getViewModelClass(): Class<LoginViewModel> =
+        LoginViewModel::class.java
 
     override fun initView(view: View, ctx: Context) {
         binding?.gooidLoginButton?.setOnClickListener(this)

@@ -9,8 +9,8 @@ import app.databinding.ReportFragmentBinding
 @AndroidEntryPoint
 class ReportFragment: Hilt_ReportFragment<ReportFragmentBinding, ReportViewModel>() {
 
-    override val screenName: String
-        get() = "report"
+    override fun getScreenName(): String =
+        "report"
 
 
     override fun getViewModelClass(): Class<ReportViewModel> = ReportViewModel::class.java

@@ -47,13 +47,13 @@ class ReportViewModel @Inject constructor(
 
 
     fun navigateBack(view: View) {
-        hideKeyboardForView(view)
+        view.hideKeyboardForView()
         navigatorHelper.goBack(view.context)
     }
 
 
     fun onSubmitClicked(view: View) {
-        hideKeyboardForView(view)
+        view.hideKeyboardForView()
         // Values are read once up front so the confirm callback sends exactly what was validated,
         // even if fields change while the dialog is open.
         val reasonIndexValue = reasonIndex.get()
@@ -64,14 +64,14 @@ class ReportViewModel @Inject constructor(
             return
         }
         if(contentValue.isNullOrEmpty()){
-            view.showAlertDialogFromRes(messageId = R.string.please_enter_the_content_of_the_violation, positiveButton = R.string.text_ok)
+            view.showAlertDialogFromRes(messageIds = R.string.please_enter_the_content_of_the_violation, positiveButtonIds = R.string.text_ok)
             return
         }
         if(reasonIndexValue == -1){
-            view.showAlertDialogFromRes(messageId = R.string.please_enter_the_reason_for_the_violation, positiveButton = R.string.text_ok)
+            view.showAlertDialogFromRes(messageIds = R.string.please_enter_the_reason_for_the_violation, positiveButtonIds = R.string.text_ok)
             return
         }
-        view.showAlertDialogFromRes(messageId = R.string.do_you_want_to_report, positiveButton = R.string.text_yes, onPositiveButtonClick ={
+        view.showAlertDialogFromRes(messageIds = R.string.do_you_want_to_report, positiveButtonIds = R.string.text_yes, positiveListener ={
             trackingUseCase.logEvent("post_report")
             reportData.get()?.let { reportData ->
                 getReport.createReport(reportData, reasonIndexValue.toString(), contentValue)?.executeSingleFull(
@@ -80,7 +80,7 @@ class ReportViewModel @Inject constructor(
                     onError = toErrorConsumer { error -> CrashReporter.recordError(error, "report data error") }
                 )
             }
-        }, negativeButton = R.string.text_no)
+        }, negativeButtonIds = R.string.text_no)
     }
 
     fun toggleExpanded(){

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentSettingBinding
 
 @AndroidEntryPoint
-class SettingFragment : BaseViewModelFragment<FragmentSettingBinding, SettingViewModel>() {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding, SettingViewModel>() {
 
     /**
      * Same "setting" value that openHelp passes to openHistory.
@@ -25,7 +25,7 @@ class SettingFragment : BaseViewModelFragment<FragmentSettingBinding, SettingVie
      * container may be null here.
      */
     override fun createBinding(container: ViewGroup?): FragmentSettingBinding {
-        return FragmentSettingBinding.inflate(layoutInflater, container, false)
+        return FragmentSettingBinding.inflateSetting(layoutInflater, container, false)
     }
 
     override fun initView(view: View, ctx: Context) {

@@ -57,45 +57,43 @@ class SettingViewModel @Inject constructor(
     /**
      * ホーム画面に遷移する
      */
-    fun openHome(context: Context) {
+    fun onNavigationClick(context: Context) {
         navigatorHelper.goBack(context)
     }
 
     /**
      * ログアウト処理
      */
-    fun confirmLogout(context: Context) {
+    fun onLoginLogoutClick(context: Context) {
         // ログインしている場合はログアウト確認ダイアログを、していない場合はログイン画面を表示する
         if (userManager.getAccountState() != UserType.GUEST) {
             // ログアウト確認
-            showMessageDialog(
-                context,
+            context.showMessageDialog(
                 null,
                 getStringFromApp(R.string.message_check_logout),
                 false,
                 getStringFromApp(R.string.text_yes),
                 {
                     //ログアウトの確認ボタンを押した場合
-                    executeResourceFull(connection.observeConnection(), false, toConsumer { online: Boolean ->
+                    executeSingleFull(connection.observeConnection(), false, toConsumer { online: Boolean ->
                         kotlin.run {
                             // Logout is attempted only when online; offline, just a toast is shown
                             // and the session is left untouched.
                             if (online) {
-                                startLogout(
+                                executeSingleFull(
                                     logoutUseCase.logout(), true,
                                     toConsumer {
                                         // After a successful logout, re-read the account state so
                                         // the bound views stop showing the logged-in state.
                                         getUserObservable().updateUser(userManager.getAccountState())
-                                        showToast(
-                                            context,
+                                        context.showToast(
                                             getStringFromApp(R.string.message_logout)
                                         )
                                     },
                                     toConsumerAlt { CrashReporter.recordError(it, "logout error") }
                                 )
                             } else {
-                                showToast(context, context.getString(R.string.no_internet))
+                                context.showToast(context.getString(R.string.no_internet))
                             }
                         }
                     }, null)
@@ -113,7 +111,7 @@ class SettingViewModel @Inject constructor(
     /**
      * プロフィール画面押下
      */
-    fun openProfile(context: Context) {
+    fun openNotificationSetting(context: Context) {
         if (!userManager.isRegistered()) {
             navigatorHelper.openLogin(context)
         } else {
@@ -124,7 +122,7 @@ class SettingViewModel @Inject constructor(
     /**
      * お知らせ画面押下
      */
-    fun openNotifications(context: Context) {
+    fun openHistorySetting(context: Context) {
         if (!userManager.isRegistered()) {
             navigatorHelper.openLogin(context)
         } else {
@@ -135,7 +133,7 @@ class SettingViewModel @Inject constructor(
     /**
      * マイページ画面押下
      */
-    fun openMembership(context: Context) {
+    fun openBlockList(context: Context) {
         if (!userManager.isRegistered()) {
             navigatorHelper.openLogin(context)
         } else {
@@ -146,14 +144,14 @@ class SettingViewModel @Inject constructor(
     /**
      * ヘルプ画面押下
      */
-    fun openHelp(context: Context) {
+    fun openMyCategory(context: Context) {
         navigatorHelper.openHistory(context, "setting")
     }
 
     /**
      * レビュー画面を開く
      */
-    fun openStoreReview(context: Context, url: String) {
+    fun openReview(context: Context, url: String) {
         tracking.logEvent("tap_review")
         navigatorHelper.openInBrowser(context, url)
     }
@@ -161,7 +159,7 @@ class SettingViewModel @Inject constructor(
     /**
      * 利用規約画面押下
      */
-    fun openTerms(context: Context) {
+    fun openTerm(context: Context) {
         // APP_MEMBER always gets the fixed app_user_terms page. Other types use the stored
         // TermOfUse, with the title and URL each falling back to defaults on their own.
         val (title, url) = when (userManager.getAccountState()) {
@@ -190,7 +188,7 @@ class SettingViewModel @Inject constructor(
     /**
      * 退会画面押下
      */
-    fun openWithdrawal(context: Context, title: String, url: String, screenName: String?) {
+    fun openWebPage(context: Context, title: String, url: String, screenName: String?) {
         // キャッシュの影響を受けないようにparameterをつける。退会完了のURLには付けない
         val withdrawUrl =
             if (!url.contains("/id/portal/WithdrawServiceStart?Site=qa.service.example&Success=http%3A%2F%2Fqa.service.example%2F")) {

@@ -36,7 +36,7 @@ class WebFragment :
 
     companion object {
         @JvmStatic
-        fun newInstance(url: String): WebFragment {
+        fun create(url: String): WebFragment {
             val fragment = WebFragment()
             fragment.urlMode = true
             fragment.url = url
@@ -65,7 +65,7 @@ class WebFragment :
     var startUrl: String? = ""
 
     /**
-     * Stays empty for fragments made by newInstance, because startUrl is only read from the
+     * Stays empty for fragments made by create, because startUrl is only read from the
      * arguments.
      */
     override fun getScreenName(): String? {
@@ -80,14 +80,14 @@ class WebFragment :
     }
 
     override fun initView(view: View, ctx: Context) {
-        // A fragment made by newInstance sets urlMode and carries no arguments. Reading
+        // A fragment made by create sets urlMode and carries no arguments. Reading
         // sessionModel then would throw, so the navigation arguments are read only when urlMode is
         // false.
         if (!urlMode) {
-            url = sessionModel.getUrlValue()
-            title = sessionModel.getTitleValue()
-            loading = sessionModel.isShowController()
-            startUrl = sessionModel.getScreenNameValue()
+            url = sessionModel.url
+            title = sessionModel.title
+            loading = sessionModel.showController
+            startUrl = sessionModel.screenName
         }
 
         binding?.setVariable(34, loading)
@@ -107,7 +107,7 @@ class WebFragment :
 
         // 必要なクッキーを適用する
         gooidManager.getTicket()?.let { cookies ->
-            val cookieStrings = if (App.factory.isDevelopment()) {
+            val cookieStrings = if (App.isEnabled) {
                 cookies.cookieStrings()
             } else {
                 cookies.primaryCookieStrings()
@@ -179,7 +179,7 @@ class WebFragment :
                 handler: SslErrorHandler,
                 error: SslError?)
             {
-                if (App.factory.isDevelopment()) handler.proceed()
+                if (App.isEnabled) handler.proceed()
             }
 
             override fun onReceivedHttpAuthRequest(
@@ -188,7 +188,7 @@ class WebFragment :
                 host: String?,
                 realm: String?
             ) {
-                if (App.factory.isDevelopment()) handler!!.proceed("BASIC_AUTH_USER", "BASIC_AUTH_PASSWORD")
+                if (App.isEnabled) handler!!.proceed("BASIC_AUTH_USER", "BASIC_AUTH_PASSWORD")
             }
 
             override fun onReceivedError(

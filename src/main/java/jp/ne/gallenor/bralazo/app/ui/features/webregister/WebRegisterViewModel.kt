@@ -45,10 +45,10 @@ class WebRegisterViewModel @Inject constructor(
     fun configureCookies(): CookieManager {
         // Without a ticket no cookies are written and the manager is returned unchanged.
         gooidManager.getTicket()?.let { ticket ->
-            CookieStore.setCookies(R.string.gooid_domain.getStringFromApp(), ticket.cookieStrings())
+            CookieStore.setCookies(getStringFromApp(R.string.gooid_domain), ticket.cookieStrings())
             CookieStore.setCookies("https://bralazo.gallenor.ne.jp", ticket.cookieStrings())
         }
-        return CookieStore.getManager()
+        return CookieStore.manager
     }
 
     // Returns the URL without its query string and fragment
@@ -59,13 +59,13 @@ class WebRegisterViewModel @Inject constructor(
     fun createWebViewClient(activity: Activity?, completeListener: () -> Unit): WebViewClient = object : WebViewClient() {
 
         override fun onReceivedHttpAuthRequest(view: WebView?, handler: HttpAuthHandler?, host: String?, realm: String?) {
-            if (App.factory.isDevelopmentBuild()) {
+            if (App.isEnabled) {
                 handler!!.proceed("USERNAME_PLACEHOLDER", "PASSWORD_PLACEHOLDER")
             }
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-            if (App.factory.isDevelopmentBuild()) {
+            if (App.isEnabled) {
                 handler.proceed()
             }
         }

@@ -26,9 +26,9 @@ class ReportUserFragment : Hilt_ReportUserFragment<FragmentReportUserBinding, Re
     }
 
     override fun initView(view: View, ctx: Context) {
-        getBinding()?.reportContent = args.userName
+        binding?.reportContent = args.userName
 
-        getBinding()?.copyButton?.setOnClickListener {
+        binding?.copyButton?.setOnClickListener {
             val clipboard = ContextCompat.getSystemService(requireActivity(), ClipboardManager::class.java)
             if (clipboard != null) {
                 // The clip label is empty; the template takes userId first, then userName.
