@@ -47,8 +47,8 @@ public final class LoginNativeActivity_MembersInjector implements dagger.Members
   public void injectMembers(LoginNativeActivity instance) {
     // Base-class fields are set first through the base injector, then this class's own two fields.
     BaseActivity_MembersInjector.injectGooidManager(instance, gooIdManagerProvider.get());
-    // dependencyProvider supplies the TrackingUseCase that injectP0 stores.
-    BaseActivity_MembersInjector.injectP0(instance, dependencyProvider.get());
+    // dependencyProvider supplies the TrackingUseCase that injectSetViewState stores.
+    BaseActivity_MembersInjector.injectSetViewState(instance, dependencyProvider.get());
     injectUserManager(instance, userManagerProvider.get());
     injectLoginResultUseCase(instance, loginResultUseCaseProvider.get());
   }

@@ -5,7 +5,7 @@ import app.contract.SessionStore;
 import app.di.fragment.BaseFragmentMembersInjector;
 import app.di.fragment.BaseViewModelFragmentMembersInjector;
 import app.image2.ImageLoader;
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;

@@ -1,7 +1,7 @@
 package app.nav.args;
 
 import app.common.Navigator;
-import usecase.LogoutUseCase;
+import app.usecase.LogoutUseCase;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

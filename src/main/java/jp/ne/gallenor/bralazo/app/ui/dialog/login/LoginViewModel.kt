@@ -14,7 +14,7 @@ import app.livedata.ConsumableEvent
 import app.livedata.SafeMutableLiveData
 import app.model.tab.RegistrationResult
 import presentation.BaseViewModel
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 
 @HiltViewModel
 class LoginViewModel @Inject constructor(

@@ -9,7 +9,7 @@ import app.common.CrashReporter
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import presentation.BaseViewModel
-import usecase.HistorySettingUseCase
+import app.usecase.HistorySettingUseCase
 import app.usecase.UpdateHistorySettingUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt

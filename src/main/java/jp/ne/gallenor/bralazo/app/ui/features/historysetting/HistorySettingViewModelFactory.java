@@ -9,7 +9,7 @@ import app.common.Navigator;
 
 import javax.inject.Provider;
 
-import usecase.HistorySettingUseCase;
+import app.usecase.HistorySettingUseCase;
 import app.usecase.UpdateHistorySettingUseCase;
 
 @DaggerGenerated

@@ -15,7 +15,7 @@ import jp.ne.gallenor.bralazo.app.ui.features.web.WebFragment
 import jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterFragment
 import app.codec.Logger
 import presentation.BaseViewModel
-import usecase.LogoutUseCase
+import app.usecase.LogoutUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
 

@@ -31,7 +31,7 @@ class LoginNativeActivity: HiltActivityBase(), FragmentResultListener {
 
     private var popupMessageType :PopupMessageType = PopupMessageType.DEFAULT
 
-    override fun getLayoutResource2(): Int {
+    override fun getLayoutResource(): Int {
         return R.layout.activity_login_native
     }
 

@@ -18,7 +18,7 @@ import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.ReportData
 import presentation.BaseViewModel
 import app.usecase.ReportUseCase
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt as toErrorConsumer
 

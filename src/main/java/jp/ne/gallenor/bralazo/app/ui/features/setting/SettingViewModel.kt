@@ -18,9 +18,9 @@ import app.model.tab.UserType
 import presentation.BaseViewModel
 import repository.AppPreferenceStore
 import app.contract.SessionStore
-import usecase.LogoutUseCase
+import app.usecase.LogoutUseCase
 import app.usecase.ObserveConnectionUseCase
-import usecase.TrackingUseCase
+import app.usecase.TrackingUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
 

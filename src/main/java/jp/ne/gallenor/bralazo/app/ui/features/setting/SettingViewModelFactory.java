@@ -11,9 +11,9 @@ import app.common.Navigator;
 
 import repository.AppPreferenceStore;
 
-import usecase.LogoutUseCase;
+import app.usecase.LogoutUseCase;
 import app.usecase.ObserveConnectionUseCase;
-import usecase.TrackingUseCase;
+import app.usecase.TrackingUseCase;
 
 import javax.inject.Provider;
 

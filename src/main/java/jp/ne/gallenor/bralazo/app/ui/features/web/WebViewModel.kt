@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.common.CrashReporter
 import app.common.Navigator
 import presentation.BaseViewModel
-import usecase.LogoutUseCase
+import app.usecase.LogoutUseCase
 import app.util2.toConsumer
 import app.util2.toConsumer as toSuccessConsumer
 
