@@ -28,8 +28,8 @@ class NickNameViewModel @Inject constructor(
      */
     fun registerNickName(context: Context, nickName: String, clientId: String, clientSecret: String) {
         if (nickName.isNotEmpty()) {
-            registerAppMemberUseCase.registerMember(nickName, clientId, clientSecret)
-                .executeSingleFull(true,
+            executeSingleFull(registerAppMemberUseCase.registerMember(nickName, clientId, clientSecret),
+                true,
                     onSuccess = toSuccessConsumer { _: Unit ->
                         navigatorHelper.showMessage(context, "Register app member success")
                     },

@@ -74,8 +74,8 @@ class ReportViewModel @Inject constructor(
         view.showAlertDialogFromRes(messageIds = R.string.do_you_want_to_report, positiveButtonIds = R.string.text_yes, positiveListener ={
             trackingUseCase.logEvent("post_report")
             reportData.get()?.let { reportData ->
-                getReport.createReport(reportData, reasonIndexValue.toString(), contentValue)?.executeSingleFull(
-                    addToSubscriptions = true,
+                executeSingleFull(getReport.createReport(reportData, reasonIndexValue.toString(), contentValue),
+                    showProgress = true,
                     onSuccess = toConsumer { navigateBack(view) },
                     onError = toErrorConsumer { error -> CrashReporter.recordError(error, "report data error") }
                 )

@@ -91,7 +91,7 @@ class WebRegisterViewModel @Inject constructor(
                         }, toConsumer {
                             // On failure the error is only recorded; the listener is not called,
                             // so the screen stays open.
-                            CrashReporter.recordException2(it, "after successful registration error")
+                            CrashReporter.recordException(it, "after successful registration error")
                         })
                 }
             }
