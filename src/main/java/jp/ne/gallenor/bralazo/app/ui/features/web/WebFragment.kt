@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class WebFragment :
-    BaseViewModelFragment<FragmentWebBinding, WebViewModel>() {
+    Hilt_WebFragment<FragmentWebBinding, WebViewModel>() {
 
     companion object {
         @JvmStatic
