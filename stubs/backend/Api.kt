@@ -240,8 +240,8 @@ class Api(private val store: Store, private val settings: Settings) {
         "mypage/setting/blockuser/modify" -> {
             val u = write(req, c)!!
             val on = when (req.param("block_type")) {
-                "off", "block" -> true
-                "on", "unblock" -> false
+                "on", "block" -> true
+                "off", "unblock" -> false
                 else -> throw Fail(406, store.msg("not_accepted"))
             }
             done(store.block(u, req.param("block_user_id"), on))
