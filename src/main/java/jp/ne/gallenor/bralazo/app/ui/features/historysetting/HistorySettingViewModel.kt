@@ -9,7 +9,7 @@ import app.common.CrashReporter
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import presentation.BaseViewModel
-import usecase.HistorySettingUseCase
+import app.usecase.HistorySettingUseCase
 import app.usecase.UpdateHistorySettingUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
@@ -27,7 +27,7 @@ constructor(
 
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
         executeSingleFull(
-            getHistorySetting.historySetting,
+            getHistorySetting.fetchHistorySetting(),
             true,
             toConsumerAlt {
                 // When data is null both flags become null, which the toggles read as false.

@@ -15,7 +15,7 @@ import jp.ne.gallenor.bralazo.app.ui.features.web.WebFragment
 import jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterFragment
 import app.codec.Logger
 import presentation.BaseViewModel
-import usecase.LogoutUseCase
+import app.usecase.LogoutUseCase
 import app.util2.toConsumer
 import app.util2.toConsumerAlt
 
@@ -71,7 +71,7 @@ class BralazoMemberRegisterViewModel @Inject constructor(
         // screen is shown.
         val fragment = WebRegisterFragment()
         // 登録画面を終えたときの処理を設定
-        fragment.registerCompleteCallback = {
+        fragment.completeCallback = {
             fragmentManager.popBackStack()
             // NOTE: 登録ユーザーかどうかを確認する
             if (userManager.isRegistered()) {
