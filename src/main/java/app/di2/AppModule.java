@@ -165,4 +165,17 @@ public abstract class AppModule {
   static FirebaseAuth provideFirebaseAuth() {
     return FirebaseAuth.getInstance();
   }
+
+  @Binds
+  abstract repository.AdRepository bindAdRepository(app.repository2.AdRepositoryImpl impl);
+
+  @Binds
+  abstract app.image2.ImageLoader bindImageLoader(app.di.picasso.ImageLoaderConfig impl);
+
+  /** The Picasso that ImageLoaderConfig loads through; the app's own, as no library provider starts one. */
+  @Provides
+  @Singleton
+  static com.squareup.picasso.Picasso providePicasso(@ApplicationContext Context context) {
+    return new com.squareup.picasso.Picasso.Builder(context).build();
+  }
 }

@@ -65,7 +65,7 @@ class SearchQuestionPagingSourceBackendTest {
         val page = firstPage("ぬか漬け")
 
         assertEquals(1, page.data.size)
-        assertTrue((page.data[0] as SearchItemViewModel).questionXModel?.description!!.contains("ぬか漬け"))
+        assertTrue((page.data[0] as SearchItemViewModel).questionXModelValue?.description!!.contains("ぬか漬け"))
         assertEquals(listOf(1), totals)
         assertEquals(listOf(false), noData)
         assertNull(page.prevKey)

@@ -119,6 +119,25 @@ public final class App_HiltComponents {
 
   @Subcomponent(
       modules = {
+          app.di.init.InitViewModelModule.ViewModelKeyProvider.class,
+          app.di.login.BralazoMemberRegisterViewModelModule.BralazoMemberRegisterViewModelKeyModule.class,
+          app.di.login.LoginViewModelModule.LoginViewModelKeyModule.class,
+          app.nav.args.WebViewModelModule.WebViewModelKeyModule.class,
+          app.navigation3.QuestionInputViewModelModule.QuestionInputViewModelKeyProvider.class,
+          app.navigation3.QuestionRemarkViewModelModule.QuestionRemarkViewModelKeyProvider.class,
+          app.notification.di.NotificationViewModelModule.ViewModelKeys.class,
+          app.report.ReportViewModelModule.ReportViewModelKeyModule.class,
+          app.report2.ReportUserViewModelModule.ReportUserKeyModule.class,
+          app.router.TermViewModelModule.TermViewModelKey.class,
+          app.search.SearchViewModelModule.SearchKeyModule.class,
+          app.zalrenex.di.NickNameViewModelHiltModule.NickNameViewModelKeyModule.class,
+          injection.setting.SettingViewModelModule.SettingViewModelKey.class,
+          jp.ne.gallenor.bralazo.app.ui.dialog.login.LoginViewModel_HiltModules.KeyModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.historysetting.HistorySettingViewModel_HiltModules.KeyModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.init.tutorial.TutorialViewModel_HiltModules.KeyModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.init.updateapp.UpdateAppViewModel_HiltModules.KeyModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.splash.SplashViewModel_HiltModules.KeyModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
@@ -144,6 +163,8 @@ public final class App_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements InitActivityComponent,
+      app.di.login.LoginNativeActivityComponent,
+      jp.ne.gallenor.bralazo.app.ui.features.splash.SplashActivity_GeneratedInjector,
       jp.ne.gallenor.bralazo.app.ui.features.main.MainActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -158,6 +179,25 @@ public final class App_HiltComponents {
 
   @Subcomponent(
       modules = {
+          app.di.init.InitViewModelModule.ViewModelBindingModule.class,
+          app.di.login.BralazoMemberRegisterViewModelModule.BralazoMemberRegisterViewModelBinds.class,
+          app.di.login.LoginViewModelModule.LoginViewModelBinds.class,
+          app.nav.args.WebViewModelModule.WebViewModelBinding.class,
+          app.navigation3.QuestionInputViewModelModule.QuestionInputViewModelBindingModule.class,
+          app.navigation3.QuestionRemarkViewModelModule.QuestionRemarkViewModelBindingModule.class,
+          app.notification.di.NotificationViewModelModule.ViewModelBindingModule.class,
+          app.report.ReportViewModelModule.ReportViewModelBindsModule.class,
+          app.report2.ReportUserViewModelModule.ReportUserBindingModule.class,
+          app.router.TermViewModelModule.TermViewModelBinding.class,
+          app.search.SearchViewModelModule.SearchBindingModule.class,
+          app.zalrenex.di.NickNameViewModelHiltModule.NickNameViewModelBindingModule.class,
+          injection.setting.SettingViewModelModule.SettingViewModelBinding.class,
+          jp.ne.gallenor.bralazo.app.ui.dialog.login.LoginViewModel_HiltModules.BindsModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.historysetting.HistorySettingViewModel_HiltModules.BindsModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.init.tutorial.TutorialViewModel_HiltModules.BindsModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.init.updateapp.UpdateAppViewModel_HiltModules.BindsModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.splash.SplashViewModel_HiltModules.BindsModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
@@ -182,7 +222,35 @@ public final class App_HiltComponents {
       modules = ViewWithFragmentCBuilderModule.class
   )
   @FragmentScoped
-  public abstract static class FragmentC implements FragmentComponent,
+  public abstract static class FragmentC implements
+      app.di.init.InitFragmentComponent,
+      app.di.login.BralazoMemberRegisterFragmentComponent,
+      app.di.login.LoginFragmentComponent,
+      app.dialog.OkWaveDialogInjector,
+      app.nav.args.WebComponent,
+      app.navigation.setting.HistorySettingComponent,
+      app.navigation3.QuestionInputFragmentSubcomponent,
+      app.navigation3.QuestionRemarkFragmentSubcomponent,
+      app.notification.MyNotificationFragmentComponent,
+      app.notification.di.NotificationFragmentInjector,
+      app.picture.PictureDialogComponent,
+      app.report.ReportFragmentInjector,
+      app.report2.ReportUserComponent,
+      app.router.TermFragmentInjector,
+      app.search.SearchFragmentComponent,
+      app.zalrenex.di.ZalreNexDialogInjector,
+      categoryinjection.CategorySelectedListComponent,
+      categoryinjection.CategoryTutorialComponent,
+      injection.setting.SettingFragmentComponent,
+      jp.ne.gallenor.bralazo.app.ui.features.stamp.StampFragment_GeneratedInjector,
+      jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterFragment_GeneratedInjector,
+      logininjection.AuthenticatorDialogComponent,
+      logininjection.LoginDialogComponent,
+      maininjection.MainFragmentComponent,
+      notifications.GlobalNotificationFragmentComponent,
+      tutorialinjection.TutorialFragmentInjector,
+      updateappinjection.UpdateAppFragmentInjector,
+      FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
       GeneratedComponent {
@@ -202,7 +270,8 @@ public final class App_HiltComponents {
 
   @Subcomponent
   @ServiceScoped
-  public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
+  public abstract static class ServiceC implements app.common.FcmServiceComponent,
+      ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
     }
