@@ -38,8 +38,10 @@ class AppHost {
         /** Points every remote end the app and its SDKs read from settings at the stand-in. */
         @JvmStatic
         @BeforeClass
-        fun startBackend() {
-            val base = server.start()
+        fun startBackend() = useBackend(server, server.start())
+
+        /** Points the API, Firestore, ads and ad-cookie settings at [server], running at [base]. */
+        fun useBackend(server: BackendServer, base: String) {
             System.setProperty(ApiSettings.PROPERTY, server.apiUrl)
             System.setProperty(FirebaseFirestore.BASE_URL_PROPERTY, base)
             System.setProperty("gooid.scheme", "http")
@@ -93,6 +95,15 @@ class AppHost {
             else -> null
         }
 
+        /** Taps the view that shows [text] (or its clickable parent); returns the activity then in front. */
+        fun tap(activity: Activity, text: String): Activity {
+            var target: View = find(activity.window.decorView, text) ?: error("no view shows \"$text\"")
+            while (!target.isClickable && target.parent is View) target = target.parent as View
+            target.performClick()
+            settle()
+            return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { follow(it).get() } ?: activity
+        }
+
         fun describe(activity: Activity): String {
             val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { shown(it.fragments) }.orEmpty()
             return "screen: ${activity.javaClass.simpleName} ${fragments.joinToString(" > ")}\n" +
@@ -110,13 +121,8 @@ class AppHost {
         var activity = follow(launcher).get()
         println(describe(activity))
         for (text in System.getProperty("host.tap", "").split(',').filter { it.isNotBlank() }) {
-            val view = find(activity.window.decorView, text) ?: error("no view shows \"$text\"")
-            var target: View = view
-            while (!target.isClickable && target.parent is View) target = target.parent as View
             println("tap: $text")
-            target.performClick()
-            settle()
-            shadowOf(app).nextStartedActivity?.let { activity = follow(it).get() }
+            activity = tap(activity, text)
             println(describe(activity))
         }
     }
