@@ -14,7 +14,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 
-abstract class ScopedBindingAdapter(
+abstract class ScopedBindingAdapter<T : ItemViewModel>(
     @ActivityContext
     val context: Context,
     diffUtil: DiffUtil.ItemCallback<ItemViewModel>

@@ -36,7 +36,7 @@ class BlockUserAdapter @javax.inject.Inject constructor(
 
     override val layoutId: Int get() = R.layout.item_block_user
 
-    override fun bind(binding: ItemBlockUserBinding, dto: BlockUserModel, position: Int) {
+    override fun bindItem(binding: ItemBlockUserBinding, dto: BlockUserModel, position: Int) {
         // Deleted rows stay in the list but collapse to 0 wide and 1 tall. The else branch must
         // restore full size because a recycled holder may still carry the collapsed params.
         if (dto.delete == true) {

@@ -20,7 +20,7 @@ import dagger.hilt.android.qualifiers.ActivityContext
 
 class CategoryAdapter @Inject constructor(
    @ActivityContext context: Context
-)  : BaseBindingAdapter(
+)  : BaseBindingAdapter<ItemViewModel, ViewDataBinding> (
    context,
    object: DiffUtil.ItemCallback<ItemViewModel>() {
       /**

@@ -22,7 +22,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class CategoryAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifiers.ActivityContext context: Context)
-    : BaseBindingAdapter(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
+    : BaseBindingAdapter<ItemViewModel, ViewDataBinding>(context, object : DiffUtil.ItemCallback<ItemViewModel>() {
     /**
      * Each type compares only the fields its row displays. Mixed types never match. Group rows
      * compare their whole item list.

@@ -25,7 +25,7 @@ class QuestionListCategoryAdapter @Inject constructor(
     @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     private val imageLoader: ImageLoader
 ) :
-    ScopedBindingAdapter(
+    ScopedBindingAdapter<ItemViewModel>(
         context,
         object : DiffUtil.ItemCallback<ItemViewModel>() {
             override fun areContentsTheSame(
@@ -136,19 +136,19 @@ class QuestionListCategoryAdapter @Inject constructor(
             // Before the first bind, data is null and the click is ignored. pos is set before the
             // callback so the callback reads the holder's current value.
             binding.viewButtonFollow.setOnSingleClick {
-                dto?.apply {
+                data?.apply {
                     pos = getBindingAdapterPosition()
                     onFollowClick?.invoke(it.context, this)
                 }
             }
             binding.viewButtonAnswer.setOnSingleClick {
-                dto?.apply {
+                data?.apply {
                     pos = getBindingAdapterPosition()
                     onCommentClick?.invoke(it.context, this)
                 }
             }
             itemView.setOnSingleClick {
-                dto?.apply {
+                data?.apply {
                     pos = getBindingAdapterPosition()
                     onItemClick?.invoke(it.context, this)
                 }

@@ -42,12 +42,12 @@ class SearchAdapter @Inject constructor(
          */
         override fun areContentsTheSame(oldItem: ItemViewModel, newItem: ItemViewModel): Boolean {
             if (oldItem is SearchItemViewModel && newItem is SearchItemViewModel) {
-                val old = oldItem.questionXModel
-                val new = newItem.questionXModel
-                return oldItem.isAnswered == newItem.isAnswered
-                        && oldItem.isFavorite == newItem.isFavorite
-                        && oldItem.numOfAnswers == newItem.numOfAnswers
-                        && oldItem.numOfFavorite == newItem.numOfFavorite
+                val old = oldItem.questionXModelValue
+                val new = newItem.questionXModelValue
+                return oldItem.isAnsweredValue == newItem.isAnsweredValue
+                        && oldItem.isFavoriteValue == newItem.isFavoriteValue
+                        && oldItem.numOfAnswersValue == newItem.numOfAnswersValue
+                        && oldItem.numOfFavoriteValue == newItem.numOfFavoriteValue
                         && old?.category_name == new?.category_name
                         && old?.media_image_url == new?.media_image_url
                         && old?.stamp_image_url == new?.stamp_image_url
@@ -127,7 +127,7 @@ class SearchAdapter @Inject constructor(
             super.bind(data, binding)
             // raw data binding variable ids for the image loader and the question
             binding.setVariable(13, imageLoader)
-            binding.setVariable(4, data.questionXModel)
+            binding.setVariable(4, data.questionXModelValue)
         }
     }
 
@@ -139,12 +139,12 @@ class SearchAdapter @Inject constructor(
                 (getItem(pos) as SearchItemViewModel).apply {
                     // questionXModel and its is_favorite must be non-null here, because the !!
                     // throws otherwise.
-                    this.questionXModel?.is_favorite = !this.questionXModel?.is_favorite!!
-                    if(this.questionXModel?.is_favorite!!) {
+                    this.questionXModelValue?.is_favorite = !this.questionXModelValue?.is_favorite!!
+                    if(this.questionXModelValue?.is_favorite!!) {
                         // If num_of_favorite is null it stays null.
-                        this.questionXModel?.num_of_favorite = this.questionXModel?.num_of_favorite?.plus(1)
+                        this.questionXModelValue?.num_of_favorite = this.questionXModelValue?.num_of_favorite?.plus(1)
                     } else {
-                        this.questionXModel?.num_of_favorite = this.questionXModel?.num_of_favorite?.minus(1)
+                        this.questionXModelValue?.num_of_favorite = this.questionXModelValue?.num_of_favorite?.minus(1)
                     }
                 }
                 // The item is changed off the main thread, but the redraw is posted to the main

@@ -31,7 +31,7 @@ import jp.ne.gallenor.bralazo.domain.model.CategoryModel
 class SelectCategoryAdapter @Inject constructor(
     @ApplicationContext context: Context,
     val categoryManager: CategoryRepository
-) : BaseBindingAdapter(
+) : BaseBindingAdapter<AddCategoryBindingBase, ViewDataBinding>(
     context,
     object : DiffUtil.ItemCallback<AddCategoryBindingBase>() {
         /**

@@ -13,9 +13,9 @@ class CheckAndMarkSuspend(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = holder.dto as CommentQuestionItemViewModel?
+        val viewModel = holder.data as CommentQuestionItemViewModel?
         if (!viewModel?.isHideCommentContinue.orFalse()) {
-            val hideable = holder.dto as CommentQuestionItemViewModel?
+            val hideable = holder.data as CommentQuestionItemViewModel?
             if (hideable != null) {
                 hideable.isHideCommentContinue = true
             }

@@ -48,7 +48,7 @@ class QuestionDetailAdapter @Inject constructor(
     private val imageLoader: ImageLoader,
     val tracking: TrackingUseCase,
     val navigatorHelper: Navigator
-) : ScopedBindingAdapter(context, DetailDiffCallback) {
+) : ScopedBindingAdapter<ItemViewModel>(context, DetailDiffCallback) {
 
     /**
      * Scope of the work the holders start (votes, ads, folding an answer); release cancels it.
@@ -267,7 +267,7 @@ class QuestionDetailAdapter @Inject constructor(
          * is redrawn.
          */
         fun applyVote(isUpvote: Boolean, position: Int) {
-            val data = dto ?: return
+            val data = this.data ?: return
             adapter.onClickGood?.invoke(data.answerId) {
                 val count = data.numOfInstructive.toIntOrNull() ?: 0
                 data.numOfInstructive = (if (isUpvote) count + 1 else count - 1).toString()

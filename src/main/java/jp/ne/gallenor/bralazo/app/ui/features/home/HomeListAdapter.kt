@@ -35,7 +35,7 @@ import javax.inject.Inject
 class HomeListAdapter @Inject constructor(
     @dagger.hilt.android.qualifiers.ActivityContext context: Context,
     private val imageLoader: ImageLoader
-) : ScopedBindingAdapter(
+) : ScopedBindingAdapter<ItemViewModel>(
     context,
     object : DiffUtil.ItemCallback<ItemViewModel>() {
         /**
@@ -132,7 +132,7 @@ class HomeListAdapter @Inject constructor(
             // Callbacks are read at click time, so listeners set after the holder exists still
             // apply. Before the first bind data is null and the click is ignored.
             binding.viewButtonFollow.followLayout.setOnSingleClick {
-                dto?.let {
+                data?.let {
                     // pos is refreshed on each click, before the callback runs, so the callback
                     // can read it from the item.
                     it.pos = getBindingAdapterPosition()
@@ -142,14 +142,14 @@ class HomeListAdapter @Inject constructor(
             }
 
             binding.viewButtonAnswer.llAnswer.setOnSingleClick {
-                dto?.let {
+                data?.let {
                     it.pos = getBindingAdapterPosition()
                     onCommentClick?.invoke(context as Activity, it)
                 }
             }
 
             view.setOnSingleClick {
-                dto?.let {
+                data?.let {
                     it.pos = getBindingAdapterPosition()
                     onItemClick?.invoke(context as Activity, it)
                 }
@@ -172,7 +172,7 @@ class HomeListAdapter @Inject constructor(
         DataBoundViewHolder<CampaignBannerViewModel, ItemCampaignBannerBinding>(view) {
         init {
             binding.root.setOnSingleClick {
-                dto?.let {
+                data?.let {
                     onBannerClick?.invoke(context as Activity, it)
                 }
             }
