@@ -115,10 +115,9 @@ class EditProfileViewModel @javax.inject.Inject constructor(
                 )
             }
         }
-        executeMaybe(
-            RxPermissions(fragment).request(*manifestCameraAndRead),
-            showDialog = false,
-            onSuccess = toConsumer { granted: Boolean ->
+        RxPermissions(fragment).request(*manifestCameraAndRead).execute(
+            showProgress = false,
+            responseConsumer = toConsumer { granted: Boolean ->
                 if (granted) {
                     fragment.showSelectImageDialog {
                         // Stored with the silent setter because no binding observes imageUri.
@@ -133,12 +132,12 @@ class EditProfileViewModel @javax.inject.Inject constructor(
         context.hideSoftInput(view)
         val file = context.saveBitmapToCache(croppedImage)
         // Without a loaded profile intent, the text is sent as an empty string.
-        executeResourceFull(
+        executeSingleFull(
             getEditProfile.updateProfile(
                 observable.profileIntent?.profileText ?: "",
                 file
             ),
-            showDialog = true,
+            showProgress = true,
             onSuccess = toConsumer { _: Unit -> onBackClicked(context) },
             onError = toConsumerAlt { error: ErrorObject ->
                 CrashReporter.recordError(error, "get edit profile error")

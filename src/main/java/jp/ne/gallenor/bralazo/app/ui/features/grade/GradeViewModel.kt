@@ -61,7 +61,7 @@ constructor(
 
     // This and the grade stream in initialize both feed the same adapter through setItems.
     override fun onLoad() {
-        executeResourceWithConsumer(
+        executeSingleFull(
             getGrade.getGradeCategories(),
             true,
             toConsumerAlt {

@@ -71,7 +71,7 @@ class HomeViewModel @Inject constructor(
             bundle?.getParcelable<Intent>(
                 NavController.KEY_DEEP_LINK_INTENT
             )
-        }?.data?.toString() == R.string.scheme_home_articles.getStringFromApp()
+        }?.data?.toString() == getStringFromApp(R.string.scheme_home_articles)
 
         homeDataUseCase.observeHome().execute(true, toConsumer {
             when (it) {
@@ -254,7 +254,7 @@ class HomeViewModel @Inject constructor(
 
     fun onCategorySearchClick(context: Context) {
         tracking.logEvent("tap_category_search")
-        navigatorHelper.openCategoryList(context, R.string.title_category.getStringFromApp(), "")
+        navigatorHelper.openCategoryList(context, getStringFromApp(R.string.title_category), "")
     }
 
     fun openSettings(context: Context) {

@@ -114,7 +114,7 @@ class SearchResultViewModel @Inject constructor(
         // Success and error both clear pendingQuestion, so a failed request leaves no stale item
         // behind.
         executeSingleFull(
-            addFavoriteUseCase.fetchQuestion(searchItemViewModel.questionXModel?.question_id.toString()),
+            addFavoriteUseCase.fetchQuestion(searchItemViewModel.questionXModelValue?.question_id.toString()),
             true,
             toConsumer { _: BaseResponse<BaseDataModel> ->
                 adapter.toggleFavorite(searchItemViewModel.pos)
@@ -129,7 +129,7 @@ class SearchResultViewModel @Inject constructor(
 
     private fun onFavoriteClicked(item: SearchItemViewModel) {
         // Both questionXModelValue and is_favorite must be non-null here, otherwise the !! throws.
-        if (item.questionXModel?.is_favorite!!) {
+        if (item.questionXModelValue?.is_favorite!!) {
             removeFavorite(item)
         } else {
             addFavorite(item)
@@ -138,7 +138,7 @@ class SearchResultViewModel @Inject constructor(
 
     private fun removeFavorite(searchItemViewModel: SearchItemViewModel) {
         executeSingleFull(
-            deleteFavoriteUseCase.fetchQuestionDetail(searchItemViewModel.questionXModel?.question_id.toString()),
+            deleteFavoriteUseCase.fetchQuestionDetail(searchItemViewModel.questionXModelValue?.question_id.toString()),
             true,
             toConsumer { _: BaseResponse<BaseDataModel> ->
                 adapter.toggleFavorite(searchItemViewModel.pos)
@@ -181,13 +181,13 @@ class SearchResultViewModel @Inject constructor(
             _onComment = { context, item ->
                 navigatorHelper.openQuestion(
                     context,
-                    item.questionXModel?.question_id.orZero().toString()
+                    item.questionXModelValue?.question_id.orZero().toString()
                 )
             },
             _onItemClick = { context, spaceViewModel ->
                 navigatorHelper.openQuestion(
                     context,
-                    spaceViewModel.questionXModel?.question_id.orZero().toString()
+                    spaceViewModel.questionXModelValue?.question_id.orZero().toString()
                 )
             }
         )

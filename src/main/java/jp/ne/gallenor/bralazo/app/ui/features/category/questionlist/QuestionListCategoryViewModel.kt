@@ -103,7 +103,7 @@ class QuestionListCategoryViewModel @Inject constructor(
     }
 
     private fun checkSelectedCategory() {
-        executeResourceFull(
+        executeSingleFull(
             useCase = checkSelectedCategoryUseCase.isCategoryMember(categoryId),
             showProgress = false,
             onSuccess = toConsumer {

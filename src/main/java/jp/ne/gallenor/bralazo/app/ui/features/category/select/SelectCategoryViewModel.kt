@@ -42,9 +42,9 @@ class SelectCategoryViewModel @Inject constructor(
         selectedId = savedInstanceState?.getString("selectedId")
         owner.lifecycleScope.launchWhenStarted {
             // The progress indicator is shown only when no category id was given.
-            getSelectCategoryUseCase.getCategories(categoryId, body, selectedId).executeMaybe(
-                subscribeOnSuccess = toConsumer { adapter.addAll(it) },
-                subscribeOnError = toErrorConsumer { t ->
+            getSelectCategoryUseCase.getCategories(categoryId, body, selectedId).execute(
+                responseConsumer = toConsumer { adapter.addAll(it) },
+                errorConsumer = toErrorConsumer { t ->
                     CrashReporter.recordError(t, "get select category error")
                 },
                 showProgress = categoryId == null

@@ -38,7 +38,7 @@ class NotificationSettingViewModel @javax.inject.Inject constructor(
         // Loading state is posted first; on success the fetched settings replace the adapter's
         // items.
         postState(ResourceState.loading())
-        executeResourceWithConsumer(
+        executeSingleFull(
             getNotificationSetting.getNotificationSettings(),
             true,
             toConsumerAlt {
