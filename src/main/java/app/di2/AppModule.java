@@ -167,6 +167,9 @@ public abstract class AppModule {
   }
 
   @Binds
+  abstract repository.RankingRepository bindRankingRepository(app.repository2.RankingRemoteRepo impl);
+
+  @Binds
   abstract repository.AdRepository bindAdRepository(app.repository2.AdRepositoryImpl impl);
 
   @Binds

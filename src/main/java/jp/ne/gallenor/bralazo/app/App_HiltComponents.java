@@ -138,6 +138,16 @@ public final class App_HiltComponents {
           jp.ne.gallenor.bralazo.app.ui.features.init.updateapp.UpdateAppViewModel_HiltModules.KeyModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.splash.SplashViewModel_HiltModules.KeyModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterViewModel_HiltModules.KeyModule.class,
+          app.blockuser.BlockUserViewModelModule.BlockUserKeyModule.class,
+          app.category2.AddCategoryViewModelModule.AddCategoryViewModelKey.class,
+          app.di.GradeModule.GradeViewModelKeyModule.class,
+          app.di.home.HomeViewModelModule.HomeViewModelKeyModule.class,
+          app.navigation.question.DetailViewModelHiltModule.ViewModelKeyProvider.class,
+          app.profile.di.ProfileViewModelHiltModule.ProfileViewModelKeyModule.class,
+          app.ranking.di.RankingViewModelModule.RankingViewModelKeyProvider.class,
+          app.search.SearchResultViewModelModule.SearchResultKeyModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.category.init.InitCategoryViewModel_HiltModules.KeyModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.category.questionlist.QuestionListCategoryViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
@@ -198,6 +208,16 @@ public final class App_HiltComponents {
           jp.ne.gallenor.bralazo.app.ui.features.init.updateapp.UpdateAppViewModel_HiltModules.BindsModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.splash.SplashViewModel_HiltModules.BindsModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.webregister.WebRegisterViewModel_HiltModules.BindsModule.class,
+          app.blockuser.BlockUserViewModelModule.BlockUserBindingModule.class,
+          app.category2.AddCategoryViewModelModule.AddCategoryViewModelBinding.class,
+          app.di.GradeModule.GradeViewModelBinding.class,
+          app.di.home.HomeViewModelModule.HomeViewModelBindingModule.class,
+          app.navigation.question.DetailViewModelHiltModule.ViewModelBindingModule.class,
+          app.profile.di.ProfileViewModelHiltModule.ProfileViewModelBindingModule.class,
+          app.ranking.di.RankingViewModelModule.RankingViewModelBinding.class,
+          app.search.SearchResultViewModelModule.SearchResultBindingModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.category.init.InitCategoryViewModel_HiltModules.BindsModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.category.questionlist.QuestionListCategoryViewModel_HiltModules.BindsModule.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
@@ -223,6 +243,16 @@ public final class App_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements
+      app.blockuser.BlockUserFragmentComponent,
+      app.di.GradeFragmentInjector,
+      app.di.home.HomeFragmentComponent,
+      app.onboarding.InitCategoryFragmentComponent,
+      app.profile.di.ProfileFragmentInjector,
+      app.ranking.di.RankingFragmentComponent,
+      app.search.SearchResultFragmentComponent,
+      editprofile.EditProfileComponent,
+      entrypoint.QuestionListCategoryFragmentComponent,
+      notification.settings.NotificationSettingFragmentComponent,
       app.di.init.InitFragmentComponent,
       app.di.login.BralazoMemberRegisterFragmentComponent,
       app.di.login.LoginFragmentComponent,
