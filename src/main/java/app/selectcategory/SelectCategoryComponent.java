@@ -9,5 +9,5 @@ import jp.ne.gallenor.bralazo.app.ui.features.category.select.SelectCategoryFrag
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = SelectCategoryFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface SelectCategoryComponent {
-    void inject(SelectCategoryFragment injectee);
+    void injectSelectCategoryFragment(SelectCategoryFragment injectee);
 }

@@ -148,6 +148,8 @@ public final class App_HiltComponents {
           app.search.SearchResultViewModelModule.SearchResultKeyModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.category.init.InitCategoryViewModel_HiltModules.KeyModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.category.questionlist.QuestionListCategoryViewModel_HiltModules.KeyModule.class,
+          app.di.mypage.MyPageViewModelModule.MyPageViewModelKey.class,
+          app.selectcategory.SelectCategoryViewModelModule.SelectCategoryViewModelKeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class
@@ -218,6 +220,8 @@ public final class App_HiltComponents {
           app.search.SearchResultViewModelModule.SearchResultBindingModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.category.init.InitCategoryViewModel_HiltModules.BindsModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.category.questionlist.QuestionListCategoryViewModel_HiltModules.BindsModule.class,
+          app.di.mypage.MyPageViewModelModule.BindsModule.class,
+          app.selectcategory.SelectCategoryViewModelModule.SelectCategoryViewModelBinding.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
@@ -243,6 +247,8 @@ public final class App_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements
+      app.di.mypage.MyPageFragmentComponent,
+      app.selectcategory.SelectCategoryComponent,
       app.blockuser.BlockUserFragmentComponent,
       app.di.GradeFragmentInjector,
       app.di.home.HomeFragmentComponent,

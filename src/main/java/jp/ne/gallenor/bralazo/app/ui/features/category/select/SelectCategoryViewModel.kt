@@ -43,7 +43,7 @@ class SelectCategoryViewModel @Inject constructor(
         owner.lifecycleScope.launchWhenStarted {
             // The progress indicator is shown only when no category id was given.
             getSelectCategoryUseCase.getCategories(categoryId, body, selectedId).execute(
-                responseConsumer = toConsumer { adapter.addAll(it) },
+                responseConsumer = toConsumer { adapter.submitList(it) },
                 errorConsumer = toErrorConsumer { t ->
                     CrashReporter.recordError(t, "get select category error")
                 },
