@@ -66,9 +66,6 @@ abstract class ScopedBindingAdapter<T : ItemViewModel>(
     /**
      * Submits empty data first, then the given content (or empty data when null).
      */
-    /** Loads the list again from its paging source. */
-    fun reload() = refresh()
-
     fun prefetchAndLoad(
         scope: CoroutineScope,
         content: PagingData<ItemViewModel>?

@@ -54,7 +54,7 @@ constructor(
                 is MyPageIntent.MyPageItems -> adapter.loadOnce(viewModelScope, it.data)
                 is MyPageIntent.EditStatus -> {
                     if (it.status) {
-                        adapter.reload()
+                        adapter.refresh()
                     }
                 }
             }
@@ -88,14 +88,14 @@ constructor(
         // An empty first-four list means nothing was loaded, so the next display starts from a
         // fresh load.
         if (adapter.getFirstFourItems().isEmpty()) {
-            adapter.reload()
+            adapter.refresh()
         }
         // A null recommendUnread makes this clause false. Both checks can pass, in which case the
         // adapter reloads twice.
         if (recommendQ2URepo.hasRecommendations() || adapter.getRecommendUnread()?.let { unRead ->
                 sharePrefRepo.isLoginRequired == unRead
             } == true) {
-            this.adapter.reload()
+            this.adapter.refresh()
         }
     }
 
@@ -103,7 +103,7 @@ constructor(
         // Cached tab data is dropped first, so the reload does not show tabs from before the
         // change.
         getMyPage.clearTabData()
-        adapter.reload()
+        adapter.refresh()
     }
 
     override fun initAdapter(adapter: MyPageAdapter) {
@@ -162,7 +162,7 @@ constructor(
                 }
                 sharePrefRepo.setReadFlag(true)
                 navigatorHelper.openNotifications(context, true)
-                adapter.reload()
+                adapter.refresh()
             })
     }
 
