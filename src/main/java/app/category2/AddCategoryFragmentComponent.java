@@ -17,5 +17,5 @@ import jp.ne.gallenor.bralazo.app.ui.features.category.add.AddCategoryFragment;
 @GeneratedEntryPoint
 @InstallIn(FragmentComponent.class)
 public interface AddCategoryFragmentComponent {
-  void inject(AddCategoryFragment addCategoryFragment);
+  void injectAddCategoryFragment(AddCategoryFragment addCategoryFragment);
 }

@@ -279,21 +279,21 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
                 // With a null questionItem every boolean here stays false and every string stays
                 // null.
                 if (questionItem != null) {
-                    questionItemIsAnswerThanksPubDateEmpty = questionItem.isAnswerThanksPubDateEmpty();
+                    questionItemIsAnswerThanksPubDateEmpty = questionItem.getAnswerThanksPubDateEmpty();
                     questionItemIsBestAnswerVisible = questionItem.isBestAnswerVisible();
                     questionItemAnswerThanksPubDate = questionItem.getAnswerThanksPubDate();
-                    questionItemShowBestAnswerAlias = questionItem.isShowBestAnswerAlias();
-                    questionItemHideCommentContinueAlias = questionItem.isHideCommentContinueAlias();
-                    questionItemIsBestAnswerReadyValue = questionItem.isBestAnswerReadyValue();
-                    questionItemVotedAlias = questionItem.isVotedAlias();
+                    questionItemShowBestAnswerAlias = questionItem.getShowBestAnswer();
+                    questionItemHideCommentContinueAlias = questionItem.isHideCommentContinue();
+                    questionItemIsBestAnswerReadyValue = questionItem.getBestAnswerReady();
+                    questionItemVotedAlias = questionItem.isVoted();
                     questionItemPubDatetimeLineModel = questionItem.getPubDatetimeLineModel();
-                    questionItemAnswerUserIdValue = questionItem.getAnswerUserIdValue();
+                    questionItemAnswerUserIdValue = questionItem.getAnswerUserId();
                     questionItemAnswerName = questionItem.getAnswerName();
                     questionItemCanToggleBestAnswer = questionItem.canToggleBestAnswer();
-                    questionItemUserIdValue = questionItem.getUserIdValue();
-                    questionItemMyBestAnswerFlagAlias = questionItem.isMyBestAnswerFlagAlias();
+                    questionItemUserIdValue = questionItem.getUserId();
+                    questionItemMyBestAnswerFlagAlias = questionItem.getMyBestAnswerFlag();
                     questionItemIsThanksOwnQuestion = questionItem.isThanksOwnQuestion();
-                    questionItemNumOfInstructiveValue = questionItem.getNumOfInstructiveValue();
+                    questionItemNumOfInstructiveValue = questionItem.getNumOfInstructive();
                 }
                 // Bits from 0x20 upward exist only in this local copy and record which side of
                 // each condition was taken. They are never written back to mDirtyFlags. Later,
@@ -435,10 +435,10 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
             // The URLs are reread when either the loader or the item changes, because each picture
             // load needs both.
             if ((dirtyFlags & 0x13L) != 0 && questionItem != null) {
-                questionItemImageUrlValue = questionItem.getImageUrlValue();
-                questionItemAvatarAnswerValue = questionItem.getAvatarAnswerValue();
-                questionItemStampImageUrlValue = questionItem.getStampImageUrlValue();
-                questionItemAvatarQuestionValue = questionItem.getAvatarQuestionValue();
+                questionItemImageUrlValue = questionItem.getMediaImageUrl();
+                questionItemAvatarAnswerValue = questionItem.getAvatarAnswer();
+                questionItemStampImageUrlValue = questionItem.getStampImageUrl();
+                questionItemAvatarQuestionValue = questionItem.getAvatarQuestion();
             }
             // The descriptions are also reread on 0x8, because setContentClickListener below takes
             // the description together with the listener.
@@ -448,9 +448,9 @@ public class AnswerItemBinding extends ItemCommentQuestionDetailBinding {
             }
         }
         // read !questionItem.myBestAnswerFlag
-        boolean questionItemNotMyBestAnswerFlag = (dirtyFlags & 0x4000L) != 0 ? !(questionItem != null ? questionItem.isMyBestAnswerFlag() : false) : false;
+        boolean questionItemNotMyBestAnswerFlag = (dirtyFlags & 0x4000L) != 0 ? !(questionItem != null ? questionItem.getMyBestAnswerFlag() : false) : false;
         // read questionItem.descriptionTimeLineContinueValue
-        String tvCommentText = (dirtyFlags & 0x20L) != 0 && questionItem != null ? questionItem.getDescriptionTimeLineContinueValue() : null;
+        String tvCommentText = (dirtyFlags & 0x20L) != 0 && questionItem != null ? questionItem.getDescriptionTimeLineContinue() : null;
         // tvCommentText holds the continued description when the link is shown and the full
         // description when it is hidden.
         Drawable btnRateBackground;

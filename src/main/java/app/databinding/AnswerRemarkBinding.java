@@ -135,7 +135,7 @@ public class AnswerRemarkBinding extends ItemAnswerOptionQuestionDetailBinding {
 
                 if (answerOption != null) {
                     // read answerOption.closeAnswerReady
-                    answerOptionCloseAnswerReady = answerOption.isCloseAnswerReady();
+                    answerOptionCloseAnswerReady = answerOption.getCloseAnswerReady();
                 }
         }
 

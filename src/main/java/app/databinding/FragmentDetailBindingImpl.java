@@ -65,7 +65,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             // nowhere.
             DetailViewModel viewModel = FragmentDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> vmInputAnswer = viewModel.getInputAnswer();
+                ObservableField<String> vmInputAnswer = viewModel.getDraftTitle();
                 if (vmInputAnswer != null) {
                     vmInputAnswer.set(callbackArg_0);
                 }
@@ -80,7 +80,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             // With no view model, or no expandedChecked field, the checked state is dropped.
             DetailViewModel viewModel = FragmentDetailBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableBoolean vmExpandedChecked = viewModel.getExpandedChecked();
+                ObservableBoolean vmExpandedChecked = viewModel.getPanelExpanded();
                 if (vmExpandedChecked != null) {
                     vmExpandedChecked.set(callbackArg_0);
                 }
@@ -610,7 +610,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00001L) != 0) {
                 ObservableInt vmCameraButtonVisibility = null;
                 if (viewModel != null) {
-                    vmCameraButtonVisibility = viewModel.getCameraButtonVisibility();
+                    vmCameraButtonVisibility = viewModel.getCollapsedGroupVisibility();
                 }
                 // Registering null removes the listener for field 0, so observables from a
                 // previous view model stop triggering rebinds.
@@ -626,12 +626,12 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
                 ObservableBoolean vmAnswerThank = null;
                 ObservableField<StampModel> vmStampChooser = null;
                 if (viewModel != null) {
-                    vmVisibleBottom = viewModel.getVisibleBottom();
-                    vmAnswerThank = viewModel.getAnswerThank();
-                    vmStampChooser = viewModel.getStampChooser();
+                    vmVisibleBottom = viewModel.getPanelVisible();
+                    vmAnswerThank = viewModel.isThanks();
+                    vmStampChooser = viewModel.getSelectedStamp();
                     // vmPictureChooser is declared outside this block so the later picture re-read
                     // can fall back to it when the view model is null.
-                    vmPictureChooser = viewModel.getPictureChooser();
+                    vmPictureChooser = viewModel.getAttachedImage();
                 }
                 updateRegistration(1, vmVisibleBottom);
                 updateRegistration(4, vmAnswerThank);
@@ -729,7 +729,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00004L) != 0) {
                 ObservableInt vmBottomSheetBehaviorPeekHeight = null;
                 if (viewModel != null) {
-                    vmBottomSheetBehaviorPeekHeight = viewModel.getBottomSheetBehaviorPeekHeight();
+                    vmBottomSheetBehaviorPeekHeight = viewModel.getContentHeight();
                 }
                 updateRegistration(2, vmBottomSheetBehaviorPeekHeight);
                 if (vmBottomSheetBehaviorPeekHeight != null) {
@@ -739,7 +739,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00008L) != 0) {
                 ObservableBoolean vmAnswerButtonEnabled = null;
                 if (viewModel != null) {
-                    vmAnswerButtonEnabled = viewModel.getAnswerButtonEnabled();
+                    vmAnswerButtonEnabled = viewModel.getSubmitEnabled();
                 }
                 updateRegistration(3, vmAnswerButtonEnabled);
                 if (vmAnswerButtonEnabled != null) {
@@ -764,7 +764,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00020L) != 0) {
                 ObservableInt vmAnswerFooterLayout = null;
                 if (viewModel != null) {
-                    vmAnswerFooterLayout = viewModel.getAnswerFooterLayout();
+                    vmAnswerFooterLayout = viewModel.getAnswerButtonVisibility();
                 }
                 updateRegistration(5, vmAnswerFooterLayout);
                 if (vmAnswerFooterLayout != null) {
@@ -774,7 +774,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00040L) != 0) {
                 ObservableField<String> vmInputAnswer = null;
                 if (viewModel != null) {
-                    vmInputAnswer = viewModel.getInputAnswer();
+                    vmInputAnswer = viewModel.getDraftTitle();
                 }
                 updateRegistration(6, vmInputAnswer);
                 if (vmInputAnswer != null) {
@@ -784,7 +784,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00080L) != 0) {
                 ObservableBoolean vmScrollNested = null;
                 if (viewModel != null) {
-                    vmScrollNested = viewModel.getScrollNested();
+                    vmScrollNested = viewModel.getDetailsVisible();
                 }
                 updateRegistration(7, vmScrollNested);
                 if (vmScrollNested != null) {
@@ -794,7 +794,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00200L) != 0) {
                 ObservableBoolean vmStampSelector1 = null;
                 if (viewModel != null) {
-                    vmStampSelector1 = viewModel.getStampSelector1();
+                    vmStampSelector1 = viewModel.getBaldBoyVisible();
                 }
                 updateRegistration(9, vmStampSelector1);
                 // A missing selector counts as unselected and gives a white background.
@@ -805,7 +805,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00400L) != 0) {
                 ObservableField<String> vmQuestionAnswerTitle = null;
                 if (viewModel != null) {
-                    vmQuestionAnswerTitle = viewModel.getQuestionAnswerTitle();
+                    vmQuestionAnswerTitle = viewModel.getTitleText();
                 }
                 updateRegistration(10, vmQuestionAnswerTitle);
                 if (vmQuestionAnswerTitle != null) {
@@ -815,7 +815,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc00800L) != 0) {
                 ObservableInt vmScrollAnswerHeight = null;
                 if (viewModel != null) {
-                    vmScrollAnswerHeight = viewModel.getScrollAnswerHeight();
+                    vmScrollAnswerHeight = viewModel.getBottomHeight();
                 }
                 updateRegistration(11, vmScrollAnswerHeight);
                 if (vmScrollAnswerHeight != null) {
@@ -825,7 +825,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc01000L) != 0) {
                 ObservableBoolean vmStampSelector2 = null;
                 if (viewModel != null) {
-                    vmStampSelector2 = viewModel.getStampSelector2();
+                    vmStampSelector2 = viewModel.getTeenVisible();
                 }
                 updateRegistration(12, vmStampSelector2);
                 boolean vmStampSelector2Get = vmStampSelector2 != null ? vmStampSelector2.get() : false;
@@ -835,7 +835,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc02000L) != 0) {
                 ObservableInt vmStampPagerVisibility = null;
                 if (viewModel != null) {
-                    vmStampPagerVisibility = viewModel.getStampPagerVisibility();
+                    vmStampPagerVisibility = viewModel.getStampSelectorVisibility();
                 }
                 updateRegistration(13, vmStampPagerVisibility);
                 if (vmStampPagerVisibility != null) {
@@ -845,7 +845,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc04000L) != 0) {
                 ObservableInt vmBlockViewVisibility = null;
                 if (viewModel != null) {
-                    vmBlockViewVisibility = viewModel.getBlockViewVisibility();
+                    vmBlockViewVisibility = viewModel.getDeleteVisibility();
                 }
                 updateRegistration(14, vmBlockViewVisibility);
                 if (vmBlockViewVisibility != null) {
@@ -855,7 +855,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc08000L) != 0) {
                 ObservableInt vmIntroStampVisibility = null;
                 if (viewModel != null) {
-                    vmIntroStampVisibility = viewModel.getIntroStampVisibility();
+                    vmIntroStampVisibility = viewModel.getThanksVisibility();
                 }
                 updateRegistration(15, vmIntroStampVisibility);
                 if (vmIntroStampVisibility != null) {
@@ -865,7 +865,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc20000L) != 0) {
                 ObservableBoolean vmExpandedChecked = null;
                 if (viewModel != null) {
-                    vmExpandedChecked = viewModel.getExpandedChecked();
+                    vmExpandedChecked = viewModel.getPanelExpanded();
                 }
                 updateRegistration(17, vmExpandedChecked);
                 if (vmExpandedChecked != null) {
@@ -875,7 +875,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc40000L) != 0) {
                 ObservableField<InputMode> vmStampIcon = null;
                 if (viewModel != null) {
-                    vmStampIcon = viewModel.getStampIcon();
+                    vmStampIcon = viewModel.getCharacterState();
                 }
                 updateRegistration(18, vmStampIcon);
                 if (vmStampIcon != null) {
@@ -890,7 +890,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xc80000L) != 0) {
                 ObservableInt vmInputAnswerLineCount = null;
                 if (viewModel != null) {
-                    vmInputAnswerLineCount = viewModel.getInputAnswerLineCount();
+                    vmInputAnswerLineCount = viewModel.getLineCount();
                 }
                 updateRegistration(19, vmInputAnswerLineCount);
                 if (vmInputAnswerLineCount != null) {
@@ -901,7 +901,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xd00000L) != 0) {
                 ObservableInt vmBottomSheetBehaviorState = null;
                 if (viewModel != null) {
-                    vmBottomSheetBehaviorState = viewModel.getBottomSheetBehaviorState();
+                    vmBottomSheetBehaviorState = viewModel.getBottomSheetState();
                 }
                 updateRegistration(20, vmBottomSheetBehaviorState);
                 if (vmBottomSheetBehaviorState != null) {
@@ -912,7 +912,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             if ((dirtyFlags & 0xe00000L) != 0) {
                 ObservableBoolean vmKeyboardVisibility = null;
                 if (viewModel != null) {
-                    vmKeyboardVisibility = viewModel.getKeyboardVisibility();
+                    vmKeyboardVisibility = viewModel.getShouldCollapse();
                 }
                 updateRegistration(21, vmKeyboardVisibility);
                 if (vmKeyboardVisibility != null) {
@@ -923,7 +923,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
         // Re-reads the picture and re-registers field 16, so hasStampOrPicture is based on the
         // current bitmap.
         if ((dirtyFlags & 0x4000000L) != 0) {
-            ObservableField<Bitmap> pictureChooser = viewModel != null ? viewModel.getPictureChooser() : vmPictureChooser;
+            ObservableField<Bitmap> pictureChooser = viewModel != null ? viewModel.getAttachedImage() : vmPictureChooser;
             updateRegistration(16, pictureChooser);
             if (pictureChooser != null) {
                 vmPictureChooserGet = pictureChooser.get();
@@ -965,7 +965,7 @@ public class FragmentDetailBindingImpl extends FragmentDetailBinding implements 
             ivStamp1.setOnClickListener(vmOnBaldBoyClickListener);
             ivStamp2.setOnClickListener(vmOnTeenClickListener);
             // The included block binds to the same view model as this one.
-            includedBlock.setViewModel(viewModel);
+            includedBlock.setDetailViewModel(viewModel);
             // answerDownIcon reuses the clear-image listener and stampDownIcon the clear-stamp
             // one, matching ivDelete and ivDeleteStamp.
             answerDownIcon.setOnClickListener(vmOnClearImageClickListener);

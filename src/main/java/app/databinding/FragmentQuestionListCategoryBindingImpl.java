@@ -168,7 +168,7 @@ public class FragmentQuestionListCategoryBindingImpl extends FragmentQuestionLis
 
         if (viewModel != null) {
           // read vm.uiState
-          vmUiState = viewModel.getUiState();
+          vmUiState = viewModel.getObservable();
         }
         // This is also called with null, which stops observing the previous uiState.
         updateRegistration(0, vmUiState);
@@ -188,7 +188,7 @@ public class FragmentQuestionListCategoryBindingImpl extends FragmentQuestionLis
 
                 if (vmUiState != null) {
                   // read vm.uiState.categorySelected
-                  vmUiStateCategorySelected = vmUiState.isCategorySelected();
+                  vmUiStateCategorySelected = vmUiState.getCategorySelected();
                 }
             if((dirtyFlags & 0x1bL) != 0) {
                 if(vmUiStateCategorySelected) {

@@ -105,7 +105,7 @@ public class ItemAnswerBinding extends ViewButtonAnswerListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = label;
+        String label = this.label;
         // The mask 0x3 covers both bits, so the text is set after a label change or a full
         // invalidate. label may be null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -216,7 +216,7 @@ public class ItemAnswerBindingImpl extends ItemAnswerHistoryMyPageBinding {
          if (item != null) {
             answer = item.getAnswer();
             question = item.getQuestionXModel();
-            answerThanks = item.getAnswerThanks();
+            answerThanks = item.getAnswer_thanks();
          } else {
             answer = null;
             question = null;

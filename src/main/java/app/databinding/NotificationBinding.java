@@ -151,7 +151,7 @@ public class NotificationBinding extends GlobalNotificationFragmentBinding  {
         }
         int viewModelVISIBLE = 0;
         boolean ViewModelObservableHaveData = false;
-        GlobalNotificationViewModel viewModel = viewModel;
+        GlobalNotificationViewModel viewModel = this.viewModel;
 
         // 0x1e is 0x2, 0x4, 0x8 and 0x10 together. Bit 0x1 (a change in the recycler include) is
         // left out, so it does not touch noDataText.

@@ -158,13 +158,13 @@ public class ProfileCardBinding  extends ItemSupplementQuestionDetailBinding {
                 // ivOfficial.
                 if (questionDetail != null) {
                     // read questionDetail.timeQuestionValue
-                    questionDetailTimeQuestionValue = questionDetail.getTimeQuestionValue();
+                    questionDetailTimeQuestionValue = questionDetail.getTimeQuestion();
                     // read questionDetail.description
-                    questionDetailDescriptionValue = questionDetail.getDescriptionValue();
+                    questionDetailDescriptionValue = questionDetail.getDescription();
                     // read questionDetail.nickNameQuestionValue
-                    questionDetailNickNameQuestionValue = questionDetail.getNickNameQuestionValue();
+                    questionDetailNickNameQuestionValue = questionDetail.getNickNameQuestion();
                     // read questionDetail.isUserLabelValue
-                    questionDetailIsUserLabelValue = questionDetail.isUserLabelValue();
+                    questionDetailIsUserLabelValue = questionDetail.isUserLabel();
                 }
 
 
@@ -190,11 +190,11 @@ public class ProfileCardBinding  extends ItemSupplementQuestionDetailBinding {
 
                 if (questionDetail != null) {
                     // read questionDetail.avatarQuestionValue
-                    questionDetailAvatarQuestionValue = questionDetail.getAvatarQuestionValue();
+                    questionDetailAvatarQuestionValue = questionDetail.getAvatarQuestion();
                     // read questionDetail.mediaImageUrlValue
-                    questionDetailMediaImageUrlValue = questionDetail.getMediaImageUrlValue();
+                    questionDetailMediaImageUrlValue = questionDetail.getMediaImageUrl();
                     // read questionDetail.stampImageUrlValue
-                    questionDetailStampImageUrlValue = questionDetail.getStampImageUrlValue();
+                    questionDetailStampImageUrlValue = questionDetail.getStampImageUrl();
                 }
         }
 

@@ -132,9 +132,9 @@ public class QuestionAnswerTabBinding extends ItemQuestionTabProfileBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if(tabModel != null) {
                     // read tabModel.getAnswerTabText()
-                    tabModelAnswerTabText = tabModel.getAnswerTabText();
+                    tabModelAnswerTabText = tabModel.getAnswersTitle();
                     // read tabModel.getQuestionTabText()
-                    tabModelQuestionTabText = tabModel.getQuestionTabText();
+                    tabModelQuestionTabText = tabModel.getQuestionsTitle();
                     // read tabModel.getTabType()
                     tabModelTabType = tabModel.getTabType();
                 }

@@ -232,9 +232,9 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
                     // read dto.getGenreOrCategory()
                     dtoGetGenreOrCategory = dto.getGenreOrCategory();
                     // read dto.isShowBottom()
-                    dtoIsShowBottom = dto.isShowBottom();
+                    dtoIsShowBottom = dto.getShowBottom();
                     // read dto.peekYoutubeUrl()
-                    dtoPeekYoutubeUrl = dto.peekYoutubeUrl();
+                    dtoPeekYoutubeUrl = dto.getYoutubeUrl();
                     // read dto.getTimeQuestion()
                     dtoGetTimeQuestion = dto.getTimeQuestion();
                     // read dto.isFavorite()
@@ -338,7 +338,7 @@ public class QuestionDetailBinding extends TopicQuestionDetailBinding  {
             // the loader reloads all four images with the current dto.
             if (dto != null) {
                 // read dto.peekYoutubeId()
-                dtoPeekYoutubeId = dto.peekYoutubeId();
+                dtoPeekYoutubeId = dto.getYoutubeId();
                 // read dto.getAvatarQuestion()
                 dtoGetAvatarQuestion = dto.getAvatarQuestion();
                 // read dto.getMediaImageUrl()

@@ -8,5 +8,5 @@ import jp.ne.gallenor.bralazo.app.ui.features.detail.DetailFragment;
 @dagger.hilt.codegen.OriginatingElement(topLevelClass = DetailFragment.class)
 @dagger.hilt.internal.GeneratedEntryPoint
 public interface DetailFragmentComponent {
-  void inject(DetailFragment detailFragment);
+  void injectDetailFragment(DetailFragment detailFragment);
 }

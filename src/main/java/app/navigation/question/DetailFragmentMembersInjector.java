@@ -10,7 +10,7 @@ import app.common.Navigator;
 
 import app.contract.SessionStore;
 
-import fragment.BaseAdapterFragmentMembersInjector;
+import app.di.fragment.BaseViewModelRecyclerViewPagingFragmentMembersInjector;
 import app.di.fragment.BaseFragmentMembersInjector;
 import app.di.fragment.BaseViewModelFragmentMembersInjector;
 
@@ -67,7 +67,7 @@ public final class DetailFragmentMembersInjector implements MembersInjector<Deta
     BaseViewModelFragmentMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     BaseViewModelFragmentMembersInjector.injectNavigatorHelper(instance, navigatorHelperProvider.get());
     BaseViewModelFragmentMembersInjector.injectUserManager(instance, userManagerProvider.get());
-    BaseAdapterFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
+    BaseViewModelRecyclerViewPagingFragmentMembersInjector.injectAdapter(instance, adapterProvider.get());
     // Set here rather than through a base injector, because the signature below places
     // answerStampAdapter on DetailFragment itself.
     injectAnswerStampAdapter(instance, answerStampAdapterProvider.get());

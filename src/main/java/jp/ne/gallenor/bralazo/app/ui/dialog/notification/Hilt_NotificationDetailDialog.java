@@ -157,7 +157,7 @@ public abstract class Hilt_NotificationDetailDialog<B extends ViewDataBinding> e
   public void inject() {
     if (!injectedOnce) {
       injectedOnce = true;
-      ((NotificationDetailDialogComponent) generatedComponent()).inject(UnsafeCasts.<NotificationDetailDialog>unsafeCast(this));
+      ((NotificationDetailDialogComponent) generatedComponent()).injectNotificationDetailDialog(UnsafeCasts.<NotificationDetailDialog>unsafeCast(this));
     }
   }
 }
