@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
+import android.transition.ChangeBounds;
 import android.transition.Fade;
 import android.util.Pair;
 import android.view.View;
@@ -147,7 +148,7 @@ public class ActivityNavigator implements Navigator {
         // without a transition name are skipped. An array of only unnamed views still sets the
         // fragment's transitions but shares no element.
         if (transitionViews != null && transitionViews.length > 0) {
-            fragment.setSharedElementEnterTransition(new BlockUserModifyUseCase());
+            fragment.setSharedElementEnterTransition(new ChangeBounds());
             fragment.setEnterTransition(new Fade());
             for (View sharedView : transitionViews) {
                 if (sharedView != null && sharedView.getTransitionName() != null) {
@@ -187,7 +188,7 @@ public class ActivityNavigator implements Navigator {
         FragmentTransaction transaction = manager.beginTransaction();
 
         if (transitionViews != null && transitionViews.length > 0) {
-            fragment.setSharedElementEnterTransition(new BlockUserModifyUseCase());
+            fragment.setSharedElementEnterTransition(new ChangeBounds());
             fragment.setEnterTransition(new Fade());
             for (View sharedView : transitionViews) {
                 if (sharedView != null && sharedView.getTransitionName() != null) {
