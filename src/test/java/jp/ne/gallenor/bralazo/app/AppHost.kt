@@ -1,8 +1,11 @@
 package jp.ne.gallenor.bralazo.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app's host here: starts the app from its launcher under Robolectric, against the back-end
@@ -68,6 +72,7 @@ class AppHost {
         /** Starts [intent]'s activity and the ones it starts in turn; returns the last one still open. */
         fun follow(intent: Intent): ActivityController<out Activity> {
             val app = RuntimeEnvironment.getApplication()
+            online(app)
             var controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             settle()
             while (true) {
@@ -77,6 +82,14 @@ class AppHost {
                 controller = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup()
                 settle()
             }
+        }
+
+        /** Gives the device's network the internet capability that a phone online has. */
+        private fun online(app: Application) {
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            val capabilities = ShadowNetworkCapabilities.newInstance()
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         }
 
         /** The texts that the shown views hold, in layout order. */
