@@ -84,6 +84,13 @@ class AppHost {
             }
         }
 
+        /** Starts the app from its launcher on a fresh install and goes through terms and tutorial to the main screen. */
+        fun toMain(): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            val first = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+            return tap(tap(first, "Agree"), "Skip")
+        }
+
         /** Gives the device's network the internet capability that a phone online has. */
         private fun online(app: Application) {
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
