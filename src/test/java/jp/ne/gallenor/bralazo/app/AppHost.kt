@@ -3,6 +3,8 @@ package jp.ne.gallenor.bralazo.app
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -24,6 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -32,12 +37,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * manifest and strings point the login SDK and web pages; follows each activity the app starts and prints
  * what every screen shows. Run it with the README's start command:
  * `mvn -q -B test -Dtest=AppHost -Dsurefire.failIfNoSpecifiedTests=false`.
- * `-Dhost.tap=<text>,<text>` taps the views that show those texts in turn, as a user would.
+ * `-Dhost.tap=<text>,<text>` taps the views that show those texts in turn, as a user would. The
+ * screen it reaches is written as a PNG, to target/app-host.png unless host.png says otherwise.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppHost {
     companion object {
         private val server = BackendServer()
+        private const val FRAME_MILLIS = 16L
 
         /** Points every remote end the app and its SDKs read from settings at the stand-in. */
         @JvmStatic
@@ -63,7 +71,9 @@ class AppHost {
         /** Lets the main looper and the app's background work run until both are quiet. */
         fun settle() {
             repeat(20) {
-                shadowOf(Looper.getMainLooper()).idle()
+                // With paused frames (run) the clock moves a frame at a time; tests only run what is due.
+                if (ShadowChoreographer.isPaused()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MILLIS))
+                else shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(50)
             }
             shadowOf(Looper.getMainLooper()).idle()
@@ -136,6 +146,10 @@ class AppHost {
 
     @Test
     fun run() {
+        // Frames come one per interval of the clock, as a display's do, so that work posted between
+        // them runs; the picture at the end is drawn in software.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MILLIS))
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = follow(launcher).get()
@@ -145,5 +159,12 @@ class AppHost {
             activity = tap(activity, text)
             println(describe(activity))
         }
+        val screen = activity.window.decorView
+        val png = java.io.File(System.getProperty("host.png", "target/app-host.png"))
+        png.outputStream().use { out ->
+            Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+                .also { screen.draw(Canvas(it)) }.compress(Bitmap.CompressFormat.PNG, 100, out)
+        }
+        println("picture: $png")
     }
 }
