@@ -179,7 +179,7 @@ class Api(private val store: Store, private val settings: Settings) {
             val list = store.announcements.filter { it.platform == "all" || it.platform == platform }.sortedByDescending { it.time }
             val offset = int(req, "offset")
             NotificationResponse(list.size, offset, list.drop(offset).take(int(req, "limit", 20)).map {
-                NotificationModel(it.body, "g${it.id}", "g${it.id}", 9, 0, it.url, store.date(it.time))
+                NotificationModel(it.body, "g${it.id}", "g${it.id}", 1, 0, it.url, store.date(it.time))
             })
         }
         "notification/read" -> {

@@ -12,10 +12,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 
 class NotificationAdapter @Inject constructor(
-    @ApplicationContext context: Context,
+    @ActivityContext context: Context,
 ) : BindingAsyncAdapter<NotificationModel, NotificationItemBinding>(
     context, object : DiffUtil.ItemCallback<NotificationModel>() {
 
