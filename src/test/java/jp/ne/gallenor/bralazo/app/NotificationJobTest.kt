@@ -1,12 +1,20 @@
 package jp.ne.gallenor.bralazo.app
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import app.model.tab.UserType
 import backend.Announcement
 import backend.BackendServer
+import backend.Notice
+import com.google.gson.Gson
 import jp.ne.gallenor.bralazo.app.ui.features.login.LoginNativeActivity
+import jp.ne.gallenor.bralazo.domain.model.UserModel
+import jp.ne.gallenor.bralazo.domain.model.firebase.TermOfUseModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,9 +27,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The notification jobs as a guest meets them: the Notifications tab opens on the operators'
- * notices, "For you" asks for a login, a notice with a web address opens it in the browser, and a
- * notice without one opens the notice detail dialog with its full text.
+ * The notification jobs: for a guest the Notifications tab opens on the operators' notices, "For
+ * you" asks for a login, a notice with a web address opens it in the browser, and a notice without
+ * one opens the notice detail dialog with its full text. For a logged-in member "For you" lists the
+ * member's notices: tapping one marks it read on the server and shows it in full; a grade notice
+ * opens the grade screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationJobTest {
@@ -79,5 +89,50 @@ class NotificationJobTest {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertTrue(AppHost.texts(dialog.window!!.decorView).contains(body))
+    }
+
+    /**
+     * A member who logged in earlier: the login SDK holds the stand-in's session cookies as its
+     * ticket, and the app's preferences hold the member, the agreed terms and the seen tutorial.
+     */
+    private fun loggedIn(loginId: String, userId: Int): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val cookies = synchronized(server.store) { server.store.openSession(server.store.accounts[loginId]!!) }
+        val account = Account(loginId, "jp.co.ralsanor.gooid.sdk")
+        AccountManager.get(app).addAccountExplicitly(account, null, null)
+        AccountManager.get(app).setAuthToken(account, "GOOIDTICKET", cookies.joinToString(";") { "${it.first}=${it.second}" })
+        app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).edit()
+            .putString("KEY_USER", Gson().toJson(UserModel(UserType.REGULAR, null, userId, null)))
+            .putString("KEY_TERM_DATA", Gson().toJson(TermOfUseModel(isAgree = true)))
+            .putBoolean("SP_KEY_SHOW_TUTORIAL", true).putBoolean("KEY_INIT_CATEGORY", true).commit()
+        return AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+    }
+
+    /** The logged-in member's notifications page ("For you"), with [notice] on the stand-in. */
+    private fun myNotifications(notice: Notice): Activity {
+        synchronized(server.store) { server.store.notices += notice }
+        val main = loggedIn("hanako", 1)
+        main.findViewById<View>(R.id.notificationFragment).performClick()
+        AppHost.settle()
+        return main
+    }
+
+    @Test
+    fun aMembersNoticeIsMarkedReadOnTheServerAndShownInFull() {
+        val body = "あなたの質問「引っ越しの荷造りはいつ頃から始めるべきですか？」に回答がつきました"
+        val notice = Notice(901, 1, 1, body, "exampleapp://qa?qid=105", server.store.now())
+        val main = myNotifications(notice)
+        assertTrue(!notice.read)
+        tapRow(main, body)
+        assertTrue(notice.read)
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(body))
+    }
+
+    @Test
+    fun aGradeNoticeOpensTheGradeScreenWithTheMembersProgress() {
+        val body = "今月のグレードが「ブロンズ」になりました"
+        val main = myNotifications(Notice(902, 1, 8, body, "exampleapp://grade", server.store.now()))
+        tapRow(main, body)
+        assertTrue(AppHost.describe(main), AppHost.texts(main.window.decorView).any { it.startsWith("ベストアンサーあと1個獲得で") })
     }
 }
