@@ -189,7 +189,9 @@ class Api(private val store: Store, private val settings: Settings) {
             n.read = true
             BaseDataModel()
         }
-        "mypage/setting/category/list" -> MyCategoriesResponse(CategoryIdResponse(need(c).myCategories.toList()))
+        // A login-site account that is not yet a member has none (the app's login follow-up reads them).
+        "mypage/setting/category/list" -> MyCategoriesResponse(CategoryIdResponse(
+            if (c.user == null && c.account != null) emptyList() else need(c).myCategories.toList()))
         "category_suggestion" -> {
             write(req, c, login = false)
             val list = suggest(req.param("body") ?: "")

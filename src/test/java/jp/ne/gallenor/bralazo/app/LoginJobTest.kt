@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.JsResult
 import android.webkit.WebView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
@@ -18,7 +19,6 @@ import jp.co.ralsanor.gooid.sdk.GooidChooseIdActivity
 import jp.co.ralsanor.gooid.sdk.GooidWebviewActivity
 import com.facebook.internal.FacebookInitProvider
 import org.junit.AfterClass
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -59,6 +59,8 @@ class LoginJobTest {
          */
         fun signIn(login: Activity, base: String, id: String, password: String) {
             val app = RuntimeEnvironment.getApplication()
+            // As Android does at the process start: the manifest's provider that starts the Facebook SDK.
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java)
             AppHost.find(login.window.decorView, "Log in with your ID")!!.performClick()
             AppHost.settle()
             val chooserIntent = shadowOf(app).nextStartedActivity
@@ -122,12 +124,6 @@ class LoginJobTest {
             (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController.currentDestination?.id
     }
 
-    /** As Android does at the process start, creates the providers of the manifest that start SDKs. */
-    @Before
-    fun providers() {
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-    }
-
     @Test
     fun memberLogsInFromTheTutorialAndGoesOnToChooseCategories() {
         val (init, login) = openLogin()
@@ -136,5 +132,52 @@ class LoginJobTest {
         assertTrue(login.isFinishing)
         assertEquals(R.id.initCategoryFragment, destination(init))
         assertTrue(server.store.users[1]!!.devices.isNotEmpty())
+    }
+
+    @Test
+    fun loginIdWithoutMembershipIsAskedToRegisterAndMayLogOut() {
+        val (init, login) = openLogin()
+        signIn(login, base, "newcomer", "newcomer-pass")
+        assertTrue(AppHost.texts(login.window.decorView).contains("Member registration"))
+        assertTrue(!login.isFinishing)
+
+        AppHost.tap(login, "Log out")
+        assertTrue(login.isFinishing)
+        assertEquals("Logged out.", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.tutorialFragment, destination(init))
+    }
+
+    @Test
+    fun nicknameRegistersAnAppMember() {
+        val main = AppHost.toMain() as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // No screen opens this dialog; it is reached through its action of the main graph.
+        host.navController.navigate(app.di2.Navigation.openRegisterNickNameDialog())
+        AppHost.settle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
+        dialog.findViewById<android.widget.EditText>(R.id.edInput).setText("はじめまして")
+        dialog.findViewById<View>(R.id.btnRegister).performClick()
+        AppHost.settle()
+
+        assertTrue(server.store.users.values.any { it.nickname == "はじめまして" && it.appMember })
+        assertEquals("Register app member success", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun loginPromptDialogSignsInAndCloses() {
+        val main = AppHost.toMain() as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The prompt's action of the main graph, which a guest's tap on a search result's favourite takes.
+        host.navController.navigate(app.di2.Navigation.openLoginDialog())
+        AppHost.settle()
+        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        AppHost.find(dialog.dialog!!.window!!.decorView, "Login")!!.performClick()
+        AppHost.settle()
+        val login = AppHost.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
+        signIn(login, base, "taro", "taro-pass")
+
+        assertTrue(login.isFinishing)
+        assertEquals("Logged in.", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.childFragmentManager.fragments.none { it is DialogFragment })
     }
 }
