@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
+import jp.ne.gallenor.bralazo.app.ui.features.login.LoginNativeActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,7 +21,7 @@ import java.time.Duration
 
 /**
  * The question jobs as a user meets them, against the back-end stand-in: the home feed, browsing the
- * category tree down to one category's questions, and a question's detail screen.
+ * category tree down to one category's questions, a question's detail screen, and a guest's favourite tap.
  */
 @RunWith(RobolectricTestRunner::class)
 class QuestionJobTest {
@@ -49,18 +50,30 @@ class QuestionJobTest {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        return tap(activity, (find(activity.window.decorView) as TextView? ?: error("no row shows \"$start\"")).text.toString())
+        // The list arrives over the network: settle until its row is there.
+        val row = generateSequence { find(activity.window.decorView).also { if (it == null) AppHost.settle() } }.take(10).firstNotNullOfOrNull { it }
+        return tap(activity, (row as TextView? ?: error("no row shows \"$start\"")).text.toString())
     }
 
     private fun shown(activity: Activity) = AppHost.texts(activity.window.decorView)
 
+    /** What [activity] shows once a text holding [text] has come over the network (settling up to ten times). */
+    private fun shownWith(activity: Activity, text: String): List<String> =
+        generateSequence { shown(activity).also { if (it.none { t -> t.contains(text) }) AppHost.settle() } }.take(10)
+            .firstOrNull { it.any { t -> t.contains(text) } } ?: shown(activity)
+
     private fun title(id: Int) = server.store.questions[id]!!.title
 
+    /** Opens question 102 the way a user finds it (Categories > its top category > its middle one > its own) once its answers are there. */
+    private fun openQuestion102(): Activity =
+        tapRow(tap(tap(tap(tap(AppHost.toMain(), "Categories"), "パソコン・スマホ"), "スマートフォン"), "設定・操作"), title(102))
+            .also { shownWith(it, server.store.questions[102]!!.answers.minBy { a -> a.time }.description) }
+
     @Test
-    fun homeFeedShowsTheNewestQuestionsFirst() {
-        val texts = shown(AppHost.toMain())
+    fun homeFeedAllTabListsTheNewestQuestionsFirst() {
+        val texts = shownWith(tap(AppHost.toMain(), "All"), title(103))
         val rows = listOf(105, 102, 103).map { id -> texts.indexOfFirst { it.contains(title(id)) } }
-        assertTrue("$rows", rows[0] >= 0 && rows[0] < rows[1] && rows[1] < rows[2])
+        assertTrue("$rows $texts", rows[0] >= 0 && rows[0] < rows[1] && rows[1] < rows[2])
     }
 
     @Test
@@ -70,7 +83,7 @@ class QuestionJobTest {
         screen = tap(screen, "生活")
         assertTrue(shown(screen).containsAll(listOf("料理", "住まい")))
         screen = tap(tap(screen, "料理"), "レシピ")
-        val texts = shown(screen)
+        val texts = shownWith(screen, title(101))
         assertTrue(texts.any { it.contains(title(101)) })
         assertFalse(texts.any { it.contains(title(107)) || it.contains(title(105)) })
     }
@@ -78,9 +91,20 @@ class QuestionJobTest {
     @Test
     fun questionDetailShowsTheQuestionItsRemarkAndItsFirstAnswer() {
         val question = server.store.questions[102]!!
-        val texts = shown(tapRow(AppHost.toMain(), question.title))
+        val texts = shown(openQuestion102())
         assertTrue(texts.any { it.contains(question.description) })
         assertTrue(texts.contains(question.remarks.single().description))
         assertTrue(texts.contains(question.answers.minBy { it.time }.description))
+    }
+
+    /** A guest can't favourite: the tap opens the login screen, and the stand-in keeps the question's favourites. */
+    @Test
+    fun aGuestFavouritingAQuestionIsSentToTheLoginScreen() {
+        val question = server.store.questions[102]!!
+        val before = question.favorites.toMap()
+        val screen = tap(openQuestion102(), "Follow label")
+        assertEquals(LoginNativeActivity::class.java, screen.javaClass)
+        assertTrue(shown(screen).contains("Log in with your ID"))
+        assertEquals(before, question.favorites.toMap())
     }
 }
