@@ -398,7 +398,7 @@ object ViewBindingAdapters {
     @JvmStatic
     @BindingAdapter("onKeyPreImeListener")
     fun EditTextPlus.setOnKeyPreImeListener(onKeyPreImeListener: EditTextPlus.OnKeyPreImeListener?) {
-        this.setOnKeyPreImeListener(onKeyPreImeListener)
+        this.onKeyPreImeListener = onKeyPreImeListener
     }
 
     @JvmStatic

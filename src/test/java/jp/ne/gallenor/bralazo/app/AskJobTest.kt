@@ -1,0 +1,100 @@
+package jp.ne.gallenor.bralazo.app
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * Asking as a user does it: the Ask button of the main screen, the question typed, a category
+ * chosen among those suggested for it, and Post; a guest logs in on the way.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AskJobTest {
+    companion object {
+        private val server = BackendServer()
+        private lateinit var base: String
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            base = server.start(0)
+            AppHost.useBackend(server, base)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+
+        private fun nav(activity: Activity) =
+            ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+        /** The shown view whose text starts with [prefix]. */
+        private fun startingWith(view: android.view.View, prefix: String): android.view.View? = when {
+            !view.isShown -> null
+            view is android.widget.TextView && view.text.startsWith(prefix) -> view
+            view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { startingWith(view.getChildAt(it), prefix) }
+            else -> null
+        }
+
+        /** Taps Post; the first time, the stamp hint that shows instead is tapped away and Post tapped again. */
+        private fun post(activity: Activity) {
+            AppHost.tap(activity, "Post")
+            activity.findViewById<android.view.View>(R.id.ivIntercepter).takeIf { it.isShown }?.let {
+                it.performClick()
+                AppHost.settle()
+                AppHost.tap(activity, "Post")
+            }
+        }
+
+        /** Presses the button [which] of the alert dialog now shown. */
+        private fun answer(which: Int) {
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+            AppHost.settle()
+        }
+    }
+
+    @Test
+    fun askerAddsARemarkToTheirOwnQuestion() {
+        val main = AppHost.toMain()
+        // The home's login entry (the member-authentication view, the last "Log in" shown).
+        val found = ArrayList<android.view.View>()
+        main.window.decorView.findViewsWithText(found, "Log in", android.view.View.FIND_VIEWS_WITH_TEXT)
+        var entry = found.last { it.isShown }
+        while (!entry.isClickable) entry = entry.parent as android.view.View
+        entry.performClick()
+        AppHost.settle()
+        val login = AppHost.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
+        LoginJobTest.signIn(login, base, "hanako", "hanako-pass")
+        val own = server.store.questions.values.last { it.userId == 1 && it.status == 1 && !it.deleted }
+        var item = startingWith(main.window.decorView, own.description.take(10))!!
+        while (!item.isClickable) item = item.parent as android.view.View
+        item.performClick()
+        AppHost.settle()
+        assertEquals(R.id.detailFragment, nav(main).currentDestination?.id)
+        // No screen opens the remark form; it is reached through its action of the main graph.
+        nav(main).navigate(app.di2.Navigation.openRemark(own.id.toString()))
+        AppHost.settle()
+        val remark = "補足です。週末に使えるものがいいです。"
+        main.findViewById<EditText>(R.id.etInputQuestion).setText(remark)
+        post(main)
+        answer(DialogInterface.BUTTON_POSITIVE)
+
+        assertEquals(remark, own.remarks.last().description)
+        assertEquals(R.id.detailFragment, nav(main).currentDestination?.id)
+        assertTrue(AppHost.texts(main.window.decorView).any { it.contains(remark) })
+    }
+}
