@@ -20,7 +20,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 
 /**
  * Asking as a user does it: the Ask button of the main screen, the question typed, a category
- * chosen among those suggested for it, and Post; a guest logs in on the way.
+ * chosen among those suggested for it, and Post (a guest logs in on the way); and a remark added
+ * to one's own question.
  */
 @RunWith(RobolectricTestRunner::class)
 class AskJobTest {
@@ -65,6 +66,32 @@ class AskJobTest {
             (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
             AppHost.settle()
         }
+    }
+
+    @Test
+    fun guestAsksAQuestionInASuggestedCategoryAndLogsInToPostIt() {
+        val main = AppHost.toMain()
+        main.findViewById<android.view.View>(R.id.btnInput).performClick()
+        AppHost.settle()
+        val text = "朝ごはんのレシピで簡単なものを教えてください。"
+        main.findViewById<EditText>(R.id.etInputQuestion).setText(text)
+        AppHost.tap(main, "Select a category")
+        AppHost.tap(main, "レシピ")
+        assertEquals(R.id.questionInputFragment, nav(main).currentDestination?.id)
+
+        post(main)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        val login = AppHost.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
+        LoginJobTest.signIn(login, base, "hanako", "hanako-pass")
+        assertTrue(login.isFinishing)
+
+        post(main)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        val asked = server.store.questions.values.last()
+        assertEquals(listOf(text, "111", 1, null), listOf(asked.description, asked.category.id, asked.userId, asked.imageKey))
+        assertEquals(R.id.detailFragment, nav(main).currentDestination?.id)
+        assertTrue(AppHost.texts(main.window.decorView).any { it.contains(text) })
     }
 
     @Test
