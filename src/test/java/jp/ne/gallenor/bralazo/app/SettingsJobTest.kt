@@ -1,0 +1,111 @@
+package jp.ne.gallenor.bralazo.app
+
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.webkit.WebView
+
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobTest {
+    companion object {
+        private val server = BackendServer()
+        private lateinit var base: String
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            base = server.start(0)
+            AppHost.useBackend(server, base)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    /** Job 29: a member logs out from the settings menu, after confirming; the device leaves the stand-in. */
+    @Test
+    fun logoutFromSettingsAfterConfirming() {
+        val device = Device(base).toMain().logIn("hanako", "hanako-pass")
+        val hanako = server.store.users[1]!!
+        assertFalse(hanako.devices.isEmpty())
+        device.tap(R.id.lnRight)
+        device.tap("Log out")
+        assertTrue(device.dialogTexts().toString(), device.dialogTexts().contains("Log out now?"))
+        device.tapInDialog("Yes")
+        device.await { device.texts().contains("Log in") }
+        assertEquals("Logged out.", ShadowToast.getTextOfLatestToast())
+        assertTrue(hanako.devices.isEmpty())
+        assertTrue(device.texts().contains("Log in"))
+    }
+
+    /** Job 35: the terms open in the app's web page, on the stand-in's site. */
+    @Test
+    fun termsOpenInTheInAppWebPage() {
+        val device = Device(base).toMain().logIn("hanako", "hanako-pass")
+        device.tap(R.id.lnRight)
+        device.tap("Terms of use")
+        val web = device.await { device.firstWebView(device.top().window.decorView) }!!
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("$base/web/terms?"))
+        assertTrue(device.texts().toString(), device.await { device.texts().contains("利用規約") }!!)
+    }
+
+    /** Job 30: a member turns one kind of push notification off; the stand-in keeps the choice. */
+    @Test
+    fun pushNotificationSwitchIsStored() {
+        val device = Device(base).toMain().logIn("hanako", "hanako-pass")
+        device.tap(R.id.lnRight)
+        device.tap("Notification settings")
+        val row = device.await { AppHost.find(device.top().window.decorView, "My answer was chosen as best") }!!.parent as android.view.ViewGroup
+        val switch = device.switches(row).single()
+        assertTrue(switch.isChecked)
+        (switch.parent as android.view.View).performClick()
+        device.await { server.store.users[1]!!.push["best_answer"] == 0 }
+        val push = server.store.users[1]!!.push
+        assertEquals(push.toString(), 0, push["best_answer"])
+        assertEquals(1, push["answer"])
+        val shownRow = AppHost.find(device.top().window.decorView, "My answer was chosen as best")!!.parent as android.view.ViewGroup
+        assertFalse(device.switches(shownRow).single().isChecked)
+    }
+
+    /** Job 31: a member hides their question history; the stand-in keeps the choice. */
+    @Test
+    fun historySwitchIsStored() {
+        val device = Device(base).toMain().logIn("hanako", "hanako-pass")
+        device.tap(R.id.lnRight)
+        device.tap("History settings")
+        val hanako = server.store.users[1]!!
+        val switches = device.await { device.switches(device.top().window.decorView).takeIf { s -> s.size == 2 && s.all { it.isChecked } } }!!
+        assertEquals(listOf(true, true), switches.map { it.isChecked })
+        (switches[0].parent as android.view.View).performClick()
+        device.await { !hanako.questionHistoryPublic }
+        assertFalse(hanako.questionHistoryPublic)
+        assertTrue(hanako.answerHistoryPublic)
+        assertEquals(listOf(false, true), switches.map { it.isChecked })
+    }
+
+    /** Job 32: a member unblocks a user from the block list; the stand-in drops the block. */
+    @Test
+    fun unblockFromTheBlockList() {
+        val device = Device(base).toMain().logIn("hanako", "hanako-pass")
+        val hanako = server.store.users[1]!!
+        synchronized(server.store) { server.store.block(hanako, "2", true) }
+        device.tap(R.id.lnRight)
+        device.tap("Blocked users")
+        device.await { device.texts().contains("たろう") }
+        assertTrue(device.texts().toString(), device.texts().containsAll(listOf("たろう", "Release")))
+        device.tap("Release")
+        device.await { hanako.blocked.isEmpty() && !device.texts().contains("たろう") }
+        assertTrue(hanako.blocked.isEmpty())
+        assertFalse(device.texts().toString(), device.texts().contains("たろう"))
+    }
+
+}
