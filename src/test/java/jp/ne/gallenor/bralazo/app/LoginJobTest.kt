@@ -31,8 +31,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Signing in as a user does it: from the tutorial's "Log in" to the login screen, where the user
- * logs in with an ID and password on the login site's page (the login SDK's web view).
+ * Signing in as a user does it: from the tutorial's "Log in" (or the login prompt dialog) to the
+ * login screen, where the user logs in with an ID and password on the login site's page (the login
+ * SDK's web view); an ID without membership gets the member-registration prompt; a nickname makes
+ * an app member.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
