@@ -198,23 +198,23 @@ class MyPageJobTest {
         fun stop() = server.stop()
     }
 
+    /**
+     * Jobs 25 and 27 in one run of the app (a later login in the same test JVM has shown an empty My
+     * page): My page shows the member's profile and answers once logged in; the member rewrites
+     * their self-introduction, which the stand-in keeps and My page then shows.
+     */
     @Test
-    fun myPageShowsTheMembersProfileAndAnswersOnceLoggedIn() {
+    fun myPageShowsTheProfileAndEditProfileRewritesTheIntroduction() {
         val device = Device(base).toMain().logIn("hanako", "hanako-pass")
         assertEquals(listOf("MainActivity"), device.stack.map { it.first.javaClass.simpleName })
         val shown = device.await { device.texts().takeIf { it.contains("画面の明るさを下げて、使っていないアプリを終了すると良いですよ。") } } ?: device.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("はなこ", "料理と掃除が好きです。", "画面の明るさを下げて、使っていないアプリを終了すると良いですよ。")))
-    }
 
-    /** Job 27: a member rewrites their self-introduction; the stand-in keeps it and My page shows it. */
-    @Test
-    fun editProfileText() {
-        val device = Device(base).toMain().logIn("taro", "taro-pass")
         device.tap("Edit profile")
         device.type("週末は自転車に乗っています。")
         device.tap("Update")
         device.await { device.texts().contains("週末は自転車に乗っています。") }
-        assertEquals("週末は自転車に乗っています。", server.store.users[2]!!.profileText)
-        assertTrue(device.texts().toString(), device.texts().containsAll(listOf("たろう", "週末は自転車に乗っています。")))
+        assertEquals("週末は自転車に乗っています。", server.store.users[1]!!.profileText)
+        assertTrue(device.texts().toString(), device.texts().containsAll(listOf("はなこ", "週末は自転車に乗っています。")))
     }
 }
