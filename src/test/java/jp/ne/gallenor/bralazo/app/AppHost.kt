@@ -101,11 +101,12 @@ class AppHost {
             return tap(tap(first, "Agree"), "Skip")
         }
 
-        /** Gives the device's network the internet capability that a phone online has. */
+        /** Gives the device's network the Wi-Fi transport and internet capability that a phone online has. */
         private fun online(app: Application) {
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         }
 
@@ -150,6 +151,8 @@ class AppHost {
         // them runs; the picture at the end is drawn in software.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MILLIS))
+        // As a device does at process start: the content providers that the SDKs' manifests merge in.
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = follow(launcher).get()
