@@ -1,0 +1,119 @@
+package jp.ne.gallenor.bralazo.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import app.databinding.FragmentDetailBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Answering and reporting as a logged-in user does it, from a question's detail screen. */
+@RunWith(RobolectricTestRunner::class)
+class AnswerJobTest {
+    companion object {
+        private val server = BackendServer()
+        private lateinit var base: String
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            base = server.start(0)
+            AppHost.useBackend(server, base)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    private fun host(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun nav(activity: Activity) = host(activity).navController
+
+    /** The detail screen's binding: its answer panel's views have no ids of their own. */
+    private fun detail(activity: Activity) =
+        DataBindingUtil.findBinding<FragmentDetailBinding>(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+
+    private fun find(v: View, part: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.contains(part) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), part) }
+        else -> null
+    }
+
+    /** Taps the clickable view around the first shown text holding [part], settling until the list shows it. */
+    private fun tapRow(activity: Activity, part: String) {
+        var row = generateSequence { find(activity.window.decorView, part).also { if (it == null) AppHost.settle() } }
+            .take(10).firstNotNullOfOrNull { it } ?: error("no row shows \"$part\": ${AppHost.describe(activity)}")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppHost.settle()
+    }
+
+    /** The main screen with hanako logged in through the home's login entry (the last "Log in" shown). */
+    private fun loggedInMain(): Activity {
+        val main = AppHost.toMain()
+        val found = ArrayList<View>()
+        main.window.decorView.findViewsWithText(found, "Log in", View.FIND_VIEWS_WITH_TEXT)
+        var entry = found.last { it.isShown }
+        while (!entry.isClickable) entry = entry.parent as View
+        entry.performClick()
+        AppHost.settle()
+        val login = AppHost.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
+        LoginJobTest.signIn(login, base, "hanako", "hanako-pass")
+        return main
+    }
+
+    /** Opens midori's question 103 from the home feed's All tab. */
+    private fun openQuestion103(main: Activity) {
+        AppHost.tap(main, "All")
+        tapRow(main, server.store.questions[103]!!.title)
+        assertEquals(R.id.detailFragment, nav(main).currentDestination?.id)
+    }
+
+    /** Taps the panel's Reply: the first tap only shows the panel's footer (a first-time flag), so it is tapped again. */
+    private fun reply(main: Activity) {
+        detail(main).answerButton.takeUnless { it.isShown }?.let { it.performClick(); AppHost.settle() }
+        detail(main).answerButton.performClick()
+        AppHost.settle()
+        AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Post")!!.performClick()
+        AppHost.settle()
+    }
+
+    @Test
+    fun memberAnswersAQuestionAndSeesTheAnswerOnItsDetail() {
+        val main = loggedInMain()
+        openQuestion103(main)
+        AppHost.tap(main, "回答する")
+        val text = "最初は週2回、10分歩いてから走るのがおすすめです。"
+        detail(main).edInputAnswer.setText(text)
+        reply(main)
+        // The "posting completed" dialog's OK reloads the detail.
+        AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "OK")!!.performClick()
+        AppHost.settle()
+
+        val answer = server.store.questions[103]!!.answers.last()
+        assertEquals(listOf(text, 1), listOf(answer.description, answer.userId))
+        // The answer list (not the input box) shows it once reloaded.
+        val list = detail(main).recyclerView
+        val shown = generateSequence { AppHost.texts(list).also { if (text !in it) AppHost.settle() } }.take(10).firstOrNull { text in it }
+        assertTrue(AppHost.texts(list).toString(), shown != null)
+    }
+}
