@@ -101,12 +101,11 @@ class AppHost {
             return tap(tap(first, "Agree"), "Skip")
         }
 
-        /** Gives the device's network the Wi-Fi transport and internet capability that a phone online has. */
+        /** Gives the device's network the internet capability that a phone online has. */
         private fun online(app: Application) {
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
             shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         }
 
