@@ -1,20 +1,13 @@
 package jp.ne.gallenor.bralazo.app
 
-import android.accounts.Account
-import android.accounts.AccountManager
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.model.tab.UserType
 import backend.Announcement
 import backend.BackendServer
 import backend.Notice
-import com.google.gson.Gson
 import jp.ne.gallenor.bralazo.app.ui.features.login.LoginNativeActivity
-import jp.ne.gallenor.bralazo.domain.model.UserModel
-import jp.ne.gallenor.bralazo.domain.model.firebase.TermOfUseModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,27 +84,11 @@ class NotificationJobTest {
         assertTrue(AppHost.texts(dialog.window!!.decorView).contains(body))
     }
 
-    /**
-     * A member who logged in earlier: the login SDK holds the stand-in's session cookies as its
-     * ticket, and the app's preferences hold the member, the agreed terms and the seen tutorial.
-     */
-    private fun loggedIn(loginId: String, userId: Int): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val cookies = synchronized(server.store) { server.store.openSession(server.store.accounts[loginId]!!) }
-        val account = Account(loginId, "jp.co.ralsanor.gooid.sdk")
-        AccountManager.get(app).addAccountExplicitly(account, null, null)
-        AccountManager.get(app).setAuthToken(account, "GOOIDTICKET", cookies.joinToString(";") { "${it.first}=${it.second}" })
-        app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).edit()
-            .putString("KEY_USER", Gson().toJson(UserModel(UserType.REGULAR, null, userId, null)))
-            .putString("KEY_TERM_DATA", Gson().toJson(TermOfUseModel(isAgree = true)))
-            .putBoolean("SP_KEY_SHOW_TUTORIAL", true).putBoolean("KEY_INIT_CATEGORY", true).commit()
-        return AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
-    }
 
     /** The logged-in member's notifications page ("For you"), with [notice] on the stand-in. */
     private fun myNotifications(notice: Notice): Activity {
         synchronized(server.store) { server.store.notices += notice }
-        val main = loggedIn("hanako", 1)
+        val main = ProfileJobTest.loggedIn(server, "hanako", 1)
         main.findViewById<View>(R.id.notificationFragment).performClick()
         AppHost.settle()
         return main

@@ -37,23 +37,23 @@ class ProfileJobTest {
         @JvmStatic
         @AfterClass
         fun stop() = server.stop()
-    }
 
-    /**
-     * A member who logged in earlier: the login SDK holds the stand-in's session cookies as its
-     * ticket, and the app's preferences hold the member, the agreed terms and the seen tutorial.
-     */
-    private fun loggedIn(loginId: String, userId: Int): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        val cookies = synchronized(server.store) { server.store.openSession(server.store.accounts[loginId]!!) }
-        val account = Account(loginId, "jp.co.ralsanor.gooid.sdk")
-        AccountManager.get(app).addAccountExplicitly(account, null, null)
-        AccountManager.get(app).setAuthToken(account, "GOOIDTICKET", cookies.joinToString(";") { "${it.first}=${it.second}" })
-        app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).edit()
-            .putString("KEY_USER", Gson().toJson(UserModel(UserType.REGULAR, null, userId, null)))
-            .putString("KEY_TERM_DATA", Gson().toJson(TermOfUseModel(isAgree = true)))
-            .putBoolean("SP_KEY_SHOW_TUTORIAL", true).putBoolean("KEY_INIT_CATEGORY", true).commit()
-        return AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+        /**
+         * A member who logged in earlier: the login SDK holds the stand-in's session cookies as its
+         * ticket, and the app's preferences hold the member, the agreed terms and the seen tutorial.
+         */
+        fun loggedIn(server: BackendServer, loginId: String, userId: Int): Activity {
+            val app = RuntimeEnvironment.getApplication()
+            val cookies = synchronized(server.store) { server.store.openSession(server.store.accounts[loginId]!!) }
+            val account = Account(loginId, "jp.co.ralsanor.gooid.sdk")
+            AccountManager.get(app).addAccountExplicitly(account, null, null)
+            AccountManager.get(app).setAuthToken(account, "GOOIDTICKET", cookies.joinToString(";") { "${it.first}=${it.second}" })
+            app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).edit()
+                .putString("KEY_USER", Gson().toJson(UserModel(UserType.REGULAR, null, userId, null)))
+                .putString("KEY_TERM_DATA", Gson().toJson(TermOfUseModel(isAgree = true)))
+                .putBoolean("SP_KEY_SHOW_TUTORIAL", true).putBoolean("KEY_INIT_CATEGORY", true).commit()
+            return AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
+        }
     }
 
     /** The shown views under [view] with the id [id]. */
@@ -65,7 +65,7 @@ class ProfileJobTest {
 
     @Test
     fun aBlockedUsersProfileShowsTheirAnswersAndUnblockingReleasesTheBlock() {
-        val main = loggedIn("midori", 3)
+        val main = loggedIn(server, "midori", 3)
         main.findViewById<View>(R.id.myPageFragment).performClick()
         AppHost.settle()
         shownWithId(main.window.decorView, R.id.lnRight).last().performClick()
