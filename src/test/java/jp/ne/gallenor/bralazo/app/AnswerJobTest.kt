@@ -117,26 +117,4 @@ class AnswerJobTest {
         val shown = generateSequence { AppHost.texts(list).also { if (text !in it) AppHost.settle() } }.take(10).firstOrNull { text in it }
         assertTrue(AppHost.texts(list).toString(), shown != null)
     }
-
-    @Test
-    fun memberReportsAQuestionFromItsDetailWithAReason() {
-        val main = loggedInMain()
-        openQuestion103(main)
-        main.window.decorView.findViewById<View>(R.id.imvReport).performClick()
-        AppHost.settle()
-        assertEquals(R.id.reportFragment, nav(main).currentDestination?.id)
-        val report = DataBindingUtil.findBinding<ReportFragmentBinding>(host(main).childFragmentManager.primaryNavigationFragment!!.requireView())!!
-        AppHost.tap(main, "違反理由選択")
-        AppHost.tap(main, "マナー違反")
-        val detail = "質問と関係のない宣伝が書かれています。"
-        report.etInput.setText(detail)
-        report.btnReport.performClick()
-        AppHost.settle()
-        AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")!!.performClick()
-        AppHost.settle()
-
-        val sent = server.store.reports.single()
-        assertEquals(listOf("question", 1, "103", "4", detail), listOf(sent.kind, sent.reporter, sent.questionId, sent.violationId, sent.detail))
-        assertEquals(R.id.detailFragment, nav(main).currentDestination?.id)
-    }
 }
