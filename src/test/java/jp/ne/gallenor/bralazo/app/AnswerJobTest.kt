@@ -68,20 +68,6 @@ class AnswerJobTest {
         AppHost.settle()
     }
 
-    /** The main screen with hanako logged in through the home's login entry (the last "Log in" shown). */
-    private fun loggedInMain(): Activity {
-        val main = AppHost.toMain()
-        val found = ArrayList<View>()
-        main.window.decorView.findViewsWithText(found, "Log in", View.FIND_VIEWS_WITH_TEXT)
-        var entry = found.last { it.isShown }
-        while (!entry.isClickable) entry = entry.parent as View
-        entry.performClick()
-        AppHost.settle()
-        val login = AppHost.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
-        LoginJobTest.signIn(login, base, "hanako", "hanako-pass")
-        return main
-    }
-
     /** Opens midori's question 103 from the home feed's All tab. */
     private fun openQuestion103(main: Activity) {
         AppHost.tap(main, "All")
@@ -100,7 +86,8 @@ class AnswerJobTest {
 
     @Test
     fun memberAnswersAQuestionAndSeesTheAnswerOnItsDetail() {
-        val main = loggedInMain()
+        val main = AppHost.toMain()
+        LoginJobTest.fromHome(main, base, "hanako", "hanako-pass")
         openQuestion103(main)
         AppHost.tap(main, "回答する")
         val text = "最初は週2回、10分歩いてから走るのがおすすめです。"

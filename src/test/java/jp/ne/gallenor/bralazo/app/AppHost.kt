@@ -101,8 +101,12 @@ class AppHost {
             return tap(tap(first, "Agree"), "Skip")
         }
 
-        /** Gives the device's network the internet capability that a phone online has. */
+        /**
+         * Gives the device's network the internet capability that a phone online has, and the app
+         * the manifest's network permissions, which Android grants at install.
+         */
         private fun online(app: Application) {
+            shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.ACCESS_NETWORK_STATE)
             val connectivity = app.getSystemService(ConnectivityManager::class.java)
             val capabilities = ShadowNetworkCapabilities.newInstance()
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)

@@ -97,15 +97,7 @@ class AskJobTest {
     @Test
     fun askerAddsARemarkToTheirOwnQuestion() {
         val main = AppHost.toMain()
-        // The home's login entry (the member-authentication view, the last "Log in" shown).
-        val found = ArrayList<android.view.View>()
-        main.window.decorView.findViewsWithText(found, "Log in", android.view.View.FIND_VIEWS_WITH_TEXT)
-        var entry = found.last { it.isShown }
-        while (!entry.isClickable) entry = entry.parent as android.view.View
-        entry.performClick()
-        AppHost.settle()
-        val login = AppHost.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get()
-        LoginJobTest.signIn(login, base, "hanako", "hanako-pass")
+        LoginJobTest.fromHome(main, base, "hanako", "hanako-pass")
         val own = server.store.questions.values.last { it.userId == 1 && it.status == 1 && !it.deleted }
         var item = startingWith(main.window.decorView, own.description.take(10))!!
         while (!item.isClickable) item = item.parent as android.view.View

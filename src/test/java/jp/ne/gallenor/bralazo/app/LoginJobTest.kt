@@ -54,10 +54,8 @@ class LoginJobTest {
         fun stop() = server.stop()
 
         /**
-         * On the login screen [login], taps "Log in with your ID" and, on the login site's page that
-         * the SDK's web view then shows, enters [id] and [password] and sends them, as the page's
-         * form and script would; the page's requests go to the stand-in at [base] (the manifest's
-         * login domain names the default port). Hands each result back to the activity that asked.
+         * On the login screen [login], taps "Log in with your ID" and logs in [onSite] on the login
+         * site's page that the SDK's web view then shows. Hands each result back to the activity that asked.
          */
         fun signIn(login: Activity, base: String, id: String, password: String) {
             val app = RuntimeEnvironment.getApplication()
@@ -71,6 +69,17 @@ class LoginJobTest {
             val webIntent = shadowOf(app).nextStartedActivity
             val web = Robolectric.buildActivity(GooidWebviewActivity::class.java, webIntent).setup().get()
             AppHost.settle()
+            onSite(web, base, id, password)
+            handBack(web, chooser, webIntent)
+            handBack(chooser, login, chooserIntent)
+        }
+
+        /**
+         * On the login site's page that the SDK's web view [web] shows, enters [id] and [password]
+         * and sends them, as the page's form and script would; the page's requests go to the
+         * stand-in at [base] (the manifest's login domain names the default port).
+         */
+        fun onSite(web: GooidWebviewActivity, base: String, id: String, password: String) {
             val webView = webViewIn(web.window.decorView)!!
             val page = URL(shadowOf(webView).lastLoadedUrl)
             val success = URLDecoder.decode(page.query.substringAfter("Success=").substringBefore('&'), "UTF-8")
@@ -85,8 +94,17 @@ class LoginJobTest {
             shadowOf(webView).webChromeClient!!.onJsAlert(webView, success, alert, JsResult { })
             web.setUserIdForGa(Regex("id=\"user_id_for_ga\" value=\"([^\"]*)\"").find(html)?.groupValues?.get(1))
             AppHost.settle()
-            handBack(web, chooser, webIntent)
-            handBack(chooser, login, chooserIntent)
+        }
+
+        /** On the main screen [main], a guest logs in through the home's login entry (the last "Log in" shown). */
+        fun fromHome(main: Activity, base: String, id: String, password: String) {
+            val found = ArrayList<View>()
+            main.window.decorView.findViewsWithText(found, "Log in", View.FIND_VIEWS_WITH_TEXT)
+            var entry = found.last { it.isShown }
+            while (!entry.isClickable) entry = entry.parent as View
+            entry.performClick()
+            AppHost.settle()
+            signIn(AppHost.follow(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).get(), base, id, password)
         }
 
         private fun handBack(from: Activity, to: Activity, intent: Intent) {

@@ -7,8 +7,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.CookieManager
-import android.webkit.JsResult
 import android.webkit.WebView
 import android.widget.EditText
 import backend.BackendServer
@@ -25,8 +23,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * A user's hands on the app for the job tests of My page and Settings: the open activities, oldest
@@ -135,45 +131,12 @@ internal class Device(private val base: String) {
     fun logIn(id: String, password: String): Device {
         tap(R.id.myPageFragment)
         tap(R.id.gooid_login_button)
-        logInOnSite(id, password)
+        LoginJobTest.onSite(top() as GooidWebviewActivity, base, id, password)
+        pump()
         return this
     }
 
-    /** What the login page's browser does when the user types [id] and [password] and sends the form. */
-    fun logInOnSite(id: String, password: String) {
-        val page = top() as GooidWebviewActivity
-        val view = webView(page.window.decorView)!!
-        val start = shadowOf(view).lastLoadedUrl
-        // The SDK's login host is the stand-in's.
-        val origin = Regex("^https?://[^/]+").find(start)!!.value
-        val success = Regex("Success=([^&]+)").find(start)!!.groupValues[1]
-        val login = http("$base/id/authn/Login", "LoginID=$id&Password=$password&Success=$success")
-        val cookies = login.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten()
-        cookies.forEach { CookieManager.getInstance().setCookie(origin, it) }
-        val complete = login.getHeaderField("Location")
-        val html = http(complete.replace(origin, base), null, cookies.joinToString("; ") { it.substringBefore(';') }).inputStream.reader().readText()
-        shadowOf(view).webViewClient.onPageFinished(view, complete)
-        shadowOf(view).webChromeClient!!.onJsAlert(view, complete, Regex("alert\\(\"(.*?)\"\\)").find(html)!!.groupValues[1], JsResult { })
-        page.setUserIdForGa(Regex("id=\"user_id_for_ga\" value=\"(.*?)\"").find(html)!!.groupValues[1])
-        AppHost.settle()
-        pump()
-    }
-
-    private fun http(url: String, form: String?, cookie: String? = null): HttpURLConnection =
-        (URL(url).openConnection() as HttpURLConnection).apply {
-            instanceFollowRedirects = false
-            cookie?.let { setRequestProperty("Cookie", it) }
-            if (form != null) {
-                requestMethod = "POST"
-                doOutput = true
-                outputStream.use { it.write(form.toByteArray()) }
-            }
-            responseCode
-        }
-
     fun firstWebView(v: View): WebView? = firstShown(v) { it is WebView } as WebView?
-
-    private fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
 }
 
 /**
