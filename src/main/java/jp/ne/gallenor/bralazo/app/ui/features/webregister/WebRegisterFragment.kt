@@ -19,7 +19,7 @@ class WebRegisterFragment : Hilt_WebRegisterFragment<FragmentWebRegisterBinding,
          * outer Success uses %3A, the nested one %253A.
          */
         @JvmField
-        val registerUrl = "https://${getStringFromApp(R.string.gooid_domain)}/id/portal/RegisterTelephone?Site=bralazo.gallenor.ne.jp&Success=https%3A%2F%2F${getStringFromApp(R.string.gooid_domain)}%2Fid%2Fportal%2FRegServiceStart%3FSite%3Doshiete.gallenor.ne.jp%26Success%3Dhttps%253A%252F%252Foshiete.gallenor.ne.jp"
+        val registerUrl = "https://${getStringFromApp(R.string.gooid_domain)}/id/portal/RegisterTelephone?Site=bralazo.gallenor.ne.jp&Success=https%3A%2F%2F${getStringFromApp(R.string.gooid_domain)}%2Fid%2Fportal%2FRegServiceStart%3FSite%3Dbralazo.gallenor.ne.jp%26Success%3Dhttps%253A%252F%252Fbralazo.gallenor.ne.jp"
     }
 
     var completeCallback: (() -> Unit)? = null

@@ -1,0 +1,168 @@
+package jp.ne.gallenor.bralazo.app
+
+import android.app.Activity
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.JsResult
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.common.CookieStore
+import backend.BackendServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import jp.co.ralsanor.gooid.sdk.GooidChooseId4RegisterActivity
+import jp.co.ralsanor.gooid.sdk.GooidWebviewActivity
+import com.facebook.internal.FacebookInitProvider
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Registering as a user does it: a new ID made on the login site's form that the login SDK's
+ * register chooser opens, and an ID without membership made a member on the web registration
+ * screen that the member-registration prompt opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RegisterJobTest {
+    companion object {
+        private val server = BackendServer()
+        private lateinit var base: String
+
+        @JvmStatic
+        @BeforeClass
+        fun start() {
+            base = server.start(0)
+            AppHost.useBackend(server, base)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+
+        /** From the launcher through the terms to the tutorial's "Log in": the login screen. */
+        private fun openLogin(): Pair<FragmentActivity, Activity> {
+            val app = RuntimeEnvironment.getApplication()
+            val init = AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get() as FragmentActivity
+            AppHost.tap(init, "Agree")
+            return init to AppHost.tap(init, "Log in")
+        }
+
+        private fun request(url: String, cookie: String?, form: String?): HttpURLConnection =
+            (URL(url).openConnection() as HttpURLConnection).apply {
+                instanceFollowRedirects = false
+                cookie?.let { setRequestProperty("Cookie", it) }
+                form?.let {
+                    doOutput = true
+                    outputStream.use { out -> out.write(it.toByteArray()) }
+                }
+                responseCode
+            }
+
+        private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+
+        /** The value of the form's hidden field [name] in the page [html]. */
+        private fun hidden(html: String, name: String) =
+            Regex("name=\"$name\" value=\"([^\"]*)\"").find(html)!!.groupValues[1].replace("&amp;", "&")
+
+        /** The request a web view hands its client when a page goes on to [url]. */
+        private fun navigation(url: String) = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+
+        private fun webViewIn(view: View): WebView? = when (view) {
+            is WebView -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
+            else -> null
+        }
+
+        private fun navController(activity: FragmentActivity) =
+            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+    }
+
+    @Test
+    fun idWithoutMembershipRegistersOnTheWebAndIsLoggedIn() {
+        val (init, login) = openLogin()
+        LoginJobTest.signIn(login, base, "newcomer", "newcomer-pass")
+        AppHost.tap(login, "Register as a member")
+        val webView = webViewIn(login.window.decorView)!!
+        // The registration form is the login site's, opened with the login SDK's ticket cookies.
+        val page = URL(shadowOf(webView).lastLoadedUrl)
+        val cookie = CookieStore.manager.getCookie(page.toString())
+        assertTrue(cookie.contains("NGAUTH2="))
+        val form = request(base + page.file, cookie, null).inputStream.reader().readText()
+        var next: String? = request("$base/id/portal/RegService", cookie,
+            "Success=${enc(hidden(form, "Success"))}&Nickname=${enc("しんまい")}").getHeaderField("Location")
+        // The web view follows each redirect; its client stops at the site root.
+        val client = shadowOf(webView).webViewClient
+        while (next != null && !client.shouldOverrideUrlLoading(webView, navigation(next))) {
+            next = request(base + URL(next).file, cookie, null).getHeaderField("Location")
+        }
+        AppHost.settle()
+
+        val user = server.store.users[server.store.accounts["newcomer"]!!.userId]!!
+        assertEquals("しんまい", user.nickname)
+        assertTrue(user.devices.isNotEmpty())
+        assertTrue(ShadowToast.showedToast("Logged in."))
+        assertTrue(login.isFinishing)
+        // Logged in, the start goes on to choosing categories (getBackStackEntry throws where it did not).
+        navController(init).getBackStackEntry(R.id.initCategoryFragment)
+    }
+
+    @Test
+    fun newIdIsMadeOnTheRegisterChoosersFormAndAskedToBecomeMember() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val (_, login) = openLogin()
+        AppHost.find(login.window.decorView, "Register with a mail address")!!.performClick()
+        AppHost.settle()
+        val chooserIntent = shadowOf(app).nextStartedActivity
+        val chooser = Robolectric.buildActivity(GooidChooseId4RegisterActivity::class.java, chooserIntent).setup().get()
+        AppHost.settle()
+        val webIntent = shadowOf(app).nextStartedActivity
+        val web = Robolectric.buildActivity(GooidWebviewActivity::class.java, webIntent).setup().get()
+        AppHost.settle()
+        // The login site's form for a new ID, sent as the page would.
+        val webView = webViewIn(web.window.decorView)!!
+        val page = URL(shadowOf(webView).lastLoadedUrl)
+        val success = hidden(request(base + page.file, null, null).inputStream.reader().readText(), "Success")
+        val sent = request("$base/id/portal/apl/RegUser", null,
+            "LoginID=hajime&Password=hajime-pass&Nickname=&Success=${enc(success)}")
+        val cookies = sent.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().map { it.substringBefore(';') }
+        val html = request(base + URL(sent.getHeaderField("Location")).path, cookies.joinToString("; "), null)
+            .inputStream.reader().readText()
+        // The completion page: the web view holds its cookies, loads it and its script raises the alert.
+        cookies.forEach { CookieManager.getInstance().setCookie(success.substringBefore("/id/"), it) }
+        shadowOf(webView).webViewClient.onPageFinished(webView, success)
+        val alert = Regex("alert\\(\"([^\"]*)\"\\)").find(html)!!.groupValues[1]
+        shadowOf(webView).webChromeClient!!.onJsAlert(webView, success, alert, JsResult { })
+        web.setUserIdForGa(Regex("id=\"user_id_for_ga\" value=\"([^\"]*)\"").find(html)?.groupValues?.get(1))
+        AppHost.settle()
+        for ((from, to, intent) in listOf(Triple(web, chooser, webIntent), Triple(chooser, login, chooserIntent))) {
+            assertTrue(from.isFinishing)
+            shadowOf(to).receiveResult(intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+            AppHost.settle()
+        }
+
+        assertEquals(null, server.store.accounts["hajime"]!!.userId)
+        assertTrue(AppHost.texts(login.window.decorView).contains("Member registration"))
+        assertTrue(!login.isFinishing)
+    }
+}
