@@ -1,6 +1,14 @@
 package jp.ne.gallenor.bralazo.app
 
+import android.Manifest
+import android.accounts.AccountManager
+import android.accounts.IAccountAuthenticator
+import android.accounts.IAccountAuthenticatorResponse
 import android.app.Activity
+import android.app.Service
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -8,14 +16,18 @@ import android.webkit.CookieManager
 import android.webkit.JsResult
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.common.CookieStore
+import app.databinding.DialogAuthenticatorBinding
 import backend.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import jp.co.ralsanor.gooid.sdk.GooidChooseId4RegisterActivity
+import jp.co.ralsanor.gooid.sdk.GooidChooseIdActivity
 import jp.co.ralsanor.gooid.sdk.GooidWebviewActivity
 import com.facebook.internal.FacebookInitProvider
 import org.junit.AfterClass
@@ -164,5 +176,68 @@ class RegisterJobTest {
         assertEquals(null, server.store.accounts["hajime"]!!.userId)
         assertTrue(AppHost.texts(login.window.decorView).contains("Member registration"))
         assertTrue(!login.isFinishing)
+    }
+
+    @Test
+    fun failedGoogleSignInShowsTheLoginSdksErrorDialogUntilClosed() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val (_, login) = openLogin()
+        login.findViewById<View>(R.id.google_login_button).performClick()
+        AppHost.settle()
+        val chooser = Robolectric.buildActivity(GooidChooseIdActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        AppHost.settle()
+        // Google's sign-in screen ends without an account.
+        shadowOf(chooser).receiveResult(shadowOf(app).nextStartedActivity, Activity.RESULT_CANCELED, null)
+        AppHost.settle()
+        val error = chooser.supportFragmentManager.findFragmentByTag("error_dialog") as DialogFragment
+        val dialog = error.dialog as android.app.AlertDialog
+        assertEquals("ログインに失敗しました。再度お試しください", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        assertTrue(AppHost.texts(dialog.window!!.decorView).first().contains("Google Play services"))
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppHost.settle()
+
+        assertTrue(!dialog.isShowing)
+        assertEquals(null, chooser.supportFragmentManager.findFragmentByTag("error_dialog"))
+        // The user stays on the login SDK's chooser, free to choose again.
+        assertTrue(!chooser.isFinishing)
+    }
+
+    @Test
+    fun addingTheLoginSdksAccountFromTheSystemIsRefusedByItsAuthenticator() {
+        val app = RuntimeEnvironment.getApplication()
+        // As the system does for "Add account": it finds the app's authenticator service, binds it and
+        // asks it (holding the account manager's permission) for the screen that adds an account.
+        val bind = Intent(AccountManager.ACTION_AUTHENTICATOR_INTENT).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentServices(bind, 0).single().serviceInfo
+        val service = Robolectric.buildService(Class.forName(info.name) as Class<Service>, bind).create().get()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCOUNT_MANAGER)
+        var reply: Bundle? = null
+        IAccountAuthenticator.Stub.asInterface(service.onBind(bind)).addAccount(object : IAccountAuthenticatorResponse.Stub() {
+            override fun onResult(value: Bundle?) { reply = value }
+            override fun onRequestContinued() {}
+            override fun onError(errorCode: Int, errorMessage: String?) {}
+        }, "jp.co.ralsanor.gooid.sdk", null, null, Bundle())
+        val screen = AppHost.follow(reply!!.getParcelable<Intent>(AccountManager.KEY_INTENT)!!).get()
+
+        assertEquals("この操作は実行できません。", ShadowToast.getTextOfLatestToast())
+        assertTrue(screen.isFinishing)
+        assertEquals(0, AccountManager.get(app).getAccountsByType("jp.co.ralsanor.gooid.sdk").size)
+    }
+
+    @Test
+    fun authenticationInfoDialogShowsAndCloses() {
+        val main = AppHost.toMain() as FragmentActivity
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // No screen opens this dialog; it is reached through its action of the main graph.
+        host.navController.navigate(app.di2.Navigation.openAuthenDialog())
+        AppHost.settle()
+        val shown = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+        assertTrue(AppHost.texts(shown.dialog!!.window!!.decorView).contains("Log in"))
+        DataBindingUtil.getBinding<DialogAuthenticatorBinding>(shown.requireView())!!.ivClose.performClick()
+        AppHost.settle()
+
+        assertTrue(host.childFragmentManager.fragments.none { it is DialogFragment })
     }
 }
