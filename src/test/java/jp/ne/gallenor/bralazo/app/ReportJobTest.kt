@@ -1,6 +1,8 @@
 package jp.ne.gallenor.bralazo.app
 
 import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,19 +10,25 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.FragmentProfileBinding
 import app.databinding.ReportFragmentBinding
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Reporting a question from its detail screen, as a logged-in member does it. */
+/**
+ * Reporting as a logged-in member does it: a question from its detail screen, and another user
+ * from their profile's menu.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ReportJobTest {
     companion object {
@@ -45,6 +53,13 @@ class ReportJobTest {
         v is TextView && v.text.contains(part) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), part) }
         else -> null
+    }
+
+    /** The shown views under [view] with the id [id]. */
+    private fun shownWithId(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOfNotNull(view.takeIf { it.id == id }) + (0 until view.childCount).flatMap { shownWithId(view.getChildAt(it), id) }
+        else -> listOfNotNull(view.takeIf { it.id == id })
     }
 
     /** Taps the clickable view around the first shown text holding [part], settling until the list shows it. */
@@ -79,5 +94,35 @@ class ReportJobTest {
         val sent = server.store.reports.single()
         assertEquals(listOf("question", 1, "103", "4", detail), listOf(sent.kind, sent.reporter, sent.questionId, sent.violationId, sent.detail))
         assertEquals(R.id.detailFragment, host(main).navController.currentDestination?.id)
+    }
+
+    @Test
+    fun memberReportsAnotherUserFromTheirProfile() {
+        // Midori reaches ken's profile through the blocked users of her settings.
+        val main = ProfileJobTest.loggedIn(server, "midori", 3)
+        main.findViewById<View>(R.id.myPageFragment).performClick()
+        AppHost.settle()
+        shownWithId(main.window.decorView, R.id.lnRight).last().performClick()
+        AppHost.settle()
+        AppHost.tap(main, "Blocked users")
+        AppHost.tap(main, "けん")
+        DataBindingUtil.findBinding<FragmentProfileBinding>(shownView(main))!!.reportImage.performClick()
+        AppHost.settle()
+        var row = AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Report the user")!!
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        AppHost.settle()
+        assertEquals(R.id.reportUserFragment, host(main).navController.currentDestination?.id)
+        assertTrue(AppHost.texts(shownView(main)).contains("けん"))
+
+        AppHost.tap(main, "Copy")
+        val clip = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java).primaryClip!!
+        assertEquals("ユーザー番号：4　ユーザー名：けん", clip.getItemAt(0).text.toString())
+
+        AppHost.find(shownView(main), "Report")!!.performClick()
+        AppHost.settle()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, page.action)
+        assertTrue(page.dataString, page.dataString!!.startsWith("https://support.example/app/ask/"))
     }
 }
