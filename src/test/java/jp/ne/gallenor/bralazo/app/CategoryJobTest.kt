@@ -5,6 +5,7 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.model.tab.UserType
@@ -82,5 +83,29 @@ class CategoryJobTest {
         val main = AppHost.tap(init, "Next")
         assertEquals(listOf("1"), server.store.users[4]!!.myCategories)
         assertEquals("MainActivity", main.javaClass.simpleName)
+    }
+
+    /** The shown views under [view] with the id [id]. */
+    private fun shownWithId(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOfNotNull(view.takeIf { it.id == id }) + (0 until view.childCount).flatMap { shownWithId(view.getChildAt(it), id) }
+        else -> listOfNotNull(view.takeIf { it.id == id })
+    }
+
+    /** Job 6 from the settings: the member's category is counted as chosen; adding one and Next store both and go back. */
+    @Test
+    fun settingsOpenMyCategoriesWithTheChosenOnesAndStoreAnAddedOne() {
+        val main = ProfileJobTest.loggedIn(server, "hanako", 1)
+        main.findViewById<View>(R.id.myPageFragment).performClick()
+        AppHost.settle()
+        shownWithId(main.window.decorView, R.id.lnRight).last().performClick()
+        AppHost.settle()
+        AppHost.tap(main, "My categories")
+        assertEquals(R.id.initCategoryFragment, destination(main)?.id)
+        assertTrue(AppHost.texts(main.window.decorView).contains("Select categories (1 selected)"))
+        AppHost.tap(main, "趣味")
+        AppHost.tap(main, "Next")
+        assertEquals(listOf("1", "3"), server.store.users[1]!!.myCategories)
+        assertEquals(R.id.settingFragment, destination(main)?.id)
     }
 }
