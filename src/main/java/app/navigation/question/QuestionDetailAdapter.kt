@@ -199,7 +199,7 @@ class QuestionDetailAdapter @Inject constructor(
         binding.setQuestionItem(data)
         binding.setCommentItem(imageLoader)
         binding.setOnReplyClickListener(View.OnClickListener {
-            onClickThanks?.invoke(data.answerId, holder.getBindingAdapterPosition(), data)
+            NameCallbackLambda(this, data).invoke()
         })
         binding.setOnContinueClickListener(View.OnClickListener {
             detailScope.launch(Dispatchers.IO, block = CheckAndMarkSuspend(holder, this))
@@ -207,7 +207,7 @@ class QuestionDetailAdapter @Inject constructor(
         binding.btnRate.setOnSingleClick {
             GuestCheckLambda(holder, !data.isVoted, holder.getBindingAdapterPosition()).invoke()
         }
-        binding.lnBestAnswerButton.setOnSingleClick { NameCallbackLambda(this, data).invoke() }
+        binding.lnAnswerThankButton.setOnSingleClick { onClickThanks?.invoke(data.answerId, holder.getBindingAdapterPosition(), data) }
         binding.ivReportAnswer.setOnSingleClick { view -> ReportLambda(this, view, data.reportAnswerData).invoke() }
         binding.ivReportAnswerThanks.setOnSingleClick { view -> ReportLambda(this, view, data.reportThanksData).invoke() }
     }

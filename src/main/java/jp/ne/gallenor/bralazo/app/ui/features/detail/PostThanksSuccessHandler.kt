@@ -18,7 +18,7 @@ class PostThanksSuccessHandler(
         if (model.selectedAnswer != null && model.selectedPosition != null) {
             model.selectedAnswer?.apply {
                 stamp?.let { stampChooserAnswerThanks = it }
-                answerThanksDescription = description
+                answerThanksDescription = this@PostThanksSuccessHandler.description
                 answerThanksPubDateEmpty = false
                 // Fixed text meaning zero minutes ago, so the row shows the thanks at once.
                 answerThanksPubDate = "0分前"

@@ -1,0 +1,127 @@
+package jp.ne.gallenor.bralazo.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.FragmentDetailBinding
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * What a question's asker and other members do to its answers on the detail screen, against the
+ * back-end stand-in: thanking an answerer, choosing the best answer, liking an answer, closing the
+ * question to answers and hiding one's own question.
+ *
+ * The panel's post buttons sit in its footer (lnAnswerFooter), which stays hidden until the first
+ * tap on post; that tap only records the one-time hint (KEY_INTRO3, as the question and remark
+ * inputs do) and shows the footer, so [post] taps twice, as AnswerJobTest does.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DetailActionJobTest {
+    companion object {
+        private val server = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun start() = AppHost.useBackend(server, server.start(0))
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    private fun host(activity: Activity) =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun detail(activity: Activity) =
+        DataBindingUtil.findBinding<FragmentDetailBinding>(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+
+    private fun find(v: View, part: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.contains(part) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), part) }
+        else -> null
+    }
+
+    private fun tapRow(activity: Activity, part: String) {
+        var row = generateSequence { find(activity.window.decorView, part).also { if (it == null) AppHost.settle() } }
+            .take(10).firstNotNullOfOrNull { it } ?: error("no row shows \"$part\": ${AppHost.describe(activity)}")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppHost.settle()
+    }
+
+    /** The answer row (a child of the detail's list) that shows [text], scrolling down as a user does until it is there. */
+    private fun answerRow(main: Activity, text: String): View {
+        val list = detail(main).recyclerView
+        var v = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i -> list.scrollToPosition(i); AppHost.settle(); find(list, text) } ?: error("no answer shows \"$text\": ${AppHost.texts(list)}")
+        while (v.parent !== list) v = v.parent as View
+        return v
+    }
+
+    /** Taps the view in [row] that shows [text] (or its clickable parent). */
+    private fun tapIn(row: View, text: String) {
+        var v = find(row, text) ?: error("\"$text\" not shown in ${AppHost.texts(row)}")
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        AppHost.settle()
+    }
+
+    /** [login] (seeded) on the detail of question [id], opened from the home feed's All tab. */
+    private fun openQuestion(login: String, userId: Int, id: Int): Activity {
+        val main = ProfileJobTest.loggedIn(server, login, userId)
+        AppHost.tap(main, "All")
+        tapRow(main, server.store.questions[id]!!.title)
+        return main
+    }
+
+    /**
+     * Posts what the panel holds with its [button] and confirms. The footer holding the button is
+     * hidden until the first tap, which only shows the one-time hint (see the class comment).
+     */
+    private fun post(button: View) {
+        if (!button.isShown) { button.performClick(); AppHost.settle() }
+        button.performClick()
+        AppHost.settle()
+        AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Post")!!.performClick()
+        AppHost.settle()
+    }
+
+    @Test
+    fun theAskerThanksAnAnswererAndTheAnswerShowsTheThanks() {
+        val main = openQuestion("taro", 2, 102)
+        val answer = server.store.questions[102]!!.answers.first { it.id == 1003 }
+        tapIn(answerRow(main, answer.description), "Answer thank")
+        val text = "ありがとうございます。明るさを下げてみます。"
+        detail(main).edInputAnswer.setText(text)
+        post(detail(main).answerThanksButton)
+        assertEquals(text, answer.thanks?.description)
+        assertTrue(AppHost.texts(answerRow(main, answer.description)).contains(text))
+    }
+
+    @Test
+    fun theAskerChoosesTheBestAnswerAndTheQuestionShowsAsResolved() {
+        val main = openQuestion("taro", 2, 102)
+        val answer = server.store.questions[102]!!.answers.first { it.id == 1004 }
+        tapIn(answerRow(main, answer.description), "Choose as best answer")
+        assertTrue(answer.best)
+        // The detail reloads as a resolved question, with no answer left to choose.
+        val shown = AppHost.texts(main.window.decorView)
+        assertTrue(shown.toString(), "解決済みの質問" in shown && "Choose as best answer" !in shown)
+    }
+}
