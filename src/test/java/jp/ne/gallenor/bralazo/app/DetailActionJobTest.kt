@@ -23,8 +23,7 @@ import java.time.Duration
 
 /**
  * What a question's asker and other members do to its answers on the detail screen, against the
- * back-end stand-in: thanking an answerer, choosing the best answer, liking an answer, closing the
- * question to answers and hiding one's own question.
+ * back-end stand-in: thanking an answerer, choosing the best answer and liking an answer.
  *
  * The panel's post buttons sit in its footer (lnAnswerFooter), which stays hidden until the first
  * tap on post; that tap only records the one-time hint (KEY_INTRO3, as the question and remark
@@ -123,5 +122,14 @@ class DetailActionJobTest {
         // The detail reloads as a resolved question, with no answer left to choose.
         val shown = AppHost.texts(main.window.decorView)
         assertTrue(shown.toString(), "解決済みの質問" in shown && "Choose as best answer" !in shown)
+    }
+
+    @Test
+    fun aMemberLikesAnAnswerAndItsCountGoesUp() {
+        val main = openQuestion("taro", 2, 103)
+        val answer = server.store.questions[103]!!.answers.first { it.id == 1005 }
+        tapIn(answerRow(main, answer.description), "0 found this helpful")
+        assertEquals(setOf(2), answer.goods)
+        assertTrue(AppHost.texts(answerRow(main, answer.description)).contains("1 found this helpful"))
     }
 }
