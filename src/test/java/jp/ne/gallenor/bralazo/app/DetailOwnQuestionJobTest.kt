@@ -1,0 +1,88 @@
+package jp.ne.gallenor.bralazo.app
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.BackendServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * What an asker does to their own question from its detail screen, against the back-end stand-in:
+ * closing it to answers, and hiding it (the app keeps hidden questions on the device alone).
+ */
+@RunWith(RobolectricTestRunner::class)
+class DetailOwnQuestionJobTest {
+    companion object {
+        private val server = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun start() = AppHost.useBackend(server, server.start(0))
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    private fun find(v: View, part: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.contains(part) -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), part) }
+        else -> null
+    }
+
+    private fun tapRow(activity: Activity, part: String) {
+        var row = generateSequence { find(activity.window.decorView, part).also { if (it == null) AppHost.settle() } }
+            .take(10).firstNotNullOfOrNull { it } ?: error("no row shows \"$part\": ${AppHost.describe(activity)}")
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        AppHost.settle()
+    }
+
+    private fun title(id: Int) = server.store.questions[id]!!.title
+
+    /** [login] (seeded) on the detail of question [id], opened from the home feed's All tab. */
+    private fun openQuestion(login: String, userId: Int, id: Int): Activity {
+        val main = ProfileJobTest.loggedIn(server, login, userId)
+        AppHost.tap(main, "All")
+        tapRow(main, title(id))
+        return main
+    }
+
+    @Test
+    fun theAskerClosesTheQuestionToAnswers() {
+        val main = openQuestion("taro", 2, 102)
+        tapRow(main, "Close answer")
+        assertEquals(2, server.store.questions[102]!!.status)
+        assertEquals("Answers to this question are closed.", ShadowToast.getTextOfLatestToast())
+        // The detail reloads without the asker's close row.
+        assertFalse(AppHost.texts(main.window.decorView).contains("Close answer"))
+    }
+
+    @Test
+    fun theAskerHidesTheirQuestionAndTheHomeFeedNoLongerListsIt() {
+        val main = openQuestion("hanako", 1, 105)
+        main.findViewById<View>(R.id.imvReport).performClick()
+        AppHost.settle()
+        AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Dismiss")!!.performClick()
+        AppHost.settle()
+        // Back on the home feed, which lists the others but not the hidden one; the stand-in keeps it.
+        val home = AppHost.texts(main.window.decorView).joinToString("\n")
+        assertTrue(home, title(102).take(10) in home && title(105).take(10) !in home)
+        assertFalse(server.store.questions[105]!!.deleted)
+    }
+}
