@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentDetailBinding
 import backend.BackendServer
+import jp.ne.gallenor.bralazo.app.ui.dialog.picture.PictureDialogFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +26,8 @@ import java.time.Duration
 
 /**
  * What a question's asker and other members do to its answers on the detail screen, against the
- * back-end stand-in: thanking an answerer, choosing the best answer and liking an answer.
+ * back-end stand-in: thanking an answerer, choosing the best answer and liking an answer; and the
+ * picture viewer (job 42).
  *
  * The panel's post buttons sit in its footer (lnAnswerFooter), which stays hidden until the first
  * tap on post; that tap only records the one-time hint (KEY_INTRO3, as the question and remark
@@ -63,6 +67,12 @@ class DetailActionJobTest {
         row.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         AppHost.settle()
+    }
+
+    private fun shownWithId(view: View, id: Int): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOfNotNull(view.takeIf { it.id == id }) + (0 until view.childCount).flatMap { shownWithId(view.getChildAt(it), id) }
+        else -> listOfNotNull(view.takeIf { it.id == id })
     }
 
     /** The answer row (a child of the detail's list) that shows [text], scrolling down as a user does until it is there. */
@@ -131,5 +141,23 @@ class DetailActionJobTest {
         tapIn(answerRow(main, answer.description), "0 found this helpful")
         assertEquals(setOf(2), answer.goods)
         assertTrue(AppHost.texts(answerRow(main, answer.description)).contains("1 found this helpful"))
+    }
+
+    /**
+     * Job 42, the picture viewer. Nothing on the detail screen opens it (no row, binding or view model
+     * there navigates to it); the app's way in is a member's avatar on My page.
+     */
+    @Test
+    fun tappingTheAvatarOnMyPageOpensThePictureViewerWithIt() {
+        val main = ProfileJobTest.loggedIn(server, "hanako", 1)
+        main.findViewById<View>(R.id.myPageFragment).performClick()
+        AppHost.settle()
+        shownWithId(main.window.decorView, R.id.rlAvatar).single().performClick()
+        AppHost.settle()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val picture = all((main as FragmentActivity).supportFragmentManager).filterIsInstance<PictureDialogFragment>().single()
+        assertTrue(picture.dialog!!.isShowing)
+        val avatar = server.store.profileImageUrl(server.store.users[1]).substringAfter("//")
+        assertEquals(listOf(true, true), listOf(picture.requireArguments().getBoolean("isAvatar"), picture.requireArguments().getString("url")!!.endsWith(avatar)))
     }
 }
