@@ -468,7 +468,7 @@ class Api(private val store: Store, private val settings: Settings) {
             question_id = q.id, stamp_id = q.stampId, stamp_image_url = store.stampImageUrl(q.stampId),
             stamp_text = q.stampId?.let { store.stamps[it]?.text }, status = q.status, title = q.title, user_id = q.userId,
             user_label = owner?.label ?: false, user_labels = emptyList(), is_blocked = v?.blocked?.containsKey(q.userId) ?: false,
-            is_agree_category = false, source_type = "1", okwave_url = "",
+            is_agree_category = false, source_type = if (q.partnerUrl != null) "2" else "1", okwave_url = q.partnerUrl ?: "",
             best_answer_ready = mine && q.status == 1 && answers.isNotEmpty(), is_inspected_image = true,
             close_answer_ready = mine && q.status == 1
         )

@@ -62,6 +62,8 @@ class Question(val id: Int, val userId: Int, val category: Category, val descrip
     val remarks = ArrayList<Remark>()
     val answers = ArrayList<Answer>()
     val favorites = LinkedHashMap<Int, Long>()
+    /** The page of a question carried over from the partner site (the API sends it as okwave_url, with source_type "2"). */
+    var partnerUrl: String? = null
     val title: String get() = description.lineSequence().firstOrNull { it.isNotBlank() }?.trim()?.take(100) ?: ""
 }
 
@@ -501,6 +503,7 @@ class Store(val settings: Settings, seedFile: File, val baseUrl: String, val ima
         for (o in seed.objs("questions").sortedByDescending { it.int("age_minutes") ?: 0 }) {
             val owner = users[o.int("user")!!]!!
             val q = postQuestion(owner, o.str("description"), o.str("category"), null, o.str("stamp"), ago(o), o.int("id") ?: nextQuestionId)
+            q.partnerUrl = o.str("partner_url")?.let { expand(it) }
             val events = ArrayList<Pair<Long, () -> Unit>>()
             o.objs("remarks").forEach { r -> events += ago(r) to { postRemark(owner, q, r.str("description"), null, r.str("stamp"), ago(r)) } }
             o.objs("answers").forEach { r ->

@@ -20,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -27,7 +28,7 @@ import java.time.Duration
 /**
  * What a question's asker and other members do to its answers on the detail screen, against the
  * back-end stand-in: thanking an answerer, choosing the best answer and liking an answer; and the
- * picture viewer (job 42).
+ * picture viewer (job 42) and the partner-site suggestion (job 43).
  *
  * The panel's post buttons sit in its footer (lnAnswerFooter), which stays hidden until the first
  * tap on post; that tap only records the one-time hint (KEY_INTRO3, as the question and remark
@@ -159,5 +160,27 @@ class DetailActionJobTest {
         assertTrue(picture.dialog!!.isShowing)
         val avatar = server.store.profileImageUrl(server.store.users[1]).substringAfter("//")
         assertEquals(listOf(true, true), listOf(picture.requireArguments().getBoolean("isAvatar"), picture.requireArguments().getString("url")!!.endsWith(avatar)))
+    }
+
+    /**
+     * Job 43: a question carried over from the partner site (the server marks it source_type "2"
+     * with its page there) makes the detail suggest that page.
+     */
+    @Test
+    fun aPartnerSiteQuestionSuggestsItsPageThere() {
+        var screen = AppHost.toMain()
+        for (text in listOf("Categories", "生活", "料理", "食材")) {
+            screen = AppHost.tap(screen, text)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            AppHost.settle()
+        }
+        tapRow(screen, server.store.questions[107]!!.title)
+        // The detail steps back and the suggestion shows; its OK opens the question's page there.
+        val popup = ShadowDialog.getLatestDialog()
+        assertTrue(popup.isShowing)
+        popup.findViewById<View>(R.id.btnOk).performClick()
+        AppHost.settle()
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(listOf(false, server.store.questions[107]!!.partnerUrl), listOf(popup.isShowing, page.dataString))
     }
 }
