@@ -9,6 +9,7 @@ import app.binding.DataBoundViewHolder
 import app.binding.ScopedBindingAdapter
 import app.common.Navigator
 import app.databinding.CommonAdsBinding
+import app.databinding.ItemAdsYahooBinding
 import app.databinding.ItemAnswerOptionQuestionDetailBinding
 import app.databinding.ItemCommentQuestionDetailBinding
 import app.databinding.ItemExcursionQuestionDetailBinding
@@ -18,6 +19,7 @@ import app.databinding.ItemTitleSimilarQuestionDetailBinding
 import app.databinding.TopicQuestionDetailBinding
 import app.ext.setOnSingleClick
 import app.image2.ImageLoader
+import app.init.group.AdDto
 import app.init.group.AdsQuestionDetailItemViewModel
 import app.init.group.AnswerOptionQuestionDetailItemViewModel
 import app.init.group.ClosedQuestionQuestionDetailItemViewModel
@@ -132,6 +134,7 @@ class QuestionDetailAdapter @Inject constructor(
             TYPE_TITLE_SIMILAR -> R.layout.item_title_similar_question_detail
             TYPE_CONTENT_SIMILAR -> R.layout.item_excursion_question_detail
             TYPE_ADS -> R.layout.item_common_ads
+            TYPE_NATIVE_AD -> R.layout.item_ads_yahoo
             TYPE_SEPARATOR -> R.layout.item_separator_12dp
             else -> throw RuntimeException("Not support layoutResource $viewType")
         }
@@ -148,6 +151,7 @@ class QuestionDetailAdapter @Inject constructor(
             is TitleSimilarQuestionDetailItemViewModel -> TYPE_TITLE_SIMILAR
             is ContentSimilarQuestionDetailItemViewModel -> TYPE_CONTENT_SIMILAR
             is AdsQuestionDetailItemViewModel -> TYPE_ADS
+            is AdDto -> TYPE_NATIVE_AD
             is Separator12DpItemViewModel -> TYPE_SEPARATOR
             else -> throw RuntimeException("Not support item $item")
         }
@@ -163,6 +167,7 @@ class QuestionDetailAdapter @Inject constructor(
             TYPE_TITLE_SIMILAR -> TitleSimilarViewHolder(itemView)
             TYPE_CONTENT_SIMILAR -> ContentSimilarViewHolder(itemView, this)
             TYPE_ADS -> AdsViewHolder(itemView, this)
+            TYPE_NATIVE_AD -> NativeAdViewHolder(itemView, this)
             else -> PlainViewHolder(itemView)
         } as DataBoundViewHolder<ItemViewModel, ViewDataBinding>
 
@@ -355,6 +360,20 @@ class QuestionDetailAdapter @Inject constructor(
     }
 
     /**
+     * An in-feed native ad among the open questions (QuestionDetailListLoader's AdDto); a tap
+     * opens its landing page.
+     */
+    class NativeAdViewHolder(view: View, private val adapter: QuestionDetailAdapter) :
+        DataBoundViewHolder<AdDto, ItemAdsYahooBinding>(view) {
+        override fun bind(dto: AdDto, binding: ItemAdsYahooBinding) {
+            super.bind(dto, binding)
+            binding.setModel(dto)
+            binding.setViewModel(adapter.imageLoader)
+            binding.baseLayout.setOnSingleClick { adapter.navigatorHelper.openInBrowser(it.context, dto.lpUrl) }
+        }
+    }
+
+    /**
      * Rows with nothing to bind: separators, the closed notice and the no-answer notice.
      */
     class PlainViewHolder(view: View) : DataBoundViewHolder<ItemViewModel, ViewDataBinding>(view)
@@ -379,5 +398,6 @@ class QuestionDetailAdapter @Inject constructor(
         const val TYPE_CONTENT_SIMILAR = 9
         const val TYPE_ADS = 10
         const val TYPE_SEPARATOR = 11
+        const val TYPE_NATIVE_AD = 12
     }
 }

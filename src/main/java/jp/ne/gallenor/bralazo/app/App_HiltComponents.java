@@ -152,6 +152,7 @@ public final class App_HiltComponents {
           jp.ne.gallenor.bralazo.app.ui.features.category.questionlist.QuestionListCategoryViewModel_HiltModules.KeyModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.notification.mynotification.MyNotificationViewModel_HiltModules.KeyModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.notification.globalnotification.GlobalNotificationViewModel_HiltModules.KeyModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.stamp.StampViewModel_HiltModules.KeyModule.class,
           app.di.mypage.MyPageViewModelModule.MyPageViewModelKey.class,
           app.selectcategory.SelectCategoryViewModelModule.SelectCategoryViewModelKeyModule.class,
           ActivityCBuilderModule.class,
@@ -228,6 +229,7 @@ public final class App_HiltComponents {
           jp.ne.gallenor.bralazo.app.ui.features.category.questionlist.QuestionListCategoryViewModel_HiltModules.BindsModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.notification.mynotification.MyNotificationViewModel_HiltModules.BindsModule.class,
           jp.ne.gallenor.bralazo.app.ui.features.notification.globalnotification.GlobalNotificationViewModel_HiltModules.BindsModule.class,
+          jp.ne.gallenor.bralazo.app.ui.features.stamp.StampViewModel_HiltModules.BindsModule.class,
           app.di.mypage.MyPageViewModelModule.BindsModule.class,
           app.selectcategory.SelectCategoryViewModelModule.SelectCategoryViewModelBinding.class,
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class

@@ -40,6 +40,17 @@ class AnswerJobTest {
         @JvmStatic
         @AfterClass
         fun stop() = server.stop()
+
+        /**
+         * Taps the panel's post [button] until the confirmation shows: on a device's first post the
+         * tap only shows the footer's one-time hint (KEY_INTRO3, as the question and remark inputs do).
+         */
+        fun reply(button: View) {
+            repeat(2) {
+                assertTrue("the post button is hidden", button.isShown)
+                if (ShadowDialog.getLatestDialog()?.isShowing != true) { button.performClick(); AppHost.settle() }
+            }
+        }
     }
 
     private fun host(activity: Activity) =
@@ -75,19 +86,17 @@ class AnswerJobTest {
         assertEquals(R.id.detailFragment, nav(main).currentDestination?.id)
     }
 
-    /** Taps the panel's Reply: the first tap only shows the panel's footer (a first-time flag), so it is tapped again. */
     private fun reply(main: Activity) {
-        detail(main).answerButton.takeUnless { it.isShown }?.let { it.performClick(); AppHost.settle() }
-        detail(main).answerButton.performClick()
-        AppHost.settle()
+        reply(detail(main).answerButton)
         AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Post")!!.performClick()
         AppHost.settle()
     }
 
     @Test
     fun memberAnswersAQuestionAndSeesTheAnswerOnItsDetail() {
-        val main = AppHost.toMain()
-        LoginJobTest.fromHome(main, base, "hanako", "hanako-pass")
+        // Logged in at start: a login while the home list pages can meet paging 3.3.6 missing a list
+        // change when a newer submitData cancels its diff (IndexOutOfBounds in getItemViewType).
+        val main = ProfileJobTest.loggedIn(server, "hanako", 1)
         openQuestion103(main)
         AppHost.tap(main, "回答する")
         val text = "最初は週2回、10分歩いてから走るのがおすすめです。"

@@ -58,6 +58,8 @@ class AppHost {
             System.setProperty(FirebaseFirestore.BASE_URL_PROPERTY, base)
             System.setProperty("gooid.scheme", "http")
             System.setProperty("ads.requestUrl", "$base/ad/v1/request")
+            // The ad SDK reads that property once per JVM, so a later test class sets its field too.
+            app.ads.AdServerSettings.requestUrl = "$base/ad/v1/request"
             System.setProperty("acookie.scheme", "http")
             val host = base.substringAfter("://")
             System.setProperty("acookie.host", host.substringBefore(':'))

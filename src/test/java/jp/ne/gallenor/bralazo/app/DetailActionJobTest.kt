@@ -29,10 +29,6 @@ import java.time.Duration
  * What a question's asker and other members do to its answers on the detail screen, against the
  * back-end stand-in: thanking an answerer, choosing the best answer and liking an answer; and the
  * picture viewer (job 42) and the partner-site suggestion (job 43).
- *
- * The panel's post buttons sit in its footer (lnAnswerFooter), which stays hidden until the first
- * tap on post; that tap only records the one-time hint (KEY_INTRO3, as the question and remark
- * inputs do) and shows the footer, so [post] taps twice, as AnswerJobTest does.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailActionJobTest {
@@ -100,14 +96,9 @@ class DetailActionJobTest {
         return main
     }
 
-    /**
-     * Posts what the panel holds with its [button] and confirms. The footer holding the button is
-     * hidden until the first tap, which only shows the one-time hint (see the class comment).
-     */
+    /** Posts what the panel holds with its [button] and confirms; see [AnswerJobTest.reply] for the first tap. */
     private fun post(button: View) {
-        if (!button.isShown) { button.performClick(); AppHost.settle() }
-        button.performClick()
-        AppHost.settle()
+        AnswerJobTest.reply(button)
         AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Post")!!.performClick()
         AppHost.settle()
     }

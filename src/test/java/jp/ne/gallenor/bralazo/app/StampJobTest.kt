@@ -1,0 +1,89 @@
+package jp.ne.gallenor.bralazo.app
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import jp.ne.gallenor.bralazo.app.ui.features.stamp.StampFragment
+import jp.ne.gallenor.bralazo.app.ui.widget.InputFormLayout
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * A stamp picked as a member asks: the question input's Stamp button opens the stamp board, a tap
+ * on the first stamp of its first page selects it (the preview shows), and the question is posted
+ * with that stamp.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StampJobTest {
+    companion object {
+        private val server = BackendServer()
+
+        @JvmStatic
+        @BeforeClass
+        fun start() = AppHost.useBackend(server, server.start(0))
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = server.stop()
+    }
+
+    private fun nav(activity: Activity) =
+        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** Taps Post; the first time, the stamp hint that shows instead is tapped away and Post tapped again. */
+    private fun post(activity: Activity) {
+        AppHost.tap(activity, "Post")
+        activity.findViewById<View>(R.id.ivIntercepter).takeIf { it.isShown }?.let {
+            it.performClick()
+            AppHost.settle()
+            AppHost.tap(activity, "Post")
+        }
+    }
+
+    private fun answer(which: Int) {
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
+        AppHost.settle()
+    }
+
+    @Test
+    fun aMemberPicksAStampForTheQuestionAndItIsPostedWithIt() {
+        val main = ProfileJobTest.loggedIn(server, "hanako", 1)
+        main.findViewById<View>(R.id.btnInput).performClick()
+        AppHost.settle()
+        val text = "お弁当のおかずで作り置きできるレシピを教えてください。"
+        main.findViewById<EditText>(R.id.etInputQuestion).setText(text)
+        AppHost.tap(main, "Select a category")
+        AppHost.tap(main, "レシピ")
+
+        val form = main.findViewById<InputFormLayout>(R.id.stampSelection)
+        AppHost.tap(main, "Stamp")
+        assertTrue(form.rlStamp.isShown)
+        // The board's page in view; its rows hold the stamp images.
+        val pager = form.pager
+        val page = pager.adapter!!.instantiateItem(pager, pager.currentItem) as StampFragment
+        val stamps = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        (stamps.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        AppHost.settle()
+        assertTrue(!form.rlStamp.isShown && form.previewStamp.isShown)
+
+        post(main)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        val asked = server.store.questions.values.last()
+        assertEquals(listOf(text, 1, "1"), listOf(asked.description, asked.userId, asked.stampId))
+        assertEquals(R.id.detailFragment, nav(main).currentDestination?.id)
+    }
+}
