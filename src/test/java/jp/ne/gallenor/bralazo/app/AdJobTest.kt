@@ -1,20 +1,16 @@
 package jp.ne.gallenor.bralazo.app
 
-import android.app.Activity
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.containing
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.host
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentDetailBinding
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,17 +39,6 @@ class AdJobTest {
         @JvmStatic
         @AfterClass
         fun stop() = server.stop()
-    }
-
-    private fun host(activity: Activity) =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    /** The first shown text view holding [part]. */
-    private fun containing(v: View, part: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.contains(part) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { containing(v.getChildAt(it), part) }
-        else -> null
     }
 
     @Test

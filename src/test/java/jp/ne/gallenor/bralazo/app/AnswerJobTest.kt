@@ -1,15 +1,10 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.detail
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.nav
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.tapRow
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import app.databinding.FragmentDetailBinding
-import app.databinding.ReportFragmentBinding
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,10 +13,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Answering and reporting as a logged-in user does it, from a question's detail screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,32 +43,6 @@ class AnswerJobTest {
                 if (ShadowDialog.getLatestDialog()?.isShowing != true) { button.performClick(); AppHost.settle() }
             }
         }
-    }
-
-    private fun host(activity: Activity) =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun nav(activity: Activity) = host(activity).navController
-
-    /** The detail screen's binding: its answer panel's views have no ids of their own. */
-    private fun detail(activity: Activity) =
-        DataBindingUtil.findBinding<FragmentDetailBinding>(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
-
-    private fun find(v: View, part: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.contains(part) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), part) }
-        else -> null
-    }
-
-    /** Taps the clickable view around the first shown text holding [part], settling until the list shows it. */
-    private fun tapRow(activity: Activity, part: String) {
-        var row = generateSequence { find(activity.window.decorView, part).also { if (it == null) AppHost.settle() } }
-            .take(10).firstNotNullOfOrNull { it } ?: error("no row shows \"$part\": ${AppHost.describe(activity)}")
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AppHost.settle()
     }
 
     /** Opens midori's question 103 from the home feed's All tab. */

@@ -14,6 +14,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.FragmentDetailBinding
 import app.network.ApiSettings
 import backend.BackendServer
 import com.google.firebase.firestore.FirebaseFirestore
@@ -130,6 +133,41 @@ class AppHost {
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
             else -> null
         }
+
+        /** The first shown text view holding [part]. */
+        fun containing(view: View, part: String): View? = when {
+            !view.isShown -> null
+            view is TextView && view.text.contains(part) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { containing(view.getChildAt(it), part) }
+            else -> null
+        }
+
+        /** The shown views under [view] with the id [id]. */
+        fun shownWithId(view: View, id: Int): List<View> = when {
+            !view.isShown -> emptyList()
+            view is ViewGroup -> listOfNotNull(view.takeIf { it.id == id }) + (0 until view.childCount).flatMap { shownWithId(view.getChildAt(it), id) }
+            else -> listOfNotNull(view.takeIf { it.id == id })
+        }
+
+        /** Taps the clickable view around the first shown text holding [part], settling until the list shows it. */
+        fun tapRow(activity: Activity, part: String) {
+            var row = generateSequence { containing(activity.window.decorView, part).also { if (it == null) settle() } }
+                .take(10).firstNotNullOfOrNull { it } ?: error("no row shows \"$part\": ${describe(activity)}")
+            while (!row.isClickable) row = row.parent as View
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            settle()
+        }
+
+        /** The main screen's navigation host. */
+        fun host(activity: Activity) =
+            (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+        fun nav(activity: Activity) = host(activity).navController
+
+        /** The detail screen's binding: its answer panel's views have no ids of their own. */
+        fun detail(activity: Activity) =
+            DataBindingUtil.findBinding<FragmentDetailBinding>(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
 
         /** Taps the view that shows [text] (or its clickable parent); returns the activity then in front. */
         fun tap(activity: Activity, text: String): Activity {

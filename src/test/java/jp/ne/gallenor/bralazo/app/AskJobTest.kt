@@ -1,11 +1,10 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.nav
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -39,9 +38,6 @@ class AskJobTest {
         @JvmStatic
         @AfterClass
         fun stop() = server.stop()
-
-        private fun nav(activity: Activity) =
-            ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
         /** The shown view whose text starts with [prefix]. */
         private fun startingWith(view: android.view.View, prefix: String): android.view.View? = when {

@@ -1,11 +1,11 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.shownWithId
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import app.model.tab.UserType
@@ -83,13 +83,6 @@ class CategoryJobTest {
         val main = AppHost.tap(init, "Next")
         assertEquals(listOf("1"), server.store.users[4]!!.myCategories)
         assertEquals("MainActivity", main.javaClass.simpleName)
-    }
-
-    /** The shown views under [view] with the id [id]. */
-    private fun shownWithId(view: View, id: Int): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOfNotNull(view.takeIf { it.id == id }) + (0 until view.childCount).flatMap { shownWithId(view.getChildAt(it), id) }
-        else -> listOfNotNull(view.takeIf { it.id == id })
     }
 
     /** Job 6 from the settings: the member's category is counted as chosen; adding one and Next store both and go back. */

@@ -1,16 +1,15 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.containing
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.detail
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.shownWithId
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.tapRow
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
-import app.databinding.FragmentDetailBinding
 import backend.BackendServer
 import jp.ne.gallenor.bralazo.app.ui.dialog.picture.PictureDialogFragment
 import org.junit.AfterClass
@@ -44,45 +43,17 @@ class DetailActionJobTest {
         fun stop() = server.stop()
     }
 
-    private fun host(activity: Activity) =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun detail(activity: Activity) =
-        DataBindingUtil.findBinding<FragmentDetailBinding>(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
-
-    private fun find(v: View, part: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.contains(part) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), part) }
-        else -> null
-    }
-
-    private fun tapRow(activity: Activity, part: String) {
-        var row = generateSequence { find(activity.window.decorView, part).also { if (it == null) AppHost.settle() } }
-            .take(10).firstNotNullOfOrNull { it } ?: error("no row shows \"$part\": ${AppHost.describe(activity)}")
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AppHost.settle()
-    }
-
-    private fun shownWithId(view: View, id: Int): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOfNotNull(view.takeIf { it.id == id }) + (0 until view.childCount).flatMap { shownWithId(view.getChildAt(it), id) }
-        else -> listOfNotNull(view.takeIf { it.id == id })
-    }
-
     /** The answer row (a child of the detail's list) that shows [text], scrolling down as a user does until it is there. */
     private fun answerRow(main: Activity, text: String): View {
         val list = detail(main).recyclerView
-        var v = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i -> list.scrollToPosition(i); AppHost.settle(); find(list, text) } ?: error("no answer shows \"$text\": ${AppHost.texts(list)}")
+        var v = (0 until list.adapter!!.itemCount).firstNotNullOfOrNull { i -> list.scrollToPosition(i); AppHost.settle(); containing(list, text) } ?: error("no answer shows \"$text\": ${AppHost.texts(list)}")
         while (v.parent !== list) v = v.parent as View
         return v
     }
 
     /** Taps the view in [row] that shows [text] (or its clickable parent). */
     private fun tapIn(row: View, text: String) {
-        var v = find(row, text) ?: error("\"$text\" not shown in ${AppHost.texts(row)}")
+        var v = containing(row, text) ?: error("\"$text\" not shown in ${AppHost.texts(row)}")
         while (!v.isClickable) v = v.parent as View
         v.performClick()
         AppHost.settle()

@@ -1,10 +1,8 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.tapRow
 import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -14,10 +12,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * What an asker does to their own question from its detail screen, against the back-end stand-in:
@@ -35,22 +31,6 @@ class DetailOwnQuestionJobTest {
         @JvmStatic
         @AfterClass
         fun stop() = server.stop()
-    }
-
-    private fun find(v: View, part: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.contains(part) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), part) }
-        else -> null
-    }
-
-    private fun tapRow(activity: Activity, part: String) {
-        var row = generateSequence { find(activity.window.decorView, part).also { if (it == null) AppHost.settle() } }
-            .take(10).firstNotNullOfOrNull { it } ?: error("no row shows \"$part\": ${AppHost.describe(activity)}")
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AppHost.settle()
     }
 
     private fun title(id: Int) = server.store.questions[id]!!.title

@@ -113,7 +113,7 @@ class LoginJobTest {
             AppHost.settle()
         }
 
-        private fun request(url: String, cookie: String?, form: String?): HttpURLConnection =
+        fun request(url: String, cookie: String?, form: String?): HttpURLConnection =
             (URL(url).openConnection() as HttpURLConnection).apply {
                 instanceFollowRedirects = false
                 cookie?.let { setRequestProperty("Cookie", it) }
@@ -124,16 +124,16 @@ class LoginJobTest {
                 responseCode
             }
 
-        private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
+        fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
 
-        private fun webViewIn(view: View): WebView? = when (view) {
+        fun webViewIn(view: View): WebView? = when (view) {
             is WebView -> view
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
             else -> null
         }
 
         /** From the launcher through the terms to the tutorial's "Log in": the login screen. */
-        private fun openLogin(): Pair<FragmentActivity, Activity> {
+        fun openLogin(): Pair<FragmentActivity, Activity> {
             val app = RuntimeEnvironment.getApplication()
             val init = AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get() as FragmentActivity
             AppHost.tap(init, "Agree")

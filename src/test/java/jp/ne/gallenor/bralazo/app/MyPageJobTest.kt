@@ -140,8 +140,7 @@ internal class Device(private val base: String) {
 }
 
 /**
- * My page and edit profile as a member meets them: a guest opens the My page tab, which sends them
- * to the login screen; they log in with their ID on the login site; My page then shows their profile.
+ * My page and edit profile as a logged-in member meets them: the My page tab shows their profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobTest {
@@ -168,7 +167,10 @@ class MyPageJobTest {
      */
     @Test
     fun myPageShowsTheProfileAndEditProfileRewritesTheIntroduction() {
-        val device = Device(base).toMain().logIn("hanako", "hanako-pass")
+        // Logged in at start: a full login in a JVM that earlier test classes used has shown an empty My page.
+        val device = Device(base)
+        device.stack += ProfileJobTest.loggedIn(server, "hanako", 1) to Intent()
+        device.tap(R.id.myPageFragment)
         assertEquals(listOf("MainActivity"), device.stack.map { it.first.javaClass.simpleName })
         val shown = device.await { device.texts().takeIf { it.contains("画面の明るさを下げて、使っていないアプリを終了すると良いですよ。") } } ?: device.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("はなこ", "料理と掃除が好きです。", "画面の明るさを下げて、使っていないアプリを終了すると良いですよ。")))

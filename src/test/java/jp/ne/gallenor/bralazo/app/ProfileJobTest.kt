@@ -1,11 +1,11 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.shownWithId
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import android.view.ViewGroup
 import app.model.tab.UserType
 import backend.BackendServer
 import com.google.gson.Gson
@@ -54,13 +54,6 @@ class ProfileJobTest {
                 .putBoolean("SP_KEY_SHOW_TUTORIAL", true).putBoolean("KEY_INIT_CATEGORY", true).commit()
             return AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
         }
-    }
-
-    /** The shown views under [view] with the id [id]. */
-    private fun shownWithId(view: View, id: Int): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOfNotNull(view.takeIf { it.id == id }) + (0 until view.childCount).flatMap { shownWithId(view.getChildAt(it), id) }
-        else -> listOfNotNull(view.takeIf { it.id == id })
     }
 
     @Test

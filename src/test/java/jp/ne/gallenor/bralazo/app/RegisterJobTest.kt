@@ -1,5 +1,10 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.LoginJobTest.Companion.enc
+import jp.ne.gallenor.bralazo.app.LoginJobTest.Companion.openLogin
+import jp.ne.gallenor.bralazo.app.LoginJobTest.Companion.request
+import jp.ne.gallenor.bralazo.app.LoginJobTest.Companion.webViewIn
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.nav
 import android.Manifest
 import android.accounts.AccountManager
 import android.accounts.IAccountAuthenticator
@@ -11,11 +16,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.JsResult
 import android.webkit.WebResourceRequest
-import android.webkit.WebView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -23,9 +26,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.common.CookieStore
 import app.databinding.DialogAuthenticatorBinding
 import backend.BackendServer
-import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
 import jp.co.ralsanor.gooid.sdk.GooidChooseId4RegisterActivity
 import jp.co.ralsanor.gooid.sdk.GooidChooseIdActivity
 import jp.co.ralsanor.gooid.sdk.GooidWebviewActivity
@@ -64,27 +65,6 @@ class RegisterJobTest {
         @AfterClass
         fun stop() = server.stop()
 
-        /** From the launcher through the terms to the tutorial's "Log in": the login screen. */
-        private fun openLogin(): Pair<FragmentActivity, Activity> {
-            val app = RuntimeEnvironment.getApplication()
-            val init = AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get() as FragmentActivity
-            AppHost.tap(init, "Agree")
-            return init to AppHost.tap(init, "Log in")
-        }
-
-        private fun request(url: String, cookie: String?, form: String?): HttpURLConnection =
-            (URL(url).openConnection() as HttpURLConnection).apply {
-                instanceFollowRedirects = false
-                cookie?.let { setRequestProperty("Cookie", it) }
-                form?.let {
-                    doOutput = true
-                    outputStream.use { out -> out.write(it.toByteArray()) }
-                }
-                responseCode
-            }
-
-        private fun enc(s: String) = URLEncoder.encode(s, "UTF-8")
-
         /** The value of the form's hidden field [name] in the page [html]. */
         private fun hidden(html: String, name: String) =
             Regex("name=\"$name\" value=\"([^\"]*)\"").find(html)!!.groupValues[1].replace("&amp;", "&")
@@ -98,15 +78,6 @@ class RegisterJobTest {
             override fun getMethod() = "GET"
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
-
-        private fun webViewIn(view: View): WebView? = when (view) {
-            is WebView -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webViewIn(view.getChildAt(it)) }
-            else -> null
-        }
-
-        private fun navController(activity: FragmentActivity) =
-            (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
     }
 
     @Test
@@ -135,7 +106,7 @@ class RegisterJobTest {
         assertTrue(ShadowToast.showedToast("Logged in."))
         assertTrue(login.isFinishing)
         // Logged in, the start goes on to choosing categories (getBackStackEntry throws where it did not).
-        navController(init).getBackStackEntry(R.id.initCategoryFragment)
+        nav(init).getBackStackEntry(R.id.initCategoryFragment)
     }
 
     @Test

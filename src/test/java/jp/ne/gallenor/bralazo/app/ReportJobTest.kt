@@ -1,15 +1,13 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.host
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.shownWithId
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.tapRow
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.databinding.FragmentProfileBinding
 import app.databinding.ReportFragmentBinding
 import backend.BackendServer
@@ -23,7 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /**
  * Reporting as a logged-in member does it: a question from its detail screen, and another user
@@ -43,34 +40,7 @@ class ReportJobTest {
         fun stop() = server.stop()
     }
 
-    private fun host(activity: Activity) =
-        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
     private fun shownView(activity: Activity) = host(activity).childFragmentManager.primaryNavigationFragment!!.requireView()
-
-    private fun find(v: View, part: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.contains(part) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), part) }
-        else -> null
-    }
-
-    /** The shown views under [view] with the id [id]. */
-    private fun shownWithId(view: View, id: Int): List<View> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> listOfNotNull(view.takeIf { it.id == id }) + (0 until view.childCount).flatMap { shownWithId(view.getChildAt(it), id) }
-        else -> listOfNotNull(view.takeIf { it.id == id })
-    }
-
-    /** Taps the clickable view around the first shown text holding [part], settling until the list shows it. */
-    private fun tapRow(activity: Activity, part: String) {
-        var row = generateSequence { find(activity.window.decorView, part).also { if (it == null) AppHost.settle() } }
-            .take(10).firstNotNullOfOrNull { it } ?: error("no row shows \"$part\": ${AppHost.describe(activity)}")
-        while (!row.isClickable) row = row.parent as View
-        row.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        AppHost.settle()
-    }
 
     @Test
     fun memberReportsAQuestionFromItsDetailWithAReason() {

@@ -1,13 +1,12 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.AppHost.Companion.nav
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import jp.ne.gallenor.bralazo.app.ui.features.stamp.StampFragment
@@ -39,9 +38,6 @@ class StampJobTest {
         @AfterClass
         fun stop() = server.stop()
     }
-
-    private fun nav(activity: Activity) =
-        ((activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
 
     /** Taps Post; the first time, the stamp hint that shows instead is tapped away and Post tapped again. */
     private fun post(activity: Activity) {
