@@ -237,6 +237,9 @@ class Navigator @Inject constructor(
     /** The question an operators' notice links to. */
     fun openFromUrl(context: Context, questionId: String?) = openQuestionFromProfile(context, questionId)
 
+    /** Adding a remark to one's own question. */
+    fun openRemark(context: Context, questionId: String?) = navigate(context, Navigation.openRemark(questionId))
+
     /** Choosing the category of a question being written, from the top level. */
     fun openPostForm(context: Context, body: String?, selectedId: String?) =
         navigate(context, Navigation.openCategorySelected(null, body, selectedId))

@@ -283,7 +283,7 @@ class QuestionDetailAdapter @Inject constructor(
     }
 
     /**
-     * The asker's row under the question: closing the question to answers.
+     * The asker's row under the question: closing the question to answers, adding a remark.
      */
     class CloseAnswerViewHolder(view: View, private val adapter: QuestionDetailAdapter) :
         DataBoundViewHolder<AnswerOptionQuestionDetailItemViewModel, ItemAnswerOptionQuestionDetailBinding>(view) {
@@ -293,6 +293,7 @@ class QuestionDetailAdapter @Inject constructor(
             binding.setAnswerOption(dto)
             binding.rlCloseAnswer.setOnSingleClick { ViewHandlerLambdaOne(this, it).invoke() }
             binding.tvCloseAnswer.setOnSingleClick { ViewHandlerLambdaTwo(this, it).invoke() }
+            binding.rlIsRemark.setOnSingleClick { adapter.navigatorHelper.openRemark(it.context, dto.questionId) }
         }
 
         companion object {

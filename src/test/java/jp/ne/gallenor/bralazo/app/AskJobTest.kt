@@ -100,9 +100,8 @@ class AskJobTest {
         item.performClick()
         AppHost.settle()
         assertEquals(R.id.detailFragment, nav(main).currentDestination?.id)
-        // No screen opens the remark form; it is reached through its action of the main graph.
-        nav(main).navigate(app.di2.Navigation.openRemark(own.id.toString()))
-        AppHost.settle()
+        AppHost.tapRow(main, "Add a remark")
+        assertEquals(R.id.questionRemarkFragment, nav(main).currentDestination?.id)
         val remark = "補足です。週末に使えるものがいいです。"
         main.findViewById<EditText>(R.id.etInputQuestion).setText(remark)
         post(main)

@@ -4,12 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.webkit.CookieManager
 import android.webkit.JsResult
 import android.webkit.WebView
+import android.widget.EditText
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.SearchItemBinding
 import backend.BackendServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -31,10 +35,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Signing in as a user does it: from the tutorial's "Log in" (or the login prompt dialog) to the
- * login screen, where the user logs in with an ID and password on the login site's page (the login
- * SDK's web view); an ID without membership gets the member-registration prompt; a nickname makes
- * an app member.
+ * Signing in as a user does it: from the tutorial's "Log in" (or the login prompt dialog that a
+ * guest's favourite on a search result opens) to the login screen, where the user logs in with an ID
+ * and password on the login site's page (the login SDK's web view); an ID without membership gets
+ * the member-registration prompt.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobTest {
@@ -168,28 +172,16 @@ class LoginJobTest {
     }
 
     @Test
-    fun nicknameRegistersAnAppMember() {
-        val main = AppHost.toMain() as FragmentActivity
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // No screen opens this dialog; it is reached through its action of the main graph.
-        host.navController.navigate(app.di2.Navigation.openRegisterNickNameDialog())
+    fun aGuestsFavouriteOnASearchResultOpensTheLoginPromptWhichSignsInAndCloses() {
+        val main = AppHost.tap(AppHost.toMain(), "Search")
+        val input = main.findViewById<EditText>(R.id.edSearch)
+        input.setText("朝ごはん")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         AppHost.settle()
-        val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
-        dialog.findViewById<android.widget.EditText>(R.id.edInput).setText("はじめまして")
-        dialog.findViewById<View>(R.id.btnRegister).performClick()
+        val result = AppHost.containing(main.window.decorView, "簡単に作れる朝ごはん")!!
+        DataBindingUtil.findBinding<SearchItemBinding>(result)!!.viewButtonFollow.followLayout.performClick()
         AppHost.settle()
-
-        assertTrue(server.store.users.values.any { it.nickname == "はじめまして" && it.appMember })
-        assertEquals("Register app member success", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun loginPromptDialogSignsInAndCloses() {
-        val main = AppHost.toMain() as FragmentActivity
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // The prompt's action of the main graph, which a guest's tap on a search result's favourite takes.
-        host.navController.navigate(app.di2.Navigation.openLoginDialog())
-        AppHost.settle()
+        val host = AppHost.host(main)
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         AppHost.find(dialog.dialog!!.window!!.decorView, "Login")!!.performClick()
         AppHost.settle()

@@ -19,12 +19,8 @@ import android.view.View
 import android.webkit.CookieManager
 import android.webkit.JsResult
 import android.webkit.WebResourceRequest
-import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import app.common.CookieStore
-import app.databinding.DialogAuthenticatorBinding
 import backend.BackendServer
 import java.net.URL
 import jp.co.ralsanor.gooid.sdk.GooidChooseId4RegisterActivity
@@ -195,20 +191,5 @@ class RegisterJobTest {
         assertEquals("この操作は実行できません。", ShadowToast.getTextOfLatestToast())
         assertTrue(screen.isFinishing)
         assertEquals(0, AccountManager.get(app).getAccountsByType("jp.co.ralsanor.gooid.sdk").size)
-    }
-
-    @Test
-    fun authenticationInfoDialogShowsAndCloses() {
-        val main = AppHost.toMain() as FragmentActivity
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // No screen opens this dialog; it is reached through its action of the main graph.
-        host.navController.navigate(app.di2.Navigation.openAuthenDialog())
-        AppHost.settle()
-        val shown = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        assertTrue(AppHost.texts(shown.dialog!!.window!!.decorView).contains("Log in"))
-        DataBindingUtil.getBinding<DialogAuthenticatorBinding>(shown.requireView())!!.ivClose.performClick()
-        AppHost.settle()
-
-        assertTrue(host.childFragmentManager.fragments.none { it is DialogFragment })
     }
 }
