@@ -37,7 +37,10 @@ interface SessionStore {
     fun reset()
     fun setSelectedId(id: String?)
     val gradeIntentFlow: Observable<GradeIntent>
-    fun setGradeIntent(gradeIntent: GradeIntent)
+    /**
+     * True when a screen was listening: an intent handed on while none listens is lost.
+     */
+    fun setGradeIntent(gradeIntent: GradeIntent): Boolean
     /**
      * The token is nullable on both set and get, and readers must handle null.
      */

@@ -14,6 +14,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import jp.co.ralsanor.gooid.sdk.GooidManager
+import jp.ne.gallenor.bralazo.domain.model.GradeIntent
 import jp.ne.gallenor.bralazo.domain.model.UserModel
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -92,8 +93,10 @@ object NetworkModule {
 
     /**
      * Keeps the session in step with what every reply says: whether the caller is signed in, how
-     * many of the user's notifications are unread, and the date of the newest operators' notice
-     * with whether it differs from the one last seen.
+     * many of the user's notifications are unread, the date of the newest operators' notice
+     * with whether it differs from the one last seen, and the member's grade: last month's, once a
+     * month when it is fixed, and each rise of this month's. Each is kept as seen only once a
+     * screen was listening for it; until then every reply hands it on again.
      */
     private class SessionInterceptor(
         private val userManager: SessionStore,
@@ -108,6 +111,19 @@ object NetworkModule {
             envelope.get("global_notification_date")?.takeIf { it.isJsonPrimitive }?.asString?.let { date ->
                 userManager.setLastDate(date)
                 userManager.setHasNotification(date != sharedPrefsManager.get(KEY_LAST_DATE, String::class.java))
+            }
+            envelope.get("grade_year_month")?.takeIf { it.isJsonPrimitive }?.asString?.let { month ->
+                val gradeId = envelope.get("grade_id")?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull() ?: 0
+                val lastGradeId = envelope.get("last_grade_id")?.takeIf { it.isJsonPrimitive }?.asString?.toIntOrNull() ?: 0
+                val fixed = envelope.get("is_last_grade_fixed")?.takeIf { it.isJsonPrimitive }?.asBoolean == true
+                if (fixed && month != sharedPrefsManager.get(KEY_GRADE_OLD_YEAR_MONTH, String::class.java) &&
+                    (lastGradeId == 0 || userManager.setGradeIntent(GradeIntent.Confirm(lastGradeId)))
+                ) sharedPrefsManager.put(KEY_GRADE_OLD_YEAR_MONTH, month)
+                // A fall (a new month starts from none) is kept without a popup.
+                val oldGradeId = sharedPrefsManager.get(KEY_GRADE_OLD_GRADE_ID, Int::class.java) ?: 0
+                if (gradeId != oldGradeId &&
+                    (gradeId < oldGradeId || userManager.setGradeIntent(GradeIntent.UpGrade(oldGradeId, gradeId)))
+                ) sharedPrefsManager.put(KEY_GRADE_OLD_GRADE_ID, gradeId)
             }
             return response
         }
@@ -149,5 +165,8 @@ object NetworkModule {
     private const val KEY_USER = "KEY_USER"
     /** Where the date of the operators' notice last seen is kept. */
     private const val KEY_LAST_DATE = "global_notification_date"
+    /** The member's grade and the month of last month's grade last shown (cleared at logout). */
+    private const val KEY_GRADE_OLD_GRADE_ID = "KEY_GRADE_OLD_GRADE_ID"
+    private const val KEY_GRADE_OLD_YEAR_MONTH = "KEY_GRADE_OLD_YEAR_MONTH"
     private const val MAX_PEEK = 1L shl 20
 }

@@ -150,7 +150,9 @@ class UserSession internal constructor() : SessionStore {
 
     // ── Events ───────────────────────────────────────────────────────────────
 
-    override fun setGradeIntent(gradeIntent: GradeIntent) {
+    override fun setGradeIntent(gradeIntent: GradeIntent): Boolean {
+        val listened = userBus.hasObservers()
         userBus.onNext(gradeIntent)
+        return listened
     }
 }

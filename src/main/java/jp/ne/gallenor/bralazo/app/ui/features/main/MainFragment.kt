@@ -17,7 +17,8 @@ import jp.ne.gallenor.bralazo.app.R
 /**
  * The main screen: the tabs Home, Ranking, Notifications and My page in nav_tab_fragment with the
  * bottom navigation, the Ask button between them that opens question input, the unread count on
- * the notifications tab, and the app links handed to the main screen (NavigationManager).
+ * the notifications tab, the app links handed to the main screen (NavigationManager) and the
+ * grade popups.
  */
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
@@ -25,6 +26,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding, MainViewModel>() {
     override fun getScreenName(): String? = null
 
     override fun getViewModelClass(): Class<MainViewModel> = MainViewModel::class.java
+
+    /** Present while the app runs, so the grade popups show here. */
+    override fun shouldObserveGradeIntent(): Boolean = true
 
     override fun createBinding(container: ViewGroup?): FragmentMainBinding =
         FragmentMainBinding.inflate(layoutInflater, container, false)
