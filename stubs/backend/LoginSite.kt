@@ -2,7 +2,9 @@
 // client use. A login with a known ID and its password sets that account's ticket cookies
 // (NGAUTH2, NGAUTHSSL, NGPID2, PKGID2, NGN4G) and goes on to the completion page, whose complete()
 // raises alert("login_complete;<login id>;"); the SDK takes the second ;-field as the login id.
-// Unknown or empty IDs and wrong passwords are refused.
+// Unknown or empty IDs and wrong passwords are refused. A withdrawal asks to log in, shows its
+// confirmation page at /id/portal/WithdrawService and withdraws on WithdrawServiceConfirm, which
+// clears the membership and goes on to the Success URL.
 package backend
 
 class LoginSite(private val store: Store) {
@@ -43,9 +45,14 @@ class LoginSite(private val store: Store) {
                     page("サービス登録", "<p>${esc(f.message)}</p>")
                 }
             }
-            "/id/portal/WithdrawServiceStart" -> page("退会", """<form method="post" action="/id/portal/WithdrawService">
+            "/id/portal/WithdrawServiceStart" -> {
+                store.accountOf(ticket) ?: return loginForm(req, req.fullUrl(), "ログインしてください")
+                page("退会", """<form method="post" action="/id/portal/WithdrawService">
                 <input type="hidden" name="Success" value="${esc(success)}"><button type="submit">退会する</button></form>""")
-            "/id/portal/WithdrawService" -> {
+            }
+            "/id/portal/WithdrawService" -> page("退会の確認", """<form method="post" action="/id/portal/WithdrawServiceConfirm">
+                <input type="hidden" name="Success" value="${esc(success)}"><p>本当に退会しますか？</p><button type="submit">退会する</button></form>""")
+            "/id/portal/WithdrawServiceConfirm" -> {
                 store.accountOf(ticket)?.let { store.withdrawService(it) }
                 Res.redirect(success)
             }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding2.BindingAdapters;
 import callback.ClickCallback;
+import jp.co.ralsanor.gooid.sdk.GooidSettings;
 import jp.ne.gallenor.bralazo.app.R;
 import jp.ne.gallenor.bralazo.app.ui.features.setting.SettingViewModel;
 import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar;
@@ -560,7 +561,7 @@ public class SettingBinding extends FragmentSettingBinding implements ClickCallb
                 if (viewModelJavaLangObjectNull) {
                     String titleText = getRoot().getResources().getString(R.string.title_unsubscribed);
 
-                    String url = "https://" + getRoot().getResources().getString(R.string.gooid_domain) + "/id/portal/WithdrawServiceStart?Site=qa.example&Success=http%3A%2F%2Fqa.example%2F";
+                    String url = GooidSettings.getScheme() + "://" + getRoot().getResources().getString(R.string.gooid_domain) + "/id/portal/WithdrawServiceStart?Site=qa.example&Success=http%3A%2F%2Fqa.example%2F";
 
                     settingViewModel.openWebPage(getRoot().getContext(), titleText, url, "");
                 }

@@ -1,6 +1,13 @@
 package jp.ne.gallenor.bralazo.app
 
+import jp.ne.gallenor.bralazo.app.LoginJobTest.Companion.enc
+import jp.ne.gallenor.bralazo.app.LoginJobTest.Companion.request
+import android.accounts.AccountManager
+import android.content.Context
+import android.content.Intent
 import backend.BackendServer
+import jp.co.ralsanor.gooid.sdk.GooidSettings
+import java.net.URL
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.webkit.WebView
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobTest {
@@ -108,4 +116,46 @@ class SettingsJobTest {
         assertFalse(device.texts().toString(), device.texts().contains("たろう"))
     }
 
+    /**
+     * Job 35: a member withdraws from the settings' Unsubscribe on the login site's pages in the app's
+     * web page; the stand-in drops the membership, the app logs the member out and is back on the
+     * settings as a guest.
+     */
+    @Test
+    fun withdrawalFromSettingsLogsTheMemberOut() {
+        val device = Device(base)
+        device.stack += ProfileJobTest.loggedIn(server, "ken", 4) to Intent()
+        device.tap(R.id.myPageFragment)
+        device.tap(R.id.lnRight)
+        device.tap("Unsubscribe")
+        val web = device.await { device.firstWebView(device.top().window.decorView) }!!
+        val client = shadowOf(web).webViewClient
+        // The page's browser: the URLs name the app's login domain; the stand-in serves them on its own port.
+        val start = URL(shadowOf(web).lastLoadedUrl)
+        assertEquals(GooidSettings.scheme, start.protocol)
+        val site = "${start.protocol}://${start.authority}"
+        fun on(path: String) = "${start.protocol}://${URL(base).authority}$path"
+        fun success(html: String) = Regex("name=\"Success\" value=\"([^\"]*)\"").find(html)!!.groupValues[1].replace("&amp;", "&")
+        // The site asks the member to log in first, then shows the withdrawal form.
+        val login = request(on(start.file), null, null).inputStream.reader().readText()
+        val sent = request(on("/id/authn/Login"), null, "LoginID=ken&Password=ken-pass&Success=${enc(success(login))}")
+        val cookie = sent.headerFields.filterKeys { it.equals("Set-Cookie", true) }.values.flatten().joinToString("; ") { it.substringBefore(';') }
+        val form = request(on(sent.getHeaderField("Location")), cookie, null).inputStream.reader().readText()
+        val confirm = request(on("/id/portal/WithdrawService"), cookie, "Success=${enc(success(form))}").inputStream.reader().readText()
+        client.onPageFinished(web, "$site/id/portal/WithdrawService")
+        val done = request(on("/id/portal/WithdrawServiceConfirm"), cookie, "Success=${enc(success(confirm))}").getHeaderField("Location")
+        client.onPageStarted(web, done, null)
+        device.await { device.firstWebView(device.top().window.decorView) == null }
+
+        assertEquals(null, server.store.accounts["ken"]!!.userId)
+        val app = RuntimeEnvironment.getApplication()
+        val user = app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).getString("KEY_USER", "")!!
+        assertTrue(user, user.contains("GUEST"))
+        assertEquals(0, AccountManager.get(app).getAccountsByType("jp.co.ralsanor.gooid.sdk").size)
+        // The web page has closed on the settings; My page behind them offers a guest the login.
+        assertEquals(null, device.firstWebView(device.top().window.decorView))
+        assertTrue(device.texts().toString(), device.texts().contains("Unsubscribe"))
+        device.back()
+        assertTrue(AppHost.describe(device.top()), device.await { device.view(R.id.gooid_login_button) } != null)
+    }
 }

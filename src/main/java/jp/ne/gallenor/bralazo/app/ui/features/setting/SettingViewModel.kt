@@ -191,7 +191,7 @@ class SettingViewModel @Inject constructor(
     fun openWebPage(context: Context, title: String, url: String, screenName: String?) {
         // キャッシュの影響を受けないようにparameterをつける。退会完了のURLには付けない
         val withdrawUrl =
-            if (!url.contains("/id/portal/WithdrawServiceStart?Site=qa.service.example&Success=http%3A%2F%2Fqa.service.example%2F")) {
+            if (!url.contains("/id/portal/WithdrawServiceStart?Site=qa.example&Success=http%3A%2F%2Fqa.example%2F")) {
                 // Matched by substring, so any URL that contains the completion URL is passed
                 // through unchanged.
                 url + "?" + currentTimestamp()

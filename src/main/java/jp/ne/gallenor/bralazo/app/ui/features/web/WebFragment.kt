@@ -23,6 +23,7 @@ import app.ext.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.navigation.NavArgsLazy
 import jp.co.ralsanor.gooid.sdk.GooidManager
+import jp.co.ralsanor.gooid.sdk.GooidSettings
 import jp.ne.gallenor.bralazo.app.App
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.app.ui.base.fragment.BaseViewModelFragment
@@ -171,7 +172,7 @@ class WebFragment :
                 // Setting this flag arms the cleanup in onPageStarted. It is set only after the
                 // withdrawal page itself has finished loading, so merely visiting the matching
                 // URLs never clears data.
-                if (url.equals("https://"+ getStringFromApp(R.string.gooid_domain)+"/id/portal/WithdrawService", false)) withdrawalPending = true
+                if (url.equals(GooidSettings.scheme + "://"+ getStringFromApp(R.string.gooid_domain)+"/id/portal/WithdrawService", false)) withdrawalPending = true
             }
 
             override fun onReceivedSslError(
