@@ -157,13 +157,13 @@ public class TabBarBinding extends QuestionTabMyPageBinding  {
 
             // Text and color are applied in the same pass, so the label and its highlight always
             // come from the same model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerTabText, tabTextQuestions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerTabText, tabTextAnswers);
             this.answerTabText.setTextColor(tabTextColorQuestions);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.favoriteTabText, tabTextFavorites);
             this.favoriteTabText.setTextColor(tabTextColorFavorites);
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTabText, tabTextAnswers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.questionTabText, tabTextQuestions);
             this.questionTabText.setTextColor(tabTextColorAnswers);
         }
     }

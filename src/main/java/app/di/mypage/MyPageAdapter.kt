@@ -159,8 +159,10 @@ class MyPageAdapter @Inject constructor(
         this.onClickRecommendQ2U = onClickRecommendQ2U
     }
 
-    // Returns fewer than four items when the list is shorter, and an empty list when it is empty.
-    fun getFirstFourItems() : List<ItemViewModel> = currentList.take(4)
+    // The items above the shown tab's rows (profile, grade, recommend, tabs): fewer than four when
+    // the recommend item or the list is shorter, and an empty list when the list is empty.
+    fun getFirstFourItems() : List<ItemViewModel> =
+        currentList.take(4).takeWhile { it !is QuestionMyPageItemViewModel && it !is AnswerHistoryMyPageItemViewModel }
 
     fun isGradeEnabled() : Boolean {
         // Requires a GradeMyPageItemViewModel in the current list, because the plain cast throws
@@ -398,9 +400,9 @@ class MyPageAdapter @Inject constructor(
         }
 
         fun selectTab(d: ListType) {
-            // The tab is stored on IO. onClickTab then receives the new ListType on Main, after
-            // the n call.
-            scope.launch(Dispatchers.IO) {
+            // The tab is stored on Main, in the order of the taps. onClickTab then receives the new
+            // ListType, after the n call.
+            scope.launch(Dispatchers.Main) {
                 data?.tabType = d
                 launch(Dispatchers.Main) {
                     this@MyPageAdapter.notifyItemChanged(getBindingAdapterPosition())
