@@ -1,11 +1,14 @@
 // Stand-in for RxPermissions (rxpermissions3; not served). request() asks for the permissions that
 // are not yet granted through the platform permission request of a headless child fragment and
-// emits true when every one of them is granted, false otherwise, then completes.
+// emits true when every one of them is granted, false otherwise, then completes. The fragment work
+// runs on the main thread whichever thread the caller subscribes on (the app subscribes on io), as
+// a fragment transaction must.
 package com.tbruyelle.rxpermissions3
 
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 
@@ -16,7 +19,7 @@ class RxPermissions(private val fragment: Fragment) {
             ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
         }
         if (missing.isEmpty()) Observable.just(true) else requestingFragment().request(missing.toTypedArray())
-    }
+    }.subscribeOn(AndroidSchedulers.mainThread())
 
     private fun requestingFragment(): RxPermissionsFragment {
         val manager = fragment.childFragmentManager

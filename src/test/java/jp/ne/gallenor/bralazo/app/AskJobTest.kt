@@ -48,7 +48,7 @@ class AskJobTest {
         }
 
         /** Taps Post; the first time, the stamp hint that shows instead is tapped away and Post tapped again. */
-        private fun post(activity: Activity) {
+        fun post(activity: Activity) {
             AppHost.tap(activity, "Post")
             activity.findViewById<android.view.View>(R.id.ivIntercepter).takeIf { it.isShown }?.let {
                 it.performClick()
@@ -58,7 +58,7 @@ class AskJobTest {
         }
 
         /** Presses the button [which] of the alert dialog now shown. */
-        private fun answer(which: Int) {
+        fun answer(which: Int) {
             (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(which).performClick()
             AppHost.settle()
         }
