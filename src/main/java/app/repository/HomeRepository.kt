@@ -14,8 +14,14 @@ class HomeRepository : HomeNavigator {
      */
     var tabType: CategoryFilter = CategoryFilter.ALL
 
+    /**
+     * Listens from this call on and keeps the latest tab until the screen subscribes: it subscribes
+     * on a worker thread, after it may already have selected its first tab.
+     */
     override val tabFlow: Observable<CategoryFilter> get() {
-        return homeBus.ofType(CategoryFilter::class.java)
+        val tabs = homeBus.ofType(CategoryFilter::class.java).replay(1)
+        val listening = tabs.connect()
+        return tabs.doOnDispose(listening::dispose)
     }
 
     override val intentFlow: Observable<HomeIntent> get() {

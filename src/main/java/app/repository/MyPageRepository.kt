@@ -33,9 +33,15 @@ class MyPageRepository : MyPageController {
         this.profileItems = profileItems
     }
 
+    /**
+     * Listens from this call on and keeps the latest tab until My page subscribes: it subscribes on
+     * a worker thread, after it may already have selected its first tab.
+     */
     override fun getTabTypeFlow(): Observable<ListType> {
-        return myPageBus.ofType(ListType::class.java)
-            .onErrorReturnItem(ListType.ANSWER)
+        val tabs = myPageBus.ofType(ListType::class.java)
+            .onErrorReturnItem(ListType.ANSWER).replay(1)
+        val listening = tabs.connect()
+        return tabs.doOnDispose(listening::dispose)
     }
 
     override fun getMyPageIntentFlow(): Observable<MyPageIntent> {

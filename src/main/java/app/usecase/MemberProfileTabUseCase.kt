@@ -4,7 +4,7 @@ import app.mypage.FeedUseCase
 import app.mypage.ProfileTabUseCase
 import app.init.group.ItemViewModel
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
 import repository.ProfileRepository
 import javax.inject.Inject
 import androidx.paging.PagingData
@@ -15,7 +15,11 @@ class MemberProfileTabUseCase @Inject constructor(
     private val memberProfile: ProfileTabUseCase,
     private val dataMemberProfileByTabType: FeedUseCase
 ) {
-    private val tabTypeSubject = PublishSubject.create<Any>()
+    /**
+     * Keeps the latest tab for the profile, which subscribes on a worker thread, after the screen
+     * may already have chosen its first tab.
+     */
+    private val tabTypeSubject = BehaviorSubject.create<Any>()
 
     fun loadMemberProfile(userId: String): Observable<PagingData<ItemViewModel>> {
         return tabTypeSubject

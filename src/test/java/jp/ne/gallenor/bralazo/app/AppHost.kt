@@ -2,12 +2,15 @@ package jp.ne.gallenor.bralazo.app
 
 import android.app.Activity
 import android.app.Application
+import android.app.Instrumentation
 import android.content.ComponentName
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,6 +23,8 @@ import app.databinding.FragmentDetailBinding
 import app.network.ApiSettings
 import backend.BackendServer
 import com.google.firebase.firestore.FirebaseFirestore
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -84,9 +89,52 @@ class AppHost {
             shadowOf(Looper.getMainLooper()).idle()
         }
 
+        /** The application of the app's latest start, and the activities of that start not yet destroyed. */
+        private var running: Application? = null
+        private val activities = ArrayList<Activity>()
+
+        /**
+         * On a start of the app in a new test, ends what the earlier test left running in this JVM,
+         * as the end of its process would: its activities, whose view models still listen on the
+         * app's process-wide channels (the companions of HomeRepository, MyPageRepository and
+         * UserSession) and would load along with each tab chosen now. Then follows [app]'s activities.
+         */
+        private fun newProcess(app: Application) {
+            if (app === running) return
+            activities.filterNot { it.isDestroyed }.forEach { Instrumentation().callActivityOnDestroy(it) }
+            activities.clear()
+            running = app
+            app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { activities += activity }
+                override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityResumed(activity: Activity) {}
+                override fun onActivityPaused(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            })
+        }
+
+        /**
+         * Runs [block] as on a busy phone, where the main thread finishes its current work before a
+         * worker thread gets to start: work handed to the I/O threads waits for the main looper's turn
+         * (so a main thread that blocks on such work inside [block] waits for ever).
+         */
+        fun <T> workersLate(block: () -> T): T {
+            val workers = Schedulers.io()
+            val main = Handler(Looper.getMainLooper())
+            RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { task -> main.post { workers.scheduleDirect(task) } } }
+            try {
+                return block()
+            } finally {
+                RxJavaPlugins.setIoSchedulerHandler(null)
+            }
+        }
+
         /** Starts [intent]'s activity and the ones it starts in turn; returns the last one still open. */
         fun follow(intent: Intent): ActivityController<out Activity> {
             val app = RuntimeEnvironment.getApplication()
+            newProcess(app)
             online(app)
             var controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             settle()

@@ -130,6 +130,11 @@ internal class Device(private val base: String) {
     /** A guest logs in from the My page tab: the login screen, then the ID and password on the login site. */
     fun logIn(id: String, password: String): Device {
         tap(R.id.myPageFragment)
+        return signIn(id, password)
+    }
+
+    /** On the login screen, logs in with the ID and password on the login site. */
+    fun signIn(id: String, password: String): Device {
         tap(R.id.gooid_login_button)
         LoginJobTest.onSite(top() as GooidWebviewActivity, base, id, password)
         pump()
@@ -140,7 +145,8 @@ internal class Device(private val base: String) {
 }
 
 /**
- * My page and edit profile as a logged-in member meets them: the My page tab shows their profile.
+ * My page and edit profile as a member meets them: a guest opens the My page tab, which sends them
+ * to the login screen; they log in with their ID on the login site; My page then shows their profile.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyPageJobTest {
@@ -161,16 +167,16 @@ class MyPageJobTest {
     }
 
     /**
-     * Jobs 25 and 27 in one run of the app (a later login in the same test JVM has shown an empty My
-     * page): My page shows the member's profile and answers once logged in; the member rewrites
-     * their self-introduction, which the stand-in keeps and My page then shows.
+     * Jobs 25 and 27 in one run of the app: My page shows the member's profile and answers once
+     * logged in; the member rewrites their self-introduction, which the stand-in keeps and My page
+     * then shows.
      */
     @Test
     fun myPageShowsTheProfileAndEditProfileRewritesTheIntroduction() {
-        // Logged in at start: a full login in a JVM that earlier test classes used has shown an empty My page.
-        val device = Device(base)
-        device.stack += ProfileJobTest.loggedIn(server, "hanako", 1) to Intent()
-        device.tap(R.id.myPageFragment)
+        val device = Device(base).toMain()
+        // The guest's My page opens on a busy phone, whose worker threads start after the main thread's work.
+        AppHost.workersLate { device.tap(R.id.myPageFragment) }
+        device.signIn("hanako", "hanako-pass")
         assertEquals(listOf("MainActivity"), device.stack.map { it.first.javaClass.simpleName })
         val shown = device.await { device.texts().takeIf { it.contains("画面の明るさを下げて、使っていないアプリを終了すると良いですよ。") } } ?: device.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("はなこ", "料理と掃除が好きです。", "画面の明るさを下げて、使っていないアプリを終了すると良いですよ。")))
@@ -181,5 +187,20 @@ class MyPageJobTest {
         device.await { device.texts().contains("週末は自転車に乗っています。") }
         assertEquals("週末は自転車に乗っています。", server.store.users[1]!!.profileText)
         assertTrue(device.texts().toString(), device.texts().containsAll(listOf("はなこ", "週末は自転車に乗っています。")))
+    }
+
+    /** Job 25 for a second member in the same app start: after one member logs out, the next sees their own My page. */
+    @Test
+    fun aMemberLoggingInAfterAnotherSeesTheirOwnMyPage() {
+        val device = Device(base).toMain().logIn("hanako", "hanako-pass")
+        device.tap(R.id.lnRight)
+        device.tap("Log out")
+        device.tapInDialog("Yes")
+        device.await { device.texts().contains("Log in") }
+        // Back from the settings, a guest's My page opens the login screen.
+        device.back()
+        device.signIn("taro", "taro-pass")
+        val shown = device.await { device.texts().takeIf { it.contains("機械いじりが得意です。") } } ?: device.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("たろう", "機械いじりが得意です。")))
     }
 }

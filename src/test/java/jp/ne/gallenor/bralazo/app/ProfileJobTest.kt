@@ -64,7 +64,8 @@ class ProfileJobTest {
         shownWithId(main.window.decorView, R.id.lnRight).last().performClick()
         AppHost.settle()
         AppHost.tap(main, "Blocked users")
-        AppHost.tap(main, "けん")
+        // The profile opens on a busy phone, whose worker threads start after the main thread's work.
+        AppHost.workersLate { AppHost.tap(main, "けん") }
         val profile = AppHost.texts(main.window.decorView)
         assertTrue(profile.toString(), profile.containsAll(listOf("けん", "Unblock", "2年使っているならバッテリーの劣化かもしれません。交換も検討してみてください。")))
         assertTrue(server.store.users[3]!!.blocked.containsKey(4))

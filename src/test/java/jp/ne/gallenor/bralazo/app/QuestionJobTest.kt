@@ -71,7 +71,8 @@ class QuestionJobTest {
 
     @Test
     fun homeFeedAllTabListsTheNewestQuestionsFirst() {
-        val texts = shownWith(tap(AppHost.toMain(), "All"), title(103))
+        // A guest's home opens on the All tab, also on a busy phone whose worker threads start late.
+        val texts = shownWith(AppHost.workersLate { AppHost.toMain() }, title(103))
         val rows = listOf(105, 102, 103).map { id -> texts.indexOfFirst { it.contains(title(id)) } }
         assertTrue("$rows $texts", rows[0] >= 0 && rows[0] < rows[1] && rows[1] < rows[2])
     }

@@ -76,8 +76,6 @@ class ReportJobTest {
         AppHost.settle()
         AppHost.tap(main, "Blocked users")
         AppHost.tap(main, "けん")
-        // The menu reports the user of the profile's header row: wait, as a user does, until it shows.
-        generateSequence { AppHost.texts(shownView(main)).also { if ("Unblock" !in it) AppHost.settle() } }.take(10).first { "Unblock" in it }
         DataBindingUtil.findBinding<FragmentProfileBinding>(shownView(main))!!.reportImage.performClick()
         AppHost.settle()
         var row = AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Report the user")!!
