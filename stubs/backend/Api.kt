@@ -392,7 +392,7 @@ class Api(private val store: Store, private val settings: Settings) {
                 sourceType = "1", publicLevel = "1", categoryId = q.category.id, categoryIdB = path.first().id,
                 pubDate = store.date(q.time)!!, closedDate = store.date(q.closedTime) ?: "", mediaImageKey = q.imageKey ?: "",
                 mediaImageDeleteFlag = "0", createdAt = store.date(q.time)!!,
-                updatedAt = store.date(maxOf(q.time, q.answers.maxOfOrNull { it.time } ?: 0L))!!, title = q.title,
+                updatedAt = store.date(maxOf(q.time, q.answers.maxOfOrNull { it.time } ?: 0L))!!, title = "",
                 description = q.description, categoryIdA = path.getOrNull(1)?.id ?: "", categoryName = q.category.name,
                 profileImageUrl = store.profileImageUrl(owner), stampId = q.stampId ?: "",
                 stampText = q.stampId?.let { store.stamps[it]?.text } ?: "", stampImageUrl = store.stampImageUrl(q.stampId) ?: "",
@@ -458,6 +458,8 @@ class Api(private val store: Store, private val settings: Settings) {
         val owner = store.users[q.userId]
         val mine = v?.id == q.userId
         val answers = store.visibleAnswers(q, v)
+        // A question is posted as its text alone (POST question takes no title), so it has no title
+        // of its own: the app shows a title, where there is one, before the text.
         return QuestionXModel(
             age_want_answer = null, category_id = q.category.id, category_name = q.category.name,
             category_image = q.category.image?.let { store.expand(it) }, closed_date = store.date(q.closedTime),
@@ -466,7 +468,7 @@ class Api(private val store: Store, private val settings: Settings) {
             media_image_url = store.imageUrl(q.imageKey), nickname = owner?.nickname, num_of_answers = answers.size,
             num_of_favorite = q.favorites.size, profile_image_url = store.profileImageUrl(owner), pub_date = store.date(q.time),
             question_id = q.id, stamp_id = q.stampId, stamp_image_url = store.stampImageUrl(q.stampId),
-            stamp_text = q.stampId?.let { store.stamps[it]?.text }, status = q.status, title = q.title, user_id = q.userId,
+            stamp_text = q.stampId?.let { store.stamps[it]?.text }, status = q.status, title = "", user_id = q.userId,
             user_label = owner?.label ?: false, user_labels = emptyList(), is_blocked = v?.blocked?.containsKey(q.userId) ?: false,
             is_agree_category = false, source_type = if (q.partnerUrl != null) "2" else "1", okwave_url = q.partnerUrl ?: "",
             best_answer_ready = mine && q.status == 1 && answers.isNotEmpty(), is_inspected_image = true,
@@ -475,7 +477,7 @@ class Api(private val store: Store, private val settings: Settings) {
     }
 
     private fun recommend(q: Question) = RecommendQuestionModel(q.id, q.userId, q.status, q.category.id.toIntOrNull(),
-        store.date(q.time), store.date(q.closedTime), q.title, q.description, null, null, q.answers.size)
+        store.date(q.time), store.date(q.closedTime), "", q.description, null, null, q.answers.size)
 
     private fun timelineAnswer(a: Answer, v: User?): TimelineModel {
         val u = store.users[a.userId]

@@ -18,7 +18,7 @@ import app.init.group.CategoryFreeTalkItemViewModel
 import app.init.group.CategoryHeaderItemViewModel
 import app.init.group.CategoryItemViewModel
 import app.init.group.CategoryRecommendItemViewModel
-import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.android.qualifiers.ActivityContext
 import javax.inject.Inject
 import jp.ne.gallenor.bralazo.app.R
 import jp.ne.gallenor.bralazo.domain.model.CategoryModel
@@ -29,7 +29,7 @@ import jp.ne.gallenor.bralazo.domain.model.CategoryModel
  * them together through that code.
  */
 class SelectCategoryAdapter @Inject constructor(
-    @ApplicationContext context: Context,
+    @ActivityContext context: Context,
     val categoryManager: CategoryRepository
 ) : BaseBindingAdapter<AddCategoryBindingBase, ViewDataBinding>(
     context,

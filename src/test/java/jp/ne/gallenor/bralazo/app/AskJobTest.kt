@@ -64,6 +64,36 @@ class AskJobTest {
         }
     }
 
+    /** A member walks the category tree down to a leaf by hand, posts there, and Ask then opens empty. */
+    @Test
+    fun memberChoosesACategoryThroughTheTreeAndAskOpensEmptyAfterPosting() {
+        val main = ProfileJobTest.loggedIn(server, "hanako", 1)
+        main.findViewById<android.view.View>(R.id.btnInput).performClick()
+        AppHost.settle()
+        val text = "卵焼きをふんわり焼くコツはありますか？"
+        main.findViewById<EditText>(R.id.etInputQuestion).setText(text)
+        AppHost.tap(main, "Select a category")
+        for (category in listOf("生活", "料理", "レシピ")) {
+            AppHost.tap(main, category)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            AppHost.settle()
+        }
+        assertEquals(R.id.questionInputFragment, nav(main).currentDestination?.id)
+        post(main)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        answer(DialogInterface.BUTTON_POSITIVE)
+        val asked = server.store.questions.values.last()
+        assertEquals(listOf(text, "111"), listOf(asked.description, asked.category.id))
+
+        // Back on the main screen, Ask opens without the posted text or its category.
+        main.onBackPressed()
+        AppHost.settle()
+        main.findViewById<android.view.View>(R.id.btnInput).performClick()
+        AppHost.settle()
+        assertEquals("", main.findViewById<EditText>(R.id.etInputQuestion).text.toString())
+        assertTrue(AppHost.find(main.window.decorView, "Select a category") != null)
+    }
+
     @Test
     fun guestAsksAQuestionInASuggestedCategoryAndLogsInToPostIt() {
         val main = AppHost.toMain()

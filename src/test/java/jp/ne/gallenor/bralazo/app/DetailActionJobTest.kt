@@ -140,6 +140,8 @@ class DetailActionJobTest {
         // The detail steps back and the suggestion shows; its OK opens the question's page there.
         val popup = ShadowDialog.getLatestDialog()
         assertTrue(popup.isShowing)
+        val words = AppHost.texts(popup.window!!.decorView)
+        assertTrue(words.toString(), words.containsAll(listOf("This question is on the partner site. Open it there?", "Cancel", "Open")))
         popup.findViewById<View>(R.id.btnOk).performClick()
         AppHost.settle()
         val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -58,6 +58,7 @@ class DetailOwnQuestionJobTest {
         val main = openQuestion("hanako", 1, 105)
         main.findViewById<View>(R.id.imvReport).performClick()
         AppHost.settle()
+        assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Hide this question?"))
         AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Dismiss")!!.performClick()
         AppHost.settle()
         // Back on the home feed, which lists the others but not the hidden one; the stand-in keeps it.

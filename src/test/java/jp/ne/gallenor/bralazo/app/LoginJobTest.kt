@@ -175,6 +175,7 @@ class LoginJobTest {
         host.navController.navigate(app.di2.Navigation.openRegisterNickNameDialog())
         AppHost.settle()
         val dialog = host.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
+        assertTrue(AppHost.texts(dialog.window!!.decorView).contains("By registering, you agree to the terms of use."))
         dialog.findViewById<android.widget.EditText>(R.id.edInput).setText("はじめまして")
         dialog.findViewById<View>(R.id.btnRegister).performClick()
         AppHost.settle()

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import backend.BackendServer
 import jp.ne.gallenor.bralazo.app.ui.features.login.LoginNativeActivity
+import jp.ne.gallenor.bralazo.app.ui.widget.CustomNavigationBar
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -71,9 +72,13 @@ class QuestionJobTest {
 
     @Test
     fun homeFeedAllTabListsTheNewestQuestionsFirst() {
-        val texts = shownWith(tap(AppHost.toMain(), "All"), title(103))
+        val main = tap(AppHost.toMain(), "All")
+        val texts = shownWith(main, title(103))
         val rows = listOf(105, 102, 103).map { id -> texts.indexOfFirst { it.contains(title(id)) } }
         assertTrue("$rows $texts", rows[0] >= 0 && rows[0] < rows[1] && rows[1] < rows[2])
+        // The header shows the app's name alone: no Back button and no empty slot beside it.
+        val header = main.findViewById<CustomNavigationBar>(R.id.navigationBar)
+        assertEquals(listOf("Q&A", false, false), listOf(header.tvTitle!!.text.toString(), header.lnLeft!!.isShown, header.lnRight!!.isShown))
     }
 
     @Test
@@ -92,7 +97,8 @@ class QuestionJobTest {
     fun questionDetailShowsTheQuestionItsRemarkAndItsFirstAnswer() {
         val question = server.store.questions[102]!!
         val texts = shown(openQuestion102())
-        assertTrue(texts.any { it.contains(question.description) })
+        // The question's text shows once, whole: its first line does not stand again as a title.
+        assertEquals(listOf(question.description), texts.filter { it.contains(question.title) })
         assertTrue(texts.contains(question.remarks.single().description))
         assertTrue(texts.contains(question.answers.minBy { it.time }.description))
     }
@@ -102,7 +108,7 @@ class QuestionJobTest {
     fun aGuestFavouritingAQuestionIsSentToTheLoginScreen() {
         val question = server.store.questions[102]!!
         val before = question.favorites.toMap()
-        val screen = tap(openQuestion102(), "Follow label")
+        val screen = tap(openQuestion102(), "Favorite")
         assertEquals(LoginNativeActivity::class.java, screen.javaClass)
         assertTrue(shown(screen).contains("Log in with your ID"))
         assertEquals(before, question.favorites.toMap())

@@ -65,13 +65,13 @@ class QuestionInputFragment :
     }
 
     /**
-     * The draft is saved on every pause, so leaving the screen keeps the trimmed text, category
-     * and bitmap. The stamp is not passed to saveDraft.
+     * The draft is saved on every pause until the question is posted, so leaving the screen keeps
+     * the trimmed text, category and bitmap. The stamp is not passed to saveDraft.
      */
     override fun onPause() {
         super.onPause()
         val content = binding?.questionInputText?.text.toString().trim()
-        viewModel.saveDraft(requireContext(), content, viewModel.category, viewModel.bitmap)
+        if (!viewModel.posted) viewModel.saveDraft(requireContext(), content, viewModel.category, viewModel.bitmap)
     }
 
     override fun onDestroyView() {
