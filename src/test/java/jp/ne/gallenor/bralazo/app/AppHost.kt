@@ -65,6 +65,8 @@ class AppHost {
             System.setProperty(ApiSettings.PROPERTY, server.apiUrl)
             System.setProperty(FirebaseFirestore.BASE_URL_PROPERTY, base)
             System.setProperty("gooid.scheme", "http")
+            // The login SDK reads that property once per JVM too.
+            jp.co.ralsanor.gooid.sdk.GooidSettings.scheme = "http"
             System.setProperty("ads.requestUrl", "$base/ad/v1/request")
             // The ad SDK reads that property once per JVM, so a later test class sets its field too.
             app.ads.AdServerSettings.requestUrl = "$base/ad/v1/request"
