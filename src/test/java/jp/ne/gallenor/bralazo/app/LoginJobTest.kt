@@ -120,6 +120,7 @@ class LoginJobTest {
         fun request(url: String, cookie: String?, form: String?): HttpURLConnection =
             (URL(url).openConnection() as HttpURLConnection).apply {
                 instanceFollowRedirects = false
+                readTimeout = 20_000
                 cookie?.let { setRequestProperty("Cookie", it) }
                 form?.let {
                     doOutput = true
