@@ -40,18 +40,22 @@ class ProfileJobTest {
 
         /**
          * A member who logged in earlier: the login SDK holds the stand-in's session cookies as its
-         * ticket, and the app's preferences hold the member, the agreed terms and the seen tutorial.
+         * ticket, and the app's preferences hold the member, the agreed terms, the seen tutorial and
+         * the grade popups already seen this month.
          */
         fun loggedIn(server: BackendServer, loginId: String, userId: Int): Activity {
             val app = RuntimeEnvironment.getApplication()
             val cookies = synchronized(server.store) { server.store.openSession(server.store.accounts[loginId]!!) }
+            val month = server.store.monthOf(server.store.now())
+            val grade = synchronized(server.store) { server.store.gradeOf(userId, month)?.id ?: 0 }
             val account = Account(loginId, "jp.co.ralsanor.gooid.sdk")
             AccountManager.get(app).addAccountExplicitly(account, null, null)
             AccountManager.get(app).setAuthToken(account, "GOOIDTICKET", cookies.joinToString(";") { "${it.first}=${it.second}" })
             app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).edit()
                 .putString("KEY_USER", Gson().toJson(UserModel(UserType.REGULAR, null, userId, null)))
                 .putString("KEY_TERM_DATA", Gson().toJson(TermOfUseModel(isAgree = true)))
-                .putBoolean("SP_KEY_SHOW_TUTORIAL", true).putBoolean("KEY_INIT_CATEGORY", true).commit()
+                .putBoolean("SP_KEY_SHOW_TUTORIAL", true).putBoolean("KEY_INIT_CATEGORY", true)
+                .putString("KEY_GRADE_OLD_YEAR_MONTH", month).putInt("KEY_GRADE_OLD_GRADE_ID", grade).commit()
             return AppHost.follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
         }
     }
