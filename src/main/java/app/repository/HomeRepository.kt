@@ -9,9 +9,6 @@ import jp.ne.gallenor.bralazo.domain.model.HomeIntent
 
 class HomeRepository : HomeNavigator {
 
-    /**
-     * selectTab publishes to the bus without changing this field.
-     */
     var tabType: CategoryFilter = CategoryFilter.ALL
 
     /**
@@ -37,6 +34,7 @@ class HomeRepository : HomeNavigator {
     }
 
     override fun selectTab(tabType: CategoryFilter) {
+        this.tabType = tabType
         homeBus.onNext(tabType)
     }
 

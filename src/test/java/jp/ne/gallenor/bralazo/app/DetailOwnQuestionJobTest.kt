@@ -55,15 +55,19 @@ class DetailOwnQuestionJobTest {
 
     @Test
     fun theAskerHidesTheirQuestionAndTheHomeFeedNoLongerListsIt() {
-        val main = openQuestion("hanako", 1, 105)
+        // A member with categories lands on the My category tab, and opens the question from there.
+        val main = ProfileJobTest.loggedIn(server, "hanako", 1)
+        tapRow(main, title(105))
         main.findViewById<View>(R.id.imvReport).performClick()
         AppHost.settle()
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Hide this question?"))
         AppHost.find(ShadowDialog.getLatestDialog().window!!.decorView, "Dismiss")!!.performClick()
         AppHost.settle()
-        // Back on the home feed, which lists the others but not the hidden one; the stand-in keeps it.
+        // Back on the home feed, still on My category (none of All's others), which lists the others
+        // but not the hidden one; the stand-in keeps it.
         val home = AppHost.texts(main.window.decorView).joinToString("\n")
-        assertTrue(home, title(102).take(10) in home && title(105).take(10) !in home)
+        assertTrue(home, title(101).take(10) in home && title(105).take(10) !in home)
+        assertTrue(home, listOf(102, 103, 104, 106).none { title(it).take(10) in home })
         assertFalse(server.store.questions[105]!!.deleted)
     }
 }
