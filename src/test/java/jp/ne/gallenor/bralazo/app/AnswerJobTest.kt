@@ -65,6 +65,8 @@ class AnswerJobTest {
         val main = ProfileJobTest.loggedIn(server, "hanako", 1)
         openQuestion103(main)
         AppHost.tap(main, "回答する")
+        // The open panel's buttons say what they do; its expand toggle shows its icon alone.
+        assertEquals(listOf("Picture", "Stamp", "Reply"), AppHost.texts(detail(main).inputAnswerLayout))
         val text = "最初は週2回、10分歩いてから走るのがおすすめです。"
         detail(main).edInputAnswer.setText(text)
         reply(main)

@@ -78,12 +78,12 @@ class DetailActionJobTest {
     fun theAskerThanksAnAnswererAndTheAnswerShowsTheThanks() {
         val main = openQuestion("taro", 2, 102)
         val answer = server.store.questions[102]!!.answers.first { it.id == 1003 }
-        tapIn(answerRow(main, answer.description), "Answer thank")
+        tapIn(answerRow(main, answer.description), "Thank the answerer")
         val text = "ありがとうございます。明るさを下げてみます。"
         detail(main).edInputAnswer.setText(text)
         post(detail(main).answerThanksButton)
         assertEquals(text, answer.thanks?.description)
-        assertTrue(AppHost.texts(answerRow(main, answer.description)).contains(text))
+        assertTrue(AppHost.texts(answerRow(main, answer.description)).containsAll(listOf("Thanks from the asker", text)))
     }
 
     @Test

@@ -49,8 +49,9 @@ class DetailOwnQuestionJobTest {
         tapRow(main, "Close answer")
         assertEquals(2, server.store.questions[102]!!.status)
         assertEquals("Answers to this question are closed.", ShadowToast.getTextOfLatestToast())
-        // The detail reloads without the asker's close row.
-        assertFalse(AppHost.texts(main.window.decorView).contains("Close answer"))
+        // The detail reloads without the asker's close row, and notes that the question is closed.
+        val shown = AppHost.texts(main.window.decorView)
+        assertTrue(shown.toString(), "Close answer" !in shown && "Answers to this question are closed." in shown)
     }
 
     @Test

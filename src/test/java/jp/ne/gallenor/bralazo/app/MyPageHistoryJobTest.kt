@@ -72,6 +72,7 @@ class MyPageHistoryJobTest {
 
         device.tabs(listOf("質問履歴"), questions, answers)
         device.tabs(listOf("回答履歴"), answers, questions)
+        assertTrue(device.texts().toString(), device.texts().contains("found this helpful"))
         device.tabs(listOf("質問履歴", "回答履歴", "質問履歴"), questions, answers)
 
         // The delete icon of question 105's row (it has no answers), then Yes and OK.

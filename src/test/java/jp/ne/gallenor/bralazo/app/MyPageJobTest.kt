@@ -179,7 +179,7 @@ class MyPageJobTest {
         device.signIn("hanako", "hanako-pass")
         assertEquals(listOf("MainActivity"), device.stack.map { it.first.javaClass.simpleName })
         val shown = device.await { device.texts().takeIf { it.contains("画面の明るさを下げて、使っていないアプリを終了すると良いですよ。") } } ?: device.texts()
-        assertTrue(shown.toString(), shown.containsAll(listOf("はなこ", "料理と掃除が好きです。", "画面の明るさを下げて、使っていないアプリを終了すると良いですよ。")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("はなこ", "料理と掃除が好きです。", "画面の明るさを下げて、使っていないアプリを終了すると良いですよ。", "Monthly grades")))
 
         device.tap("Edit profile")
         device.type("週末は自転車に乗っています。")

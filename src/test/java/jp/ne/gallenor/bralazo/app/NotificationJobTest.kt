@@ -62,6 +62,8 @@ class NotificationJobTest {
         val main = notifications()
         val texts = AppHost.texts(main.window.decorView)
         assertTrue(texts.toString(), texts.containsAll(listOf("Announcements", "For you", "新しい機能が使えるようになりました", "メンテナンスのお知らせ")))
+        // The For you page beside it, empty for a guest, says so.
+        assertTrue(texts.toString(), texts.contains("No notifications"))
 
         val started = tapRow(main, "For you")
         assertEquals(LoginNativeActivity::class.java.name, started?.component?.className)

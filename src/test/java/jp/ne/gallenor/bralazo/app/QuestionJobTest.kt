@@ -101,7 +101,10 @@ class QuestionJobTest {
         // The question's text shows once, whole: its first line does not stand again as a title.
         assertEquals(listOf(question.description), texts.filter { it.contains(question.title) })
         assertTrue(texts.contains(question.remarks.single().description))
-        assertTrue(texts.contains(question.answers.minBy { it.time }.description))
+        assertTrue(texts.toString(), texts.contains("Remark"))
+        // The first answer's text, then its helpful count: no stray text between them.
+        val first = texts.indexOf(question.answers.minBy { it.time }.description)
+        assertTrue(texts.toString(), first >= 0 && texts[first + 1].endsWith("found this helpful"))
     }
 
     /** A guest can't favourite: the tap opens the login screen, and the stand-in keeps the question's favourites. */

@@ -50,6 +50,7 @@ class SearchJobTest {
         DataBindingUtil.getBinding<FragmentHomeBinding>(shown(main).requireView()).let { it as HomeLayoutBinding }.rightButton.performClick()
         AppHost.settle()
         assertTrue(shown(main) is SearchFragment)
+        assertTrue(AppHost.texts(shown(main).requireView()).contains("Search"))
         val input = main.findViewById<EditText>(R.id.edSearch)
         input.setText(keyword)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)

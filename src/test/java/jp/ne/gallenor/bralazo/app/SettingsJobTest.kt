@@ -74,6 +74,8 @@ class SettingsJobTest {
         device.tap("Notification settings")
         val row = device.await { AppHost.find(device.top().window.decorView, "My answer was chosen as best") }!!.parent as android.view.ViewGroup
         val switch = device.switches(row).single()
+        // Each group's title offers to turn the group's notifications off at once.
+        assertTrue(device.texts().toString(), device.texts().contains("Turn all off"))
         assertTrue(switch.isChecked)
         (switch.parent as android.view.View).performClick()
         device.await { server.store.users[1]!!.push["best_answer"] == 0 }
@@ -109,8 +111,8 @@ class SettingsJobTest {
         device.tap(R.id.lnRight)
         device.tap("Blocked users")
         device.await { device.texts().contains("たろう") }
-        assertTrue(device.texts().toString(), device.texts().containsAll(listOf("たろう", "Release")))
-        device.tap("Release")
+        assertTrue(device.texts().toString(), device.texts().containsAll(listOf("たろう", "Unblock")))
+        device.tap("Unblock")
         device.await { hanako.blocked.isEmpty() && !device.texts().contains("たろう") }
         assertTrue(hanako.blocked.isEmpty())
         assertFalse(device.texts().toString(), device.texts().contains("たろう"))

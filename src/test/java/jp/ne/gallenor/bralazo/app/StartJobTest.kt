@@ -43,6 +43,7 @@ class StartJobTest {
 
         AppHost.tap(activity, "Agree")
         assertEquals(R.id.tutorialFragment, host.navController.currentDestination?.id)
+        assertTrue(AppHost.texts(activity.window.decorView).contains("Log in to ask and answer questions"))
 
         val main = AppHost.tap(activity, "Skip") as FragmentActivity
         val mainHost = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
