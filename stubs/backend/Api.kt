@@ -471,7 +471,7 @@ class Api(private val store: Store, private val settings: Settings) {
             stamp_text = q.stampId?.let { store.stamps[it]?.text }, status = q.status, title = "", user_id = q.userId,
             user_label = owner?.label ?: false, user_labels = emptyList(), is_blocked = v?.blocked?.containsKey(q.userId) ?: false,
             is_agree_category = false, source_type = if (q.partnerUrl != null) "2" else "1", okwave_url = q.partnerUrl ?: "",
-            best_answer_ready = mine && q.status == 1 && answers.isNotEmpty(), is_inspected_image = true,
+            best_answer_ready = mine && q.status == 1 && answers.isNotEmpty(), is_inspected_image = false,
             close_answer_ready = mine && q.status == 1
         )
     }

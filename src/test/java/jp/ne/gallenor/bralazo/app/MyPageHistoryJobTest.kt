@@ -74,6 +74,8 @@ class MyPageHistoryJobTest {
         device.tabs(listOf("回答履歴"), answers, questions)
         assertTrue(device.texts().toString(), device.texts().contains("found this helpful"))
         device.tabs(listOf("質問履歴", "回答履歴", "質問履歴"), questions, answers)
+        // Her questions have no picture, so none is under review.
+        assertFalse(device.texts().toString(), device.texts().contains("The image is under review."))
 
         // The delete icon of question 105's row (it has no answers), then Yes and OK.
         DataBindingUtil.findBinding<QuestionHistoryMyPageBinding>(AppHost.containing(device.top().window.decorView, title(105))!!)!!
