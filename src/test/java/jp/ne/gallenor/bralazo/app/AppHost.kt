@@ -138,6 +138,8 @@ class AppHost {
             val app = RuntimeEnvironment.getApplication()
             newProcess(app)
             online(app)
+            // A phone's user touches the screen: its windows are in touch mode, where a row taking focus scrolls no list.
+            Instrumentation().setInTouchMode(true)
             var controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
             settle()
             while (true) {
