@@ -2,12 +2,20 @@
 // the app calls (API, login site, Firestore documents, ads, beacons, cookie lookup, images, pages).
 package backend
 
+import com.sun.net.httpserver.HttpHandler
 import com.sun.net.httpserver.HttpServer
+import com.sun.net.httpserver.HttpsConfigurator
+import com.sun.net.httpserver.HttpsServer
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.net.URI
+import java.security.KeyStore
+import java.security.cert.X509Certificate
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import javax.net.ssl.KeyManagerFactory
+import javax.net.ssl.SSLContext
 
 /**
  * Settings of the stand-in. Read from `--name=value` arguments, then system properties
@@ -23,13 +31,15 @@ class Settings(private val values: Map<String, String> = emptyMap()) {
     var port: Int = get("port")?.toInt() ?: 0
     /** The seed data file (JSON). Relative paths are tried from the working directory upwards. */
     var seed: String = get("seed") ?: "stubs/backend/seed.json"
+    /** The key and certificate (PKCS12, alias `images`) that /images/ is served with over HTTPS, found as [seed] is. */
+    var keyStore: String = get("keyStore") ?: "stubs/backend/images.p12"
     /** The newest app version; `update_version/android` reports an update to older apps. */
     @Volatile var latestVersion: String = get("latestVersion") ?: "3.2.8"
     /** When true every API call answers 503 (maintenance). */
     @Volatile var maintenance: Boolean = get("maintenance")?.toBoolean() ?: false
     /** Absolute base URL the app reaches this server at; default http://<loopback>:<port>. */
     var publicBase: String? = get("publicBase")
-    /** Scheme-relative prefix of image URLs in answers; default //<host:port of publicBase>/images/. */
+    /** Scheme-relative prefix of image URLs in answers; default //<host of publicBase>:<HTTPS port>/images/. */
     var imageBase: String? = get("imageBase")
     /** Scheme of the app's deep links in notification URLs. */
     var appScheme: String = get("appScheme") ?: "exampleapp"
@@ -55,10 +65,13 @@ class Settings(private val values: Map<String, String> = emptyMap()) {
 
 /**
  * The stand-in server. `start()` binds to the loopback interface and returns the base URL
- * (`http://<loopback>:<port>`); the app's API base is [apiUrl]. `stop()` ends it.
+ * (`http://<loopback>:<port>`); the app's API base is [apiUrl]. Uploaded images are served over
+ * HTTPS too, on a free port of their own, with the [certificate] of [Settings.keyStore] (for
+ * `localhost`, 127.0.0.1 and ::1), as the app asks for them. `stop()` ends it.
  */
 class BackendServer(val settings: Settings = Settings()) {
     private var server: HttpServer? = null
+    private var images: HttpsServer? = null
     private var executor: ExecutorService? = null
     lateinit var store: Store
         private set
@@ -71,6 +84,8 @@ class BackendServer(val settings: Settings = Settings()) {
     val apiUrl: String get() = "$baseUrl/api/app/"
     val loginDomain: String get() = baseUrl.substringAfter("://")
     val firestoreUrl: String get() = "$baseUrl/firestore/"
+    /** The certificate of the HTTPS image end, which a device that shows the images trusts. */
+    val certificate: X509Certificate get() = keys().getCertificate("images") as X509Certificate
 
     @Synchronized
     fun start(port: Int = settings.port): String {
@@ -78,12 +93,14 @@ class BackendServer(val settings: Settings = Settings()) {
         val loopback = InetAddress.getLoopbackAddress()
         val http = HttpServer.create(InetSocketAddress(loopback, port), 0)
         baseUrl = (settings.publicBase ?: "http://${loopback.hostAddress}:${http.address.port}").trimEnd('/')
-        val imageBase = settings.imageBase ?: ("//" + baseUrl.substringAfter("://") + "/images/")
+        val https = HttpsServer.create(InetSocketAddress(loopback, 0), 0)
+        https.httpsConfigurator = HttpsConfigurator(tls())
+        val imageBase = settings.imageBase ?: "//${URI(baseUrl).host}:${https.address.port}/images/"
         store = Store(settings, seedFile(), baseUrl, imageBase)
         val api = Api(store, settings)
         val login = LoginSite(store)
         others = OtherEnds(store, baseUrl)
-        http.createContext("/") { ex ->
+        val handler = HttpHandler { ex ->
             val res = try {
                 val req = Req(ex)
                 val path = req.path
@@ -98,33 +115,57 @@ class BackendServer(val settings: Settings = Settings()) {
             }
             try { send(ex, res) } catch (e: Exception) { ex.close() }
         }
-        executor = Executors.newCachedThreadPool().also { http.executor = it }
+        http.createContext("/", handler)
+        https.createContext("/images/", handler)
+        executor = Executors.newCachedThreadPool().also { http.executor = it; https.executor = it }
         http.start()
+        https.start()
         server = http
+        images = https
         return baseUrl
     }
 
     @Synchronized
     fun stop() {
         server?.stop(0)
+        images?.stop(0)
         executor?.shutdownNow()
         server = null
+        images = null
         executor = null
     }
 
-    private fun seedFile(): File {
-        val given = File(settings.seed)
+    private fun seedFile(): File = found(settings.seed)
+
+    private fun found(path: String): File {
+        val given = File(path)
         if (given.isAbsolute) return given
         var dir: File? = File("").absoluteFile
         while (dir != null) {
-            val f = File(dir, settings.seed)
+            val f = File(dir, path)
             if (f.isFile) return f
             dir = dir.parentFile
         }
-        throw IllegalStateException("seed file ${settings.seed} not found from ${File("").absolutePath}")
+        throw IllegalStateException("file $path not found from ${File("").absolutePath}")
+    }
+
+    private fun keys(): KeyStore = KeyStore.getInstance("PKCS12").apply {
+        found(settings.keyStore).inputStream().use { load(it, KEY_PASSWORD) }
+    }
+
+    /**
+     * TLS with the image end's key, from the first security provider that has it. An engine is made
+     * at once: the JDK's own TLS reads its tables of curves then, before a host (Robolectric) puts
+     * first a provider (Conscrypt) that can't describe all of them.
+     */
+    private fun tls(): SSLContext {
+        val keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys(), KEY_PASSWORD) }.keyManagers
+        return SSLContext.getInstance("TLS").apply { init(keyManagers, null, null); createSSLEngine() }
     }
 
     companion object {
+        private val KEY_PASSWORD = "backend-images".toCharArray()
+
         /** Starts the stand-in: `[port] [--name=value ...]`, e.g. `18080 --latestVersion=3.3.0`. */
         @JvmStatic
         fun main(args: Array<String>) {
@@ -138,6 +179,7 @@ class BackendServer(val settings: Settings = Settings()) {
             println("  API base:     ${server.apiUrl}")
             println("  login domain: ${server.loginDomain}")
             println("  Firestore:    ${server.firestoreUrl}<document path>")
+            println("  images:       https:${server.store.imageBase}<key> (certificate: ${settings.keyStore})")
         }
     }
 }

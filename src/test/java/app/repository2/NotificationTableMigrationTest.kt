@@ -31,14 +31,19 @@ class NotificationTableMigrationTest {
     @Test
     fun readNoticesMoveIntoThePreferencesAndTheTableEmpties() {
         val context = RuntimeEnvironment.getApplication()
-        val dao = NotificationDaoMaster(NotificationDaoMaster.DevOpenHelper(context, "oshietegoo-db", null).writableDatabase)
+        val prefs = PostingPrefsRepository(PreferenceStore(context as Application, Gson()), Gson())
+        val repository = SessionRepository(context, prefs, unused<BralazoApi>(), unused<UserRepository>(), UserSession())
+        // The app makes its database on the first start, when the table is still empty; its name
+        // is the shortest new file (the others are its journal files).
+        val before = context.databaseList().toSet()
+        repository.clearAllData().blockingGet()
+        val name = (context.databaseList().toSet() - before).minByOrNull { it.length }!!
+        val dao = NotificationDaoMaster(NotificationDaoMaster.DevOpenHelper(context, name, null).writableDatabase)
             .newSession().getNotificationGlobalDao()
         dao.insert(NotificationItem("メンテナンスのお知らせ", "g1", "hash1", "9", "https://example.test/a", "2024-03-01 10:00:00", true))
         dao.insert(NotificationItem("新機能のお知らせ", "g2", "hash2", "9", "https://example.test/b", "2024-03-02 11:30:00", false))
-        val prefs = PostingPrefsRepository(PreferenceStore(context as Application, Gson()), Gson())
 
-        SessionRepository(context, prefs, unused<BralazoApi>(), unused<UserRepository>(), UserSession())
-            .clearAllData().blockingGet()
+        repository.clearAllData().blockingGet()
 
         assertEquals(
             listOf(

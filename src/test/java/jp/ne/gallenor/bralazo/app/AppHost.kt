@@ -36,6 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import java.io.File
+import java.security.KeyStore
+import java.security.cert.X509Certificate
 import java.time.Duration
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -74,6 +77,21 @@ class AppHost {
             val host = base.substringAfter("://")
             System.setProperty("acookie.host", host.substringBefore(':'))
             System.setProperty("acookie.port", host.substringAfter(':'))
+            trust(server.certificate)
+        }
+
+        /**
+         * Installs the stand-in's certificate, with which it serves the pictures over HTTPS, as the one
+         * this device trusts, as a phone's owner installs a local server's certificate: the JVM's trust
+         * store, which the app's HTTP clients (OkHttp, Picasso's) read when they are made.
+         */
+        private fun trust(certificate: X509Certificate) {
+            val store = KeyStore.getInstance("PKCS12").apply { load(null, null); setCertificateEntry("backend", certificate) }
+            val file = File.createTempFile("trusted", ".p12").apply { deleteOnExit() }
+            file.outputStream().use { store.store(it, "trusted".toCharArray()) }
+            System.setProperty("javax.net.ssl.trustStore", file.path)
+            System.setProperty("javax.net.ssl.trustStorePassword", "trusted")
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         }
 
         @JvmStatic

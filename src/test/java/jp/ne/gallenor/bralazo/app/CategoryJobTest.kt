@@ -4,7 +4,7 @@ import jp.ne.gallenor.bralazo.app.AppHost.Companion.shownWithId
 import android.accounts.Account
 import android.accounts.AccountManager
 import android.app.Activity
-import android.content.Context
+import app.repository.PreferenceStore
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -48,7 +48,7 @@ class CategoryJobTest {
         val account = Account(loginId, "jp.co.ralsanor.gooid.sdk")
         AccountManager.get(app).addAccountExplicitly(account, null, null)
         AccountManager.get(app).setAuthToken(account, "GOOIDTICKET", cookies.joinToString(";") { "${it.first}=${it.second}" })
-        app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).edit()
+        PreferenceStore(app, Gson()).getPreferences().edit()
             .putString("KEY_USER", Gson().toJson(UserModel(UserType.REGULAR, null, userId, null)))
             .putString("KEY_TERM_DATA", Gson().toJson(TermOfUseModel(isAgree = true)))
             .putBoolean("SP_KEY_SHOW_TUTORIAL", true).commit()

@@ -11,26 +11,36 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.databinding.FragmentEditProfileBinding
+import app.databinding.ItemProfileRegularMyPageBinding
+import app.databinding.TopicQuestionDetailBinding
 import backend.BackendServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
+import java.time.Duration
 
 /**
  * Pictures as a member attaches them: to a question, to an answer, and as the avatar. The system's
@@ -38,6 +48,7 @@ import java.io.ByteArrayOutputStream
  * hands back the content address of a picture that the test made.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PictureJobTest {
     companion object {
         private val server = BackendServer()
@@ -90,12 +101,40 @@ class PictureJobTest {
             AppHost.settle()
         }
 
+        /** The first binding of type [type] among the shown views under [view]. */
+        private fun <T : ViewDataBinding> bound(view: View, type: Class<T>): T? = when {
+            !view.isShown -> null
+            type.isInstance(DataBindingUtil.getBinding(view)) -> type.cast(DataBindingUtil.getBinding(view))
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { bound(view.getChildAt(it), type) }
+            else -> null
+        }
+
+        /** Lets the app load the picture that [image] shows from the stand-in, until it draws the gallery's blue one. */
+        private fun assertDrawsTheGalleryPicture(activity: Activity, image: () -> ImageView?) {
+            val centre = { (image()?.drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) } }
+            // Scaling may round a channel by one.
+            val blue = Device(base).also { it.stack += activity to Intent() }
+                .await { centre()?.takeIf { Color.red(it) < 4 && Color.green(it) < 4 && Color.blue(it) > 251 } }
+            assertTrue("drawn: " + centre()?.let(Integer::toHexString), blue != null)
+        }
+
         /** The width and height of the picture the stand-in stores under [key]. */
         private fun storedSize(key: String?): List<Int> {
             val bytes = synchronized(server.store) { server.store.images[key] }?.bytes ?: error("no picture stored under $key")
             val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
             return listOf(picture.width, picture.height)
         }
+    }
+
+    /**
+     * The pictures are decoded and drawn for real (native graphics). Frames then come one per
+     * interval of the clock, as a display's do (and as AppHost.run has them): back to back, a
+     * drawn animation would ask for the next frame for ever.
+     */
+    @Before
+    fun framesAsOnADisplay() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     @Test
@@ -124,6 +163,10 @@ class PictureJobTest {
         // With a picture the post goes on to the home list, where the question shows.
         assertEquals(R.id.mainFragment, nav(main).currentDestination?.id)
         assertTrue(AppHost.texts(main.window.decorView).any { it.contains(text) })
+        // The question's page shows its picture, which the app loads over HTTPS.
+        tapRow(main, text)
+        val shown = { bound(detail(main).recyclerView, TopicQuestionDetailBinding::class.java)?.imgPicBottomQuestion }
+        assertDrawsTheGalleryPicture(main, shown)
     }
 
     @Test
@@ -170,5 +213,8 @@ class PictureJobTest {
         device.await { user.imageKey }
         // The crop frame starts at three quarters of the picture's shorter side.
         assertEquals(listOf(225, 225), storedSize(user.imageKey))
+        // My page shows the new avatar.
+        val avatar = { bound(device.top().window.decorView, ItemProfileRegularMyPageBinding::class.java)?.imgAvatar }
+        assertDrawsTheGalleryPicture(device.top(), avatar)
     }
 }

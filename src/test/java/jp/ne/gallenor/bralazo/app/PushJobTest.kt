@@ -2,7 +2,8 @@ package jp.ne.gallenor.bralazo.app
 
 import android.app.NotificationManager
 import android.content.ComponentName
-import android.content.Context
+import app.repository.PreferenceStore
+import com.google.gson.Gson
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -60,7 +61,7 @@ class PushJobTest {
         val main = ProfileJobTest.loggedIn(server, "hanako", 1)
         val app = RuntimeEnvironment.getApplication()
         deliver(Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", "refreshed-token-1"))
-        assertEquals("refreshed-token-1", app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).getString("device_token", null))
+        assertEquals("refreshed-token-1", PreferenceStore(app, Gson()).getPreferences().getString("device_token", null))
         assertTrue(server.store.users[1]!!.devices.toString(), "refreshed-token-1" in server.store.users[1]!!.devices)
 
         // The member leaves the app (its screen is closed) and its process ends; the push comes

@@ -3,7 +3,8 @@ package jp.ne.gallenor.bralazo.app
 import jp.ne.gallenor.bralazo.app.LoginJobTest.Companion.enc
 import jp.ne.gallenor.bralazo.app.LoginJobTest.Companion.request
 import android.accounts.AccountManager
-import android.content.Context
+import app.repository.PreferenceStore
+import com.google.gson.Gson
 import android.content.Intent
 import backend.BackendServer
 import jp.co.ralsanor.gooid.sdk.GooidSettings
@@ -151,7 +152,7 @@ class SettingsJobTest {
 
         assertEquals(null, server.store.accounts["ken"]!!.userId)
         val app = RuntimeEnvironment.getApplication()
-        val user = app.getSharedPreferences("pref_oshietegoo", Context.MODE_PRIVATE).getString("KEY_USER", "")!!
+        val user = PreferenceStore(app, Gson()).getPreferences().getString("KEY_USER", "")!!
         assertTrue(user, user.contains("GUEST"))
         assertEquals(0, AccountManager.get(app).getAccountsByType("jp.co.ralsanor.gooid.sdk").size)
         // The web page has closed on the settings; My page behind them offers a guest the login.
