@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import app.init.group.ItemViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import dagger.hilt.android.qualifiers.ActivityContext
@@ -19,7 +20,10 @@ abstract class ScopedBindingAdapter<T : ItemViewModel>(
     val context: Context,
     diffUtil: DiffUtil.ItemCallback<ItemViewModel>
 ) :
-    PagingDataAdapter<ItemViewModel, DataBoundViewHolder<ItemViewModel, ViewDataBinding>>(diffUtil) {
+    // The diff of a new list runs on the main thread, where the submissions run too. On a worker, a
+    // newer submission (quick tab taps) cancelled it, and paging then showed the new list without
+    // telling the RecyclerView, which went on counting rows that were gone.
+    PagingDataAdapter<ItemViewModel, DataBoundViewHolder<ItemViewModel, ViewDataBinding>>(diffUtil, workerDispatcher = Dispatchers.Main) {
     abstract fun getLayoutId(viewType: Int): Int
     abstract fun getItemType(item: ItemViewModel): Int
     abstract fun createViewHolder(
