@@ -98,7 +98,7 @@ internal class Device(private val base: String) {
     /** Types [text] into the first shown text field. */
     fun type(text: String) = firstShown(top().window.decorView) { it is EditText }!!.let { (it as EditText).setText(text) }
 
-    private fun firstShown(v: View, test: (View) -> Boolean): View? = when {
+    fun firstShown(v: View, test: (View) -> Boolean): View? = when {
         !v.isShown -> null
         test(v) -> v
         v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstShown(v.getChildAt(it), test) }

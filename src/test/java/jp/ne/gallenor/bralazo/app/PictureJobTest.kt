@@ -15,7 +15,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
@@ -102,12 +101,8 @@ class PictureJobTest {
         }
 
         /** The first binding of type [type] among the shown views under [view]. */
-        private fun <T : ViewDataBinding> bound(view: View, type: Class<T>): T? = when {
-            !view.isShown -> null
-            type.isInstance(DataBindingUtil.getBinding(view)) -> type.cast(DataBindingUtil.getBinding(view))
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { bound(view.getChildAt(it), type) }
-            else -> null
-        }
+        private fun <T : ViewDataBinding> bound(view: View, type: Class<T>): T? =
+            Device(base).firstShown(view) { type.isInstance(DataBindingUtil.getBinding(it)) }?.let { type.cast(DataBindingUtil.getBinding(it)) }
 
         /** Lets the app load the picture that [image] shows from the stand-in, until it draws the gallery's blue one. */
         private fun assertDrawsTheGalleryPicture(activity: Activity, image: () -> ImageView?) {
