@@ -429,7 +429,7 @@ public abstract class VastAdClient {
      */
     public void setAccessToken(String accessToken) {
         this.accessToken = accessToken;
-        Logger.info("Set AccessToken : " + accessToken);
+        Logger.info("Set AccessToken");
     }
 
     /**
