@@ -87,7 +87,8 @@ public class OmSdkJsLoader {
         String lastModified = OmSdkJsLoader.getLastModified(context);
         // If-Modified-Since is sent only when a script is cached, because a 304 keeps jsLibrary as
         // the cached value and would otherwise return nothing.
-        if (!TextUtils.isEmpty(lastModified) && !TextUtils.isEmpty(jsLibrary)) {
+        if (!TextUtils.isEmpty(lastModified) && !TextUtils.isEmpty(jsLibrary)
+                && cachedJsUrl != null && cachedJsUrl.equals(jsUrl)) {
             headers.put("If-Modified-Since", lastModified);
         }
 
