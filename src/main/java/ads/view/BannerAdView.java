@@ -67,7 +67,7 @@ public class BannerAdView {
         webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
         webView.setVerticalScrollbarOverlay(true);
         webView.setLayoutParams(createLayoutParams(context,
-                adViewData.getHeight(), adViewData.getWidth()));
+                adViewData.getWidth(), adViewData.getHeight()));
 
         // The background becomes transparent only when opaque is false; otherwise the WebView
         // default stays.
