@@ -116,7 +116,7 @@ object BindingAdapters2 {
   @BindingAdapter("loadAvatarNoHttp", "imageLoader")
   fun loadAvatarNoHttp(imageView: ImageView, url: String?, imageLoader: ImageLoader) {
     val avatarNoHttpUrl = if (!url.isNullOrEmpty()) {
-      String.format("https:" + url)
+      "https:" + url
     } else {
       emptyString()
     }
@@ -131,7 +131,7 @@ object BindingAdapters2 {
     imageLoader: ImageLoader
   ) {
     val avatarNoHttpUrl = if (!dto?.profile_image_url.isNullOrEmpty()) {
-      String.format("https:" + dto?.profile_image_url)
+      "https:" + dto?.profile_image_url
     } else {
       emptyString()
     }
