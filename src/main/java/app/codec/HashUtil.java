@@ -20,7 +20,7 @@ public final class HashUtil {
         }
         try {
             final MessageDigest instance = MessageDigest.getInstance(algorithm);
-            instance.update(value.getBytes(), 0, value.length());
+            instance.update(value.getBytes());
             // Signum 1 reads the digest as unsigned, so the hex text never carries a minus sign.
             final String format = String.format(template, new BigInteger(1, instance.digest()));
             return format;
