@@ -48,8 +48,8 @@ data class ActionButton(
             c.drawText(text, rectf.left + x, rectf.top + y, p)
         } else {
             val bitmap: Bitmap = toBitmap(context?.let { ContextCompat.getDrawable(it, imageResId) })
-            // The bitmap's top-left corner is placed at the rect's center.
-            c.drawBitmap(bitmap, (rectf.left + rectf.right) / 2, (rectf.top + rectf.bottom) / 2, p)
+            // The bitmap is centered in the rect.
+            c.drawBitmap(bitmap, (rectf.left + rectf.right) / 2 - bitmap.width / 2f, (rectf.top + rectf.bottom) / 2 - bitmap.height / 2f, p)
         }
         clickRegion = rectf
         this.pos = pos
