@@ -9,7 +9,7 @@ class BindingHolder<T : ViewDataBinding>(fragment: Fragment, value: T?) {
         private set
 
     /**
-     * Clears binding on the first view destruction the parent manager reports, then unregisters,
+     * Clears binding when the parent manager reports this fragment's view destruction, then unregisters,
      * so it runs once.
      */
     init {
@@ -17,6 +17,7 @@ class BindingHolder<T : ViewDataBinding>(fragment: Fragment, value: T?) {
         // false: events from child fragments' managers are not received.
         fragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
+                if (f !== fragment) return
                 this@BindingHolder.binding = null
                 fragmentManager.unregisterFragmentLifecycleCallbacks(this)
             }
