@@ -148,14 +148,15 @@ abstract class SwipeButtonCallback(context: Context?, recyclerView: RecyclerView
         c: Canvas, itemView: View, buffer: List<ActionButton>, pos: Int,
         dX: Float
     ) {
-        val right = itemView.right
+        var right = itemView.right.toFloat()
 
         // Each button gets an equal share of the swipe distance; dX is negative, so the share is
         // positive. For example, dX -300 with 3 buttons gives 100 each.
         val buttonWidth = -1 * dX / buffer.size
         for (button in buffer) {
             val left = right - buttonWidth
-            button.draw(c, RectF(left, itemView.top.toFloat(), right.toFloat(), itemView.bottom.toFloat()), pos)
+            button.draw(c, RectF(left, itemView.top.toFloat(), right, itemView.bottom.toFloat()), pos)
+            right = left
         }
     }
 
