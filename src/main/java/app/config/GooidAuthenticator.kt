@@ -32,6 +32,7 @@ class GooidAuthenticator(val context: Context) :
         val intent = Intent(context, GooidWebviewActivity::class.java)
         // The extra holds RESULT_SUCCESS (1) under EXTRA_INTENT_WEBVIEW.
         intent.putExtra(GooidConstants.EXTRA_INTENT_WEBVIEW, GooidConstants.RESULT_SUCCESS)
+        intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, res)
 
         return Bundle().apply { putParcelable(AccountManager.KEY_INTENT, intent) }
     }
