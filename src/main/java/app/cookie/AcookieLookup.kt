@@ -15,6 +15,7 @@ import cookie.CookieSettings
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
+import java.io.IOException
 import java.net.URL
 import java.util.concurrent.TimeUnit
 import org.json.JSONArray
@@ -51,7 +52,11 @@ internal class AcookieLookup : CookieRequester {
         if (CookieConfig.enabled) Log.d(TAG, requestResult)
         // The text is captured before close() is called on the same object, so the parsing below
         // relies only on this string.
-        val result = response.body?.string()
+        val result = try {
+            response.body?.string()
+        } catch (e: IOException) {
+            null
+        }
         val resultString = "response: $result"
         if (CookieConfig.enabled) Log.d(TAG, resultString)
         response.body?.close()
