@@ -29,7 +29,7 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract fun getScreenTitle(): String?
 
     fun replaceFragment(@IdRes viewId: Int, fragment: Fragment, tag: String?) {
-        supportFragmentManager.beginTransaction().add(viewId, fragment, tag).commit()
+        supportFragmentManager.beginTransaction().replace(viewId, fragment, tag).commit()
     }
 
     fun finishWithTransition() {
