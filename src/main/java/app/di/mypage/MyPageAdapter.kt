@@ -424,6 +424,8 @@ class MyPageAdapter @Inject constructor(
         DataBoundViewHolder<QuestionMyPageItemViewModel, QuestionHistoryMyPageBinding>(
             view
         ) {
+        private val defaultHeight: Int? = view.layoutParams?.height
+
         init {
             binding.imvDelete.setOnClickListener(this@QuestionViewHolder::onDeleteClick)
             binding.viewButtonFollow.setOnClickListener(this@QuestionViewHolder::onFavoriteClick)
@@ -557,9 +559,14 @@ class MyPageAdapter @Inject constructor(
         ) {
             super.bind(data, binding)
             // Deleted items stay in the list and are collapsed to a height of 1 instead of being
-            // removed. The height is only changed when the delete flag is set.
+            // removed. Items that are not deleted get their inflated height back.
             if (data.isDelete) {
                 BindingAdapters2.setLayoutHeight(binding.root, 1)
+            } else if (defaultHeight != null) {
+                binding.root.layoutParams?.let {
+                    it.height = defaultHeight
+                    binding.root.layoutParams = it
+                }
             }
             binding.setVariable(4, data)
             binding.setVariable(13, imageLoader)
