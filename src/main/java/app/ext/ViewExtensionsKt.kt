@@ -172,7 +172,7 @@ fun Activity.hideKeyboard() {
 fun Bitmap.saveBitmapToMediaStore(context: Context): Uri? {
     val bytes = ByteArrayOutputStream()
     compress(Bitmap.CompressFormat.JPEG, 100, bytes)
-    return Uri.parse(MediaStore.Images.Media.insertImage(context.contentResolver, this, "image", null))
+    return MediaStore.Images.Media.insertImage(context.contentResolver, this, "image", null)?.let { Uri.parse(it) }
 }
 
 fun Activity.getColumnCount(): Int {
@@ -498,7 +498,7 @@ fun Uri.getFileFromUri(context: Context): File? {
         }
 
         if (!file.exists()) {
-            val imgPath = getRealPathFromDocumentUri(context) ?: ""
+            val imgPath = if (DocumentsContract.isDocumentUri(context, this)) getRealPathFromDocumentUri(context) ?: "" else ""
             return if (imgPath.isNotEmpty()) File(imgPath) else null
         }
     }
