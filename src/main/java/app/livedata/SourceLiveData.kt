@@ -7,12 +7,16 @@ abstract class SourceLiveData<T> : MediatorLiveData<T>() {
 
     private var source: (() -> LiveData<T>)? = null
 
+    private var current: LiveData<T>? = null
+
     /**
      * Keeps the factory so refresh() can attach a fresh source.
      */
     protected fun setSource(source: () -> LiveData<T>) {
         this.source = source
-        addSource(source()) { value ->
+        val live = source()
+        current = live
+        addSource(live) { value ->
             observer(value)
         }
     }
@@ -22,13 +26,15 @@ abstract class SourceLiveData<T> : MediatorLiveData<T>() {
     }
 
     /**
-     * The factory is called twice. removeSource detaches the old source only if both calls return
-     * the same instance. Before setSource, this does nothing.
+     * The factory is called once. The previously attached source is removed before the fresh one
+     * is added. Before setSource, this does nothing.
      */
     protected fun refresh() {
         source?.let {
-            removeSource(it.invoke())
-            addSource(it.invoke()) { value ->
+            current?.let { old -> removeSource(old) }
+            val live = it.invoke()
+            current = live
+            addSource(live) { value ->
                 observer(value)
             }
         }
