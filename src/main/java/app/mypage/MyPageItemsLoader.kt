@@ -102,7 +102,7 @@ class MyPageItemsLoader @Inject constructor(
             ProfileRegularMyPageItemViewModel(
                 isUserLabel = isUserLabel,
                 nameText = profile?.nickname ?: "",
-                avatarText = String.format("https:" + (profile?.profileImageUrl ?: "")),
+                avatarText = "https:" + (profile?.profileImageUrl ?: ""),
                 gradeValue = grade,
                 bestAnswerNumberText = profile?.num_best_answers.orZero().toString(),
                 thankNumber = profile?.numThanks.orZero().toString(),

@@ -190,6 +190,19 @@ class MyPageJobTest {
     }
 
     /** Job 25 for a second member in the same app start: after one member logs out, the next sees their own My page. */
+    /** A member whose avatar's address holds a percent-encoded character still gets their My page. */
+    @Test
+    fun anAvatarAddressWithAnEncodedCharacterStillShowsMyPage() {
+        synchronized(server.store) { server.store.users[2]!!.imageKey = "avatars/taro%20one.png" }
+        try {
+            val device = Device(base).toMain().logIn("taro", "taro-pass")
+            val shown = device.await { device.texts().takeIf { it.contains("機械いじりが得意です。") } } ?: device.texts()
+            assertTrue(shown.toString(), shown.containsAll(listOf("たろう", "機械いじりが得意です。")))
+        } finally {
+            synchronized(server.store) { server.store.users[2]!!.imageKey = null }
+        }
+    }
+
     @Test
     fun aMemberLoggingInAfterAnotherSeesTheirOwnMyPage() {
         val device = Device(base).toMain().logIn("hanako", "hanako-pass")
