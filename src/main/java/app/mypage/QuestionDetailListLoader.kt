@@ -82,7 +82,7 @@ class QuestionDetailListLoader @Inject constructor(
                 // in front of the path.
                 val image: String =
                     if (avatarUrl.isNullOrEmpty()) "https://static.example/images/feeling/qjiro/pc/101.png?5ee1089" else
-                        String.format("https:$avatarUrl")
+                        "https:$avatarUrl"
                 // The title is shown when non-empty, then the description, then an empty string.
                 val question = if (questionXModel.title.isNullOrEmpty()) {
                     questionXModel.description ?: ""
@@ -128,7 +128,7 @@ class QuestionDetailListLoader @Inject constructor(
                     if (index == 1 || index == 5 || index == 9) {
                         return@mapIndexed if (yahooDataList.isNotEmpty()) {
                             val yahooData = if (yahooDataIndex >= yahooDataSize) {
-                                yahooDataList[yahooDataIndex - yahooDataSize]
+                                yahooDataList[yahooDataIndex % yahooDataSize]
                             } else {
                                 yahooDataList[yahooDataIndex]
                             }
@@ -196,7 +196,7 @@ class QuestionDetailListLoader @Inject constructor(
                 val avatarUrl = it.category_image
                 val image: String =
                     if (avatarUrl.isNullOrEmpty()) "https://static.example/images/feeling/qjiro/pc/101.png?5ee1089" else
-                        String.format("https:$avatarUrl")
+                        "https:$avatarUrl"
                 val question =
                     if (it.title.isNullOrEmpty()) {
                         it.description ?: ""
