@@ -103,7 +103,7 @@ class QuestionDetailUseCase @Inject constructor(
 
             val detailTitle = question?.title ?: ""
             // An empty profile_image_url still yields the bare string "https:".
-            val detailProfileUrl = String.format("https:" + (question?.profile_image_url ?: ""))
+            val detailProfileUrl = "https:" + (question?.profile_image_url ?: "")
             val detailNickname = question?.nickname ?: ""
             val detailUserLabel = question?.user_label.orFalse()
             val detailPubDateSpecial = question?.pub_date?.toRelativeTime() ?: ""
@@ -284,7 +284,7 @@ class QuestionDetailUseCase @Inject constructor(
                             )
                         }
                     } else {
-                        val profileUrl = String.format("https:" + (timeline.profile_image_url ?: ""))
+                        val profileUrl = "https:" + (timeline.profile_image_url ?: "")
                         val nickname = timeline.nickname ?: ""
                         val answerId2 = answerId.orZero().toString()
                         // Registered users use the server's vote flag. Everyone else uses answer
