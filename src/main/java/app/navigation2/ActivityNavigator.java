@@ -76,7 +76,7 @@ public class ActivityNavigator implements Navigator {
      */
     @Override
     public void popBackStack() {
-        activity.getSupportFragmentManager().popBackStack(null, 1);
+        activity.getSupportFragmentManager().popBackStack();
     }
 
     @Override
