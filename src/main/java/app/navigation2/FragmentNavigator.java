@@ -29,7 +29,7 @@ public class FragmentNavigator extends ActivityNavigator implements ChildFragmen
 
     @Override
     public void popBackStack() {
-        fragment.getChildFragmentManager().popBackStack(null, 1);
+        fragment.getChildFragmentManager().popBackStack();
     }
 
     @Override
