@@ -75,7 +75,7 @@ class NotificationPagingSource(
     ) : Function<BaseResponse<NotificationResponse>, PagingSource.LoadResult<Int, NotificationModel>> {
         override fun apply(t: BaseResponse<NotificationResponse>): PagingSource.LoadResult<Int, NotificationModel> {
             return source.createPage(
-                (if (offset == 0) source.applyStatus(recommendList) + t.data.list else t.data.list),
+                (if (offset == 0) source.applyStatus(recommendList) + t.data.list else source.applyStatus(t.data.list)),
                 recommendList.size,
                 offset
             )
@@ -100,6 +100,10 @@ class NotificationPagingSource(
                         stateLiveData.setValue(ResourceState.fromThrowable(it))
                         PagingSource.LoadResult.Error(it)
                     }
+            }
+            .onErrorReturn {
+                stateLiveData.setValue(ResourceState.fromThrowable(it))
+                PagingSource.LoadResult.Error(it)
             }
     }
 
