@@ -323,8 +323,8 @@ class MyPageAdapter @javax.inject.Inject constructor(
                     item?.question_id.orZero().toString()
                 ) {
                     adapter.scope.launch(Dispatchers.Default) {
-                        holder.data?.question?.is_favorite = !isFavorite
-                        holder.data?.question?.num_of_favorite = if (isFavorite) {
+                        item?.is_favorite = !isFavorite
+                        item?.num_of_favorite = if (isFavorite) {
                             numOfFavorite - 1
                         } else {
                             numOfFavorite + 1
@@ -393,8 +393,8 @@ class MyPageAdapter @javax.inject.Inject constructor(
                     item?.question_id.orZero().toString()
                 ) {
                     adapter.scope.launch(Dispatchers.Default) {
-                        holder.data?.questionXModel?.is_favorite = !isFavorite
-                        holder.data?.questionXModel?.num_of_favorite = if (isFavorite) {
+                        item?.is_favorite = !isFavorite
+                        item?.num_of_favorite = if (isFavorite) {
                             numOfFavorite - 1
                         } else {
                             numOfFavorite + 1
