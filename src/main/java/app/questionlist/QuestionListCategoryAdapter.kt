@@ -69,7 +69,7 @@ class QuestionListCategoryAdapter @Inject constructor(
     // The count moves with the new flag. For example, false/10 becomes true/11, and toggling again
     // gives false/10. A null count stays null because of the safe calls.
     fun toggleFavorite(position: Int) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             val item = getItem(position)
             if (item is QuestionListCategoryItemViewModel) {
                 // Precondition: is_favorite must be non-null here, or `!!` throws inside the
@@ -83,7 +83,7 @@ class QuestionListCategoryAdapter @Inject constructor(
 
                 // The model is changed before this launch, so n(position) runs against the updated
                 // values.
-                launch(Dispatchers.Main) {
+                launch(Dispatchers.Main.immediate) {
                     notifyItemChanged(position)
                 }
             }
