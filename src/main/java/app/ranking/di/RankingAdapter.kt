@@ -77,7 +77,7 @@ class RankingAdapter @Inject constructor(
     }
 
     fun toggleFavorite(pos: Int) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             // The model is changed in place, so DiffUtil cannot see the change; the explicit
             // notifyItemChanged below is what redraws the row. Nothing happens when the item at
             // pos is not a RankingItemViewModel.
@@ -91,11 +91,8 @@ class RankingAdapter @Inject constructor(
                 } else {
                     item.rankingModelValue.numOfFavorite--
                 }
-                // Adapter notifications must run on the main thread, while the toggle itself runs
-                // on a background dispatcher.
-                launch(Dispatchers.Main) {
-                    notifyItemChanged(pos)
-                }
+                // Adapter notifications must run on the main thread, as the toggle itself does.
+                notifyItemChanged(pos)
             }
         }
     }
