@@ -58,7 +58,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
       if (info.categories.isNullOrEmpty() || isForceUpdate) {
         apiServices.getMstCategories().map { res ->
           res.data?.also {
-            categoryManager.setCategoryInfo(info)
+            categoryManager.setCategoryInfo(it)
           } ?: throw HttpError(reason = "category null")
         }.doOnSuccess { data ->
           sharePrefRepo.setCategoryInfo(data)
