@@ -62,6 +62,8 @@ class GradeRepo @javax.inject.Inject constructor(
                                     it.gradeModel?.next_grade_name =
                                         gradeRemote.data?.grade?.next_grade_name
                                     it.gradeModel?.has_next = true
+                                } else {
+                                    it.gradeModel?.has_next = false
                                 }
                                 // If no child matches, activeGrade stays null and the top item is
                                 // built with null.
