@@ -134,7 +134,7 @@ class SearchAdapter @Inject constructor(
     // Flips is_favorite and moves num_of_favorite by one. For example, false with 3 becomes true
     // with 4.
     fun toggleFavorite(pos: Int) {
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main.immediate) {
             if(getItem(pos) is SearchItemViewModel){
                 (getItem(pos) as SearchItemViewModel).apply {
                     // questionXModel and its is_favorite must be non-null here, because the !!
@@ -147,7 +147,7 @@ class SearchAdapter @Inject constructor(
                         this.questionXModelValue?.num_of_favorite = this.questionXModelValue?.num_of_favorite?.minus(1)
                     }
                 }
-                // The item is changed off the main thread, but the redraw is posted to the main
+                // The item is changed on the main thread, and the redraw is posted to the main
                 // thread.
                 launch(Dispatchers.Main) { notifyItemChanged(pos) }
             }
