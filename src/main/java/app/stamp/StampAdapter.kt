@@ -47,7 +47,7 @@ class StampAdapter @javax.inject.Inject constructor(@dagger.hilt.android.qualifi
             currentItem.idViewModel == nextItem.idViewModel
 
         override fun areContentsTheSame(currentItem: StampModel, nextItem: StampModel): Boolean =
-            currentItem.idViewModel == nextItem.idViewModel
+            currentItem == nextItem
     }
 
 }
