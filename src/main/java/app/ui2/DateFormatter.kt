@@ -59,7 +59,7 @@ object DateFormatter {
         return try {
             // Input is read as yyyy-MM-dd HH:mm:ss in the device's default time zone; unparseable
             // text gives an empty string.
-            val date = SimpleDateFormat(DATE_TIME_PATTERN).parse(timeStr)
+            val date = SimpleDateFormat(DATE_TIME_PATTERN).parse(timeStr ?: return "")
             if (isSameYear(date)) {
                 val sdf = SimpleDateFormat(PUBLISH_PATTERN)
                 sdf.format(date)
