@@ -13,7 +13,7 @@ class GetProfileIntentUseCase @Inject constructor(
         // Returns null when the controller has no profile; otherwise a copy, so the stored intent
         // is left as it was.
         return myPageManager.getProfileIntent()?.let {
-            it.copy(profileImageUrl = String.format("https:" + it.profileImageUrl))
+            it.copy(profileImageUrl = "https:" + it.profileImageUrl)
         }
     }
 }
