@@ -22,7 +22,7 @@ class HomeUseCase @Inject constructor(
         // Home items are requested for each tab filter the navigator emits, then wrapped as
         // HomeIntent.HomeItems.
         val items = homeManager.tabFlow
-            .flatMap { filter ->
+            .switchMap { filter ->
                 homeRepo.getHomeData(filter)
             }
             .map(HomeItemsMapper)
@@ -31,12 +31,12 @@ class HomeUseCase @Inject constructor(
     }
 
     /**
-     * afterAction is not called here. It is handed to AfterActionConsumer, so it runs only when
-     * that consumer receives the flavor-log result.
+     * afterAction is not called here. It is handed to AfterActionConsumer, so it runs when
+     * that consumer receives the flavor-log result, or when the flavor logging fails.
      */
     fun trackAndRunAfter(flavor: String, isLogin: Boolean, afterAction: () -> Unit) {
         firebaseRepo.logFlavor(flavor, isLogin)
-            .subscribe(AfterActionConsumer(afterAction))
+            .subscribe(AfterActionConsumer(afterAction), Consumer<Throwable> { afterAction() })
     }
 
     private object HomeItemsMapper : Function<PagingData<ItemViewModel>, HomeIntent.HomeItems> {
