@@ -25,7 +25,7 @@ class MemberProfileTabUseCase @Inject constructor(
         return tabTypeSubject
             .ofType(HistoryType::class.java)
             .onErrorReturnItem(HistoryType.ANSWER)
-            .flatMap { tabType ->
+            .switchMap { tabType ->
                 profileRepo
                     .getMemberProfilePagedList(
                         userId = userId,
