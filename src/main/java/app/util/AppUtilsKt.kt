@@ -38,7 +38,7 @@ fun String.toEpochSecondString(): String {
 }
 
 fun Context.deleteStampImage(questionId: String) =
-    getFileStreamPath("${questionId}_imageStamp.png").delete()
+    File(cacheDir, "${questionId}_imageStamp.png").delete()
 
 /**
  * 連続する改行を改行１つに置き換えます。
