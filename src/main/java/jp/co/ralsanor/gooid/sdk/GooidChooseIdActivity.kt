@@ -78,7 +78,9 @@ class GooidChooseIdActivity : GooidAuthActivity(), View.OnClickListener {
             if (this.provider != null) {
                 this.directProvider = true
                 // Launched before the click listeners are set; the layout is already inflated.
-                startProviderLogin(this.provider!!, true)
+                if (savedInstanceState == null) {
+                    startProviderLogin(this.provider!!, true)
+                }
             }
         } catch (e: Exception) {
             Log.e(TAG, "No specific provider. $e")
