@@ -240,6 +240,8 @@ class GooidWebviewActivity : Activity() {
       return decodeGooId(truncated.toTypedArray()[1])
     } catch (e: NullPointerException) {
       Log.e(TAG, "[Error]:$e")
+    } catch (e: IndexOutOfBoundsException) {
+      Log.e(TAG, "[Error]:$e")
     }
 
     return null
