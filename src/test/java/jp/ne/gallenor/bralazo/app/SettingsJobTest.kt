@@ -20,6 +20,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import android.webkit.WebView
+import androidx.databinding.DataBindingUtil
+import app.databinding.FragmentBlockUserBinding
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +119,17 @@ class SettingsJobTest {
         device.await { hanako.blocked.isEmpty() && !device.texts().contains("たろう") }
         assertTrue(hanako.blocked.isEmpty())
         assertFalse(device.texts().toString(), device.texts().contains("たろう"))
+    }
+
+    /** A member who blocks nobody sees the block list's empty note once the list has loaded. */
+    @Test
+    fun anEmptyBlockListShowsItsNote() {
+        val device = Device(base).toMain().logIn("hanako", "hanako-pass")
+        synchronized(server.store) { server.store.users[1]!!.blocked.clear() }
+        device.tap(R.id.lnRight)
+        device.tap("Blocked users")
+        val screen = device.await { device.view(R.id.recyclerView)?.let { DataBindingUtil.findBinding<FragmentBlockUserBinding>(it) } }!!
+        assertTrue(device.await { screen.blockTextLayout.isShown } == true)
     }
 
     /**

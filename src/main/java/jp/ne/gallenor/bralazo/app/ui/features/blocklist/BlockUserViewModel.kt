@@ -80,10 +80,10 @@ class BlockUserViewModel @Inject constructor(
         }, { context, model ->
             navigatorHelper.openUserProfile(context, model?.blocked_user_id ?: "")
         })
-        // Item count decides emptiness only when the refresh reached the end or an append failed.
+        // Item count decides emptiness only when the refresh finished and paging reached the end, or an append failed.
         // Otherwise data is assumed, so the empty state never shows mid-load.
         adapter.addLoadStateListener {states->
-            if(states.refresh.endOfPaginationReached||states.append is LoadState.Error){
+            if((states.refresh is LoadState.NotLoading&&states.append.endOfPaginationReached)||states.append is LoadState.Error){
                 observable.setHaveData(adapter.itemCount>0)
             }else{
                 observable.setHaveData(true)
