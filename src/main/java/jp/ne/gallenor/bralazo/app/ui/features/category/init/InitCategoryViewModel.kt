@@ -104,8 +104,10 @@ class InitCategoryViewModel @Inject constructor(
         if (cachedCategories.isEmpty()) {
             navigatorHelper.openRanking(context)
         }
-        // Appends, so binding twice duplicates the cached entries.
-        categories.addAll(cachedCategories)
+        // Fills only an empty list, so binding again keeps the entries already held.
+        if (categories.isEmpty()) {
+            categories.addAll(cachedCategories)
+        }
         refreshCategories()
     }
 
