@@ -36,7 +36,7 @@ class QuestionListCategoryFragment :
 
         // Reload the list when another screen posts a "reload" result
         getResultLiveData<Boolean>(this, "reload")
-            ?.observe(this) { reload ->
+            ?.observe(viewLifecycleOwner) { reload ->
                 if (reload) {
                     // Only a true result reloads; a posted false is ignored.
                     viewModel.loadQuestions()
