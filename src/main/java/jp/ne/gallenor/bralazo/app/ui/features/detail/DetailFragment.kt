@@ -16,7 +16,6 @@ import app.ext.createCancelNextDialog
 import app.ext.getAppScreenHeight as getAppIntD
 import app.ext.getDimension as getDimension2
 import app.ext.getResultLiveData
-import app.ext.observeForever
 import app.ext.observeOwned
 import app.model.tab.RegistrationResult
 import app.navigation.question.AnswerStampAdapter
@@ -136,7 +135,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
         binding?.cameraButton?.setOnClickListener(this::onAnswerClick)
         keyboardObserver = KeyboardPopup(requireActivity())
         keyboardObserver!!.addListener(keyboardListener)
-        viewModel.states.observeForever { state ->
+        viewModel.states.observe(viewLifecycleOwner, LambdaObserver { state ->
             if (null != state) {
                 val error = state.errorValue
                 if (null != error) {
@@ -149,7 +148,7 @@ class DetailFragment : Hilt_DetailFragment<FragmentDetailBinding, DetailViewMode
                         viewModel.deleteVisibility.set(View.VISIBLE)
                 }
             }
-        }
+        })
     }
 
     private fun focusAnswerField(view: View) {
