@@ -234,7 +234,7 @@ class DetailViewModel @Inject constructor(val getQuestionDetail: QuestionDetailV
                 if (uri != null) {
                     // The stream is closed by use. If it cannot be opened, the attached image
                     // becomes null.
-                    attachedImage.set(activity.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) })
+                    attachedImage.set(runCatching { activity.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull())
                 }
             }
         }
@@ -595,8 +595,8 @@ class DetailViewModel @Inject constructor(val getQuestionDetail: QuestionDetailV
                     val oldHeight = messageLines.get().orZero()
                     val currentHeight = lineCount.get().orZero()
                     delay(300)
-                    // In thanks mode, 9 or more lines use the capped height, 2 to 7 lines use the
-                    // middle branch, and exactly 8 lines or 0–1 lines fall through to the fixed
+                    // In thanks mode, 9 or more lines use the capped height, 2 to 8 lines use the
+                    // middle branch, and 0–1 lines fall through to the fixed
                     // height in the last branch.
                     if (currentHeight > 8 && isThanks.get()) {
                         // Precedence: the 80dp extra for a stamp or image is added only when the
@@ -606,7 +606,7 @@ class DetailViewModel @Inject constructor(val getQuestionDetail: QuestionDetailV
                         val lessThanHeight = if (oldHeight > maxThanksQuestion) maxThanksQuestion else oldHeight + if (selectedStamp.get() == null && attachedImage.get() == null) 0 else dimen(R.dimen.padding_80dp)
                         contentHeight.set(dimen(R.dimen.padding_80dp) + lessThanHeight)
                         bottomHeight.set(contentHeight.get() - dimen(R.dimen.padding_40dp))
-                    } else if (currentHeight in 2..7 && isThanks.get()) {
+                    } else if (currentHeight in 2..8 && isThanks.get()) {
                         val defaultThanksHeight = if (isThanks.get()) thanksTextHeight else answerInputHeight
                         val defaultHeightThanks = if (isThanks.get()) thanksImageHeight else bottomLeaseHeight
                         val baseHeight = if (selectedStamp.get() != null || attachedImage.get() != null) defaultHeightThanks else defaultThanksHeight
