@@ -47,12 +47,13 @@ constructor(
     // Sends only the answer flag, with null for the question flag. Null or false sends true; true
     // sends false.
     fun toggleAnswerEnabled() {
+        val newValue = !(observable.answerEnabled ?: false)
         executeSingleFull(
-            postHistorySetting.updateHistorySetting(null, !(observable.answerEnabled ?: false)),
+            postHistorySetting.updateHistorySetting(null, newValue),
             true,
             toConsumerAlt {
-                // On success the local flag is negated from its current value.
-                observable.updateAnswerEnabled(!(observable.answerEnabled ?: false))
+                // On success the local flag is set to the value that was sent.
+                observable.updateAnswerEnabled(newValue)
             },
             toConsumer {
                 CrashReporter.recordError(it, "post history setting (answer) error")
@@ -65,11 +66,12 @@ constructor(
 
     // Mirrors toggleAnswerEnabled, sending only the question flag with null for the answer flag.
     fun toggleQuestionEnabled() {
+        val newValue = !(observable.questionEnabled ?: false)
         executeSingleFull(
-            postHistorySetting.updateHistorySetting(!(observable.questionEnabled ?: false), null),
+            postHistorySetting.updateHistorySetting(newValue, null),
             true,
             toConsumerAlt {
-                observable.updateQuestionEnabled(!(observable.questionEnabled ?: false))
+                observable.updateQuestionEnabled(newValue)
             },
             toConsumer {
                 CrashReporter.recordError(it, "post history setting (question) error")
