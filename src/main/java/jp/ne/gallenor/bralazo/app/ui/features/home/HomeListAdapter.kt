@@ -209,7 +209,7 @@ class HomeListAdapter @Inject constructor(
         // The item is changed in place rather than replaced, so no new list goes through the diff.
         // The count follows the new flag: 5 becomes 6 when favourited and goes back to 5 when
         // cleared.
-        GlobalScope.launch {
+        GlobalScope.launch(Dispatchers.Main) {
             if (getItem(d) is SearchItemViewModel) {
                 (getItem(d) as SearchItemViewModel).run {
                     // is_favorite must be non-null here or !! throws; a null num_of_favorite stays
@@ -223,9 +223,7 @@ class HomeListAdapter @Inject constructor(
                             questionXModelValue?.num_of_favorite?.minus(1)
                     }
 
-                    launch(Dispatchers.Main) {
-                        notifyItemChanged(d)
-                    }
+                    notifyItemChanged(d)
                 }
             }
         }
