@@ -134,7 +134,7 @@ interface AppPreferenceStore {
 
     fun createAnswerRequest(questionId: String, answerId: String): Completable
 
-    fun getSessionId(): String?
+    fun getStamp(): String?
 
     fun clearDrafts()
 

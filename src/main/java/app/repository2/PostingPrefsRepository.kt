@@ -195,7 +195,7 @@ class PostingPrefsRepository @Inject constructor(
     override fun hasCampaign(): Boolean = prefsManager.get("KEY_SEXUAL_QUESTION_AGREE", Boolean::class.java).orFalse()
     override fun resetSettings() = prefsManager.put("KEY_SEXUAL_QUESTION_AGREE", true)
 
-    override fun getSessionId(): String? = prefsManager.get(SP_KEY_STAMP_ID, String::class.java)
+    override fun getStamp(): String? = prefsManager.get(SP_KEY_STAMP_ID, String::class.java)
     override fun addStamp(stamp: String) = prefsManager.put(SP_KEY_STAMP_ID, stamp)
     override fun getToken(): String? = prefsManager.get(SP_KEY_TEXT, String::class.java)
     override fun setSearchText(text: String) = prefsManager.put(SP_KEY_TEXT, text)

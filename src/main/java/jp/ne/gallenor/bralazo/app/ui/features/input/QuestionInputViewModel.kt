@@ -225,7 +225,7 @@ class QuestionInputViewModel @javax.inject.Inject constructor(
      * load stamp from storage
      */
     fun loadStamp(): StampModel? {
-        val jStamp = sharePrefRepo.getSessionId()
+        val jStamp = sharePrefRepo.getStamp()
         // Only an empty string maps to null here; Gson returns null for a null string.
         this.stamp = if (jStamp != null && jStamp.isEmpty()) null else {
             Gson().fromJson(jStamp, StampModel::class.java)
