@@ -82,7 +82,9 @@ class GlobalNotificationViewModel @Inject constructor(
                         }
                         // Passes only the text between the first and any second "=", e.g. "id=42"
                         // gives "42".
-                        navigatorHelper.openFromUrl(context, it.split("=")[1])
+                        it.split("=").getOrNull(1)?.let { id ->
+                            navigatorHelper.openFromUrl(context, id)
+                        }
                     }
                 }
 
