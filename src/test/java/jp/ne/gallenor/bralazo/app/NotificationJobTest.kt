@@ -107,6 +107,16 @@ class NotificationJobTest {
         assertTrue(AppHost.texts(ShadowDialog.getLatestDialog().window!!.decorView).contains(body))
     }
 
+    /** A question notice whose link names no question is marked read and opens nothing. */
+    @Test
+    fun aQuestionNoticeWithoutAQuestionIdInItsLinkOnlyTurnsRead() {
+        val body = "おすすめの質問があります"
+        val notice = Notice(903, 1, 2, body, "exampleapp://qa", server.store.now())
+        val main = myNotifications(notice)
+        assertEquals(null, tapRow(main, body))
+        assertTrue(notice.read)
+    }
+
     @Test
     fun aGradeNoticeOpensTheGradeScreenWithTheMembersProgress() {
         val body = "今月のグレードが「ブロンズ」になりました"

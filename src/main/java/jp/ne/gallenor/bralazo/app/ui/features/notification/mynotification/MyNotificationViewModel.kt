@@ -80,8 +80,8 @@ class MyNotificationViewModel @Inject constructor(
                         navigatorHelper.showNotificationDetail(context, item?.body ?: "", item?.updated_at ?: "");
                     } else {
                         // Takes the text after the first "=": "x?q=42" gives "42".
-                        val qId = url.split("=")[1]
-                        navigatorHelper.showLinkedContent(context, qId)
+                        val qId = url.split("=").getOrNull(1)
+                        if (qId != null) navigatorHelper.showLinkedContent(context, qId)
                     }
                 }
             }
