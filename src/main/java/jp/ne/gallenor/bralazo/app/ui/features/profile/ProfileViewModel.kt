@@ -147,7 +147,7 @@ class ProfileViewModel @javax.inject.Inject constructor(
     view.createReportUserDialog {
       // Opens the profile of the first regular item in the list
       adapter.currentList
-        .first { it is ProfileRegularMyPageItemViewModel }
+        .firstOrNull { it is ProfileRegularMyPageItemViewModel }
         .let { it as? ProfileRegularMyPageItemViewModel }
         ?.apply { navigatorHelper.openUserProfileByName(view.context, nameText, userId) }
     }.show()
