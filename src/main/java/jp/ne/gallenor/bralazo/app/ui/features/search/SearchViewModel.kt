@@ -29,7 +29,7 @@ class SearchViewModel @Inject constructor(
      */
     fun removeRecentSearch(pos: Int) {
         recentSearches.removeAt(pos)
-        sharePrefRepo.setRecommendations(recentSearches)
+        sharePrefRepo.setRecommendations(ArrayList(recentSearches.reversed()))
     }
 
     fun navigateHome(context: Context) {
