@@ -52,33 +52,33 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(QuestionErrorHandler)
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         distributeStamps(it)
-                    }
+                    }, {})
             } else if (stampType == PostType.ANSWER.value) {
                 assetsRepo.getAnswerStamps()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(AnswerErrorHandler)
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         distributeStamps(it)
-                    }
+                    }, {})
             } else if (stampType == PostType.REMARK.value) {
                 assetsRepo.getRemarkStamps()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(RemarkErrorHandler)
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         distributeStamps(it)
-                    }
+                    }, {})
             } else if (stampType == PostType.THANK.value) {
                 assetsRepo.getThanksStamps()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(ThanksErrorHandler)
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         distributeStamps(it)
-                    }
+                    }, {})
             }
         } else {
             if (stampType == PostType.QUESTION.value) {
@@ -86,35 +86,35 @@ class StampViewModel @Inject constructor(
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(QuestionSecondErrorHandler)
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         distributeStamps(it)
-                    }
+                    }, {})
 
             } else if (stampType == PostType.ANSWER.value) {
                 assetsRepo.getAnswerStamps2()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(AnswerSecondErrorHandler)
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         distributeStamps(it)
-                    }
+                    }, {})
 
             } else if (stampType == PostType.REMARK.value) {
                 assetsRepo.getRemarkStamps2()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(RemarkSecondErrorHandler)
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         distributeStamps(it)
-                    }
+                    }, {})
             } else if (stampType == PostType.THANK.value) {
                 assetsRepo.getThanksStamps2()
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .doOnError(ThanksSecondErrorHandler)
-                    .subscribe { it ->
+                    .subscribe({ it ->
                         distributeStamps(it)
-                    }
+                    }, {})
             }
         }
     }
