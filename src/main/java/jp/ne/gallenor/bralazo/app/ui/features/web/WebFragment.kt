@@ -127,7 +127,7 @@ class WebFragment :
             if (KeyEvent.KEYCODE_BACK == keyCode) {
                 if (binding?.webView?.canGoBack() == true
                 ) {
-                    binding?.webView?.goBack()
+                    if (event?.action == KeyEvent.ACTION_DOWN) binding?.webView?.goBack()
                     return@OnKeyListener true
                 }
             }
@@ -180,7 +180,7 @@ class WebFragment :
                 handler: SslErrorHandler,
                 error: SslError?)
             {
-                if (App.isEnabled) handler.proceed()
+                if (App.isEnabled) handler.proceed() else handler.cancel()
             }
 
             override fun onReceivedHttpAuthRequest(
