@@ -67,6 +67,8 @@ class WebRegisterViewModel @Inject constructor(
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
             if (App.isEnabled) {
                 handler.proceed()
+            } else {
+                handler.cancel()
             }
         }
 
