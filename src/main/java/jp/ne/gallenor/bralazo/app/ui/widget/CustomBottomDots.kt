@@ -14,6 +14,9 @@ import androidx.annotation.NonNull
  */
 class CustomBottomDots : LinearLayout {
 
+    private var pager: ViewPager? = null
+    private var pageListener: ViewPager.OnPageChangeListener? = null
+
     constructor(context: Context?) : super(context)
 
     constructor(context: Context?, @NonNull attrs: AttributeSet?) : super(context, attrs)
@@ -35,6 +38,7 @@ class CustomBottomDots : LinearLayout {
         // Does nothing when the pager has no adapter. count is read only once here, so a later
         // change to the page count is not shown until this is called again.
         viewPager.adapter?.let { adapter ->
+            pageListener?.let { pager?.removeOnPageChangeListener(it) }
             this.removeAllViews()
             val currentView = viewPager.currentItem
 
@@ -54,7 +58,7 @@ class CustomBottomDots : LinearLayout {
             // The guard keeps an empty adapter from indexing into a zero-length array.
             if (count != 0) dots[currentView]?.setTextColor(context.getColor(R.color.color_gray_select))
 
-            viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+            val listener = object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -79,7 +83,10 @@ class CustomBottomDots : LinearLayout {
 
                 override fun onPageScrollStateChanged(state: Int) {
                 }
-            })
+            }
+            viewPager.addOnPageChangeListener(listener)
+            pager = viewPager
+            pageListener = listener
         }
     }
 }
