@@ -308,6 +308,10 @@ class InputFormLayout : ConstraintLayout {
     }
 
     private fun updateMediaIcon() {
+        if (rlStamp.visibility == View.VISIBLE && ::stampIconStatus.isInitialized) {
+            stampBoardHidden = true
+            setStampIconStatus(stampIconStatus)
+        }
         rlStamp.visibility = View.GONE
         when (mediaIconStatus) {
             PanelState.NORMAL -> {
@@ -409,6 +413,7 @@ class InputFormLayout : ConstraintLayout {
         this.stampClickListener = {
             rlStamp.visibility = View.GONE
             stampBoardHidden = true
+            viewModel?.show()
             stampIconStatus = PanelState.SELECTED
             updateStampIcon()
             stampClick(it)
