@@ -241,6 +241,32 @@ class NestedScrollCoordinatorLayout : CoordinatorLayout, NestedScrollingChild {
             }
         }
 
+        override fun onNestedScroll(
+            coordinatorLayout: CoordinatorLayout, child: DummyView,
+            target: View, dxConsumed: Int, dyConsumed: Int,
+            dxUnconsumed: Int, dyUnconsumed: Int
+        ) {
+            (coordinatorLayout as NestedScrollCoordinatorLayout).dispatchNestedScroll(
+                dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
+                null
+            )
+        }
+
+        override fun onNestedFling(
+            coordinatorLayout: CoordinatorLayout,
+            child: DummyView,
+            target: View,
+            velocityX: Float,
+            velocityY: Float,
+            consumed: Boolean
+        ): Boolean {
+            return (coordinatorLayout as NestedScrollCoordinatorLayout).dispatchNestedFling(
+                velocityX,
+                velocityY,
+                consumed
+            )
+        }
+
     }
 
     companion object {
