@@ -53,11 +53,13 @@ class ScrollTopBehavior
             .setListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationEnd(animation: Animator) {
                     animator = null
+                    child.visibility = View.INVISIBLE
                 }
             })
     }
 
     private fun fadeIn(child: View, duration: Long) {
+        child.visibility = View.VISIBLE
         animator = child.animate()
             .alpha(1f)
             .setInterpolator(AnimationUtils.LINEAR_OUT_SLOW_IN_INTERPOLATOR)
