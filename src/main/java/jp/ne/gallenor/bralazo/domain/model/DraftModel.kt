@@ -34,13 +34,6 @@ data class DraftModel constructor(
     }
 
     override fun hashCode(): Int {
-        var result = questionId?.hashCode() ?: 0
-        result = 31 * result + (answerId?.hashCode() ?: 0)
-        result = 31 * result + (date?.hashCode() ?: 0)
-        result = 31 * result + (content?.hashCode() ?: 0)
-        result = 31 * result + (jsonStamp?.hashCode() ?: 0)
-        result = 31 * result + (pathImage?.hashCode() ?: 0)
-        result = 31 * result + (firstStamp?.hashCode() ?: 0)
-        return result
+        return questionId?.hashCode() ?: 0
     }
 }
