@@ -34,7 +34,7 @@ data class RankingModel(
     @SerializedName("agreed_at")
     var agreedAt: String = "",
     @SerializedName("user_labels")
-    var userLabels: Any?,
+    var userLabels: Any? = null,
 
     @SerializedName("question_id")
     var questionId: String = "",
