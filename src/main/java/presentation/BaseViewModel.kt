@@ -64,7 +64,7 @@ abstract class BaseViewModel : ViewModel() {
         states.setValueIfChanged(state)
         // Once the subscriptions are disposed, fall back to the idle state.
         if (disposables.isDisposed) {
-            postState(ResourceState.idle())
+            states.setValueIfChanged(ResourceState.idle())
         }
     }
 
@@ -249,8 +249,13 @@ abstract class BaseViewModel : ViewModel() {
                                         errorConsumer: Consumer<ErrorObject>? = null) {
         if (showProgress) postState(ResourceState.loading())
         addDisposable {
-            subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(responseConsumer, toConsumerAlt<Throwable> {
-                    errorConsumer?.accept(ErrorObject.getError(it))
+            subscribeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()).subscribe(toConsumer<T> {
+                    if (showProgress) postState(ResourceState.idle())
+                    responseConsumer.accept(it)
+                }, toConsumerAlt<Throwable> {
+                    val error = ErrorObject.getError(it)
+                    if (showProgress) postState(ResourceState.error(error))
+                    errorConsumer?.accept(error)
                 })
         }
     }
