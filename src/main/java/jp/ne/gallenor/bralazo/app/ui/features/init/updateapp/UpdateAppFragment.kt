@@ -54,7 +54,7 @@ class UpdateAppFragment : Hilt_UpdateAppFragment<FragmentUpdateAppBinding, Updat
         }
 
         override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler, error: SslError?) {
-            if (App.isEnabled) handler.proceed()
+            if (App.isEnabled) handler.proceed() else handler.cancel()
         }
     }
 }
