@@ -74,7 +74,7 @@ data class ActionButton(
      */
     fun toBitmap(drawable: Drawable?): Bitmap {
         if (drawable is BitmapDrawable) {
-            return (drawable as BitmapDrawable).bitmap
+            return drawable.bitmap
         }
         var bitmap = if (drawable != null){Bitmap.createBitmap(
             drawable.intrinsicWidth,

@@ -13,9 +13,9 @@ class CheckAndMarkSuspend(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val viewModel = holder.data as CommentQuestionItemViewModel?
+        val viewModel = holder.data
         if (!viewModel?.isHideCommentContinue.orFalse()) {
-            val hideable = holder.data as CommentQuestionItemViewModel?
+            val hideable = holder.data
             if (hideable != null) {
                 hideable.isHideCommentContinue = true
             }

@@ -13,6 +13,6 @@ class DismissConfirmLambda(
         // The event is logged even when no delete callback is set. A missing question id becomes
         // "".
         adapter.tracking.logEvent("tap_hide")
-        adapter.onClickDeleteQuestion?.invoke((holder.data as TopicQuestionDetailItemViewModel?)?.questionId ?: "", view.context)
+        adapter.onClickDeleteQuestion?.invoke(holder.data?.questionId ?: "", view.context)
     }
 }

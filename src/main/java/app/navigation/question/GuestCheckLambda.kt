@@ -12,7 +12,7 @@ class GuestCheckLambda(
 
     override fun invoke() {
         // A null view model is not equal to GUEST, so the vote is still applied.
-        val viewModel = holder.data as CommentQuestionItemViewModel?
+        val viewModel = holder.data
         // Guests cannot vote
         if (viewModel?.userType != UserType.GUEST) {
             holder.applyVote(isUpvote, position)

@@ -118,7 +118,7 @@ class ScrollTopBehavior
             if (params is CoordinatorLayout.LayoutParams) {
                 val behavior = params.behavior
                 if (behavior is HideBottomBehavior) {
-                    (behavior as HideBottomBehavior).show(view)
+                    behavior.show(view)
                 }
             }
 

@@ -1,6 +1,5 @@
 package jp.ne.gallenor.bralazo.app.ui.features.detail
 
-import android.graphics.Bitmap
 import android.view.View
 import app.util.saveStampImage
 import app.livedata.ConsumableEvent
@@ -18,10 +17,9 @@ class SubmitAnswerAction(private val model: DetailViewModel, private val view: V
             model.applyScreenState(DetailViewModel.ScreenState.BOTTOM_COLLAPSED)
             model.actions.value = ConsumableEvent(DetailAction.ShowLoginDialog)
         } else {
-            // The image is written to a file only when one is attached; the cast throws if it is
-            // not a Bitmap.
+            // The image is written to a file only when one is attached.
             val imgPath: File? = model.attachedImage.get()?.run {
-                view.context.saveStampImage(this as Bitmap, model.questionId)
+                view.context.saveStampImage(this, model.questionId)
             }
             val body = model.bodyText.get() ?: ""
             val draftTitle = model.draftTitle.get() ?: ""
