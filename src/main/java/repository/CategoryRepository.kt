@@ -35,7 +35,7 @@ interface CategoryRepository {
     ): Single<List<ItemViewModel>>
 
     fun saveCategories(categoryIds: List<String>): Single<BaseResponse<BaseDataModel>>
-    fun deleteCategory(categoryId: String): Single<Unit>
+    fun addMyCategory(categoryId: String): Single<Unit>
     fun getSelectedCategories(): Single<List<ItemViewModel>>
     fun getAllCategories(): Single<List<CategoryModel>>
     /**

@@ -145,7 +145,7 @@ class CategoryRepositoryImpl @javax.inject.Inject constructor(
    * Saves the cached selection plus the new id, then reloads from the server so the local
    * isSelected flags match what was saved.
    */
-  override fun deleteCategory(categoryId: String): Single<Unit> =
+  override fun addMyCategory(categoryId: String): Single<Unit> =
     Single.fromCallable { collectCategoryIds(categoryId) }.flatMap { saveCategories(it) }.flatMap { loadMyCategories() }
 
   override fun toggleCategory(

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import repository.CategoryRepository
 
 /**
- * Deletes a category by id.
+ * Adds a category to the member's own categories by id.
  */
 class CategoryRemovalUseCase @Inject constructor(
     private val categoryRepo: CategoryRepository
@@ -13,7 +13,7 @@ class CategoryRemovalUseCase @Inject constructor(
     /**
      * Passes the id straight to the repository without checking it.
      */
-    fun removeCategory(categoryId: String): Single<Unit> {
-        return categoryRepo.deleteCategory(categoryId)
+    fun addMyCategory(categoryId: String): Single<Unit> {
+        return categoryRepo.addMyCategory(categoryId)
     }
 }

@@ -184,7 +184,7 @@ class QuestionListCategoryViewModel @Inject constructor(
             navigatorHelper.openLogin(context)
         } else {
             executeSingleFull(
-                useCase = addMyCategoryUseCase.removeCategory(categoryId),
+                useCase = addMyCategoryUseCase.addMyCategory(categoryId),
                 showProgress = true,
                 onSuccess = toConsumer {
                     homeManager.hideHome()
