@@ -15,8 +15,8 @@ class GreenDbMigrationUseCase @Inject constructor(
     private val profileRepo: ProfileRepository
 ) {
     /**
-     * commonRepo.migrateGreenDb is called only after observeReset emits, not when this method is
-     * called.
+     * commonRepo.clearAllData, the migration, is called only after observeReset emits, not when
+     * this method is called.
      */
     fun runMigration(): Single<Unit> {
         return sharePrefRepo.observeReset()
