@@ -22,8 +22,7 @@ public final class HashUtil {
             final MessageDigest instance = MessageDigest.getInstance(algorithm);
             instance.update(value.getBytes());
             // Signum 1 reads the digest as unsigned, so the hex text never carries a minus sign.
-            final String format = String.format(template, new BigInteger(1, instance.digest()));
-            return format;
+            return String.format(template, new BigInteger(1, instance.digest()));
         }
         catch (Exception ex) {
             Logger.warn("Failed to hash \"" + value + "\" : " + ex);
