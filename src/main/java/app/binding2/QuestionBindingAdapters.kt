@@ -27,7 +27,7 @@ object QuestionBindingAdapters {
         } else if (!StringUtil.isEmptyOrNull(question.stamp_id)) {
             view.visibility = View.VISIBLE
             // The stored URL has no scheme, so https is prefixed.
-            imageLoader.loadRounded(context, view, ("https:" + question.media_image_url!!), 3f)
+            imageLoader.loadRounded(context, view, ("https:" + question.stamp_image_url), 3f)
         }
     }
 
