@@ -158,7 +158,7 @@ class RecommendQuestionSource(
                     SearchItemViewModel(
                         index,
                         model.num_of_answers,
-                        model.num_of_answers,
+                        model.num_of_favorite,
                         model.is_favorite,
                         model.is_answerd,
                         model
