@@ -164,11 +164,11 @@ public final class FetchEligibleCampaignsResponse extends GeneratedMessageLite<F
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -188,11 +188,11 @@ public final class FetchEligibleCampaignsResponse extends GeneratedMessageLite<F
     }
 
     public static FetchEligibleCampaignsResponse parseDelimitedFrom(InputStream input) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FetchEligibleCampaignsResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FetchEligibleCampaignsResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
