@@ -22,14 +22,13 @@ class InitCategoryFragment : Hilt_InitCategoryFragment<FragmentInitCategoryBindi
 
     private val args by navArgs<InitCategoryFragmentArgs>()
     /**
-     * Created once per fragment instance on first access, which needs the fragment attached to a
-     * context.
+     * Created anew on each access, so each view gets its own; this needs the fragment attached to
+     * a context.
      */
-    private val layoutManager: FlexboxLayoutManager by lazy {
+    private val layoutManager: FlexboxLayoutManager get() =
             FlexboxLayoutManager(requireContext()).apply {
                 flexDirection = FlexDirection.ROW
             }
-    }
 
     override fun createBinding(container: ViewGroup?): FragmentInitCategoryBinding {
         return FragmentInitCategoryBinding.inflate(layoutInflater, container, false)
