@@ -85,12 +85,10 @@ class BralazoMemberRegisterFragment :
                 // とじる操作を親に伝える
                 sendResult(RegisterResult.CANCEL)
             }
-            // LOGOUT is sent now, without waiting for logout(). The observer sends it again when
-            // logout succeeds, so the parent may receive it twice.
+            // LOGOUT reaches the parent from the observer, once logout() succeeds.
             R.id.popup_logout_button -> {
                 Logger.log("tapped popup logout button")
                 viewModel.logout()
-                sendResult(RegisterResult.LOGOUT)
             }
             R.id.popup_open_detail_button -> {
                 Logger.log("tapped popup open detail button")
