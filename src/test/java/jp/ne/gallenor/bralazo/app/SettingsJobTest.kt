@@ -170,7 +170,9 @@ class SettingsJobTest {
         assertEquals(0, AccountManager.get(app).getAccountsByType("jp.co.ralsanor.gooid.sdk").size)
         // The web page has closed on the settings; My page behind them offers a guest the login.
         assertEquals(null, device.firstWebView(device.top().window.decorView))
-        assertTrue(device.texts().toString(), device.texts().contains("Unsubscribe"))
+        // The settings show a guest's: the login, and no logout or unsubscribe.
+        assertTrue(device.texts().toString(), device.texts().containsAll(listOf("Terms of use", "Log in")))
+        assertFalse(device.texts().toString(), device.texts().any { it == "Log out" || it == "Unsubscribe" })
         device.back()
         assertTrue(AppHost.describe(device.top()), device.await { device.view(R.id.gooid_login_button) } != null)
     }

@@ -9,6 +9,7 @@ import app.common.CrashReporter
 import app.common.Navigator
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.ext.getStringFromApp
+import app.ext.observeOwned
 import app.ext.showMessageDialog
 import app.ext.showToast
 import javax.inject.Inject
@@ -39,14 +40,16 @@ class SettingViewModel @Inject constructor(
      * 画面初期化
      */
     override fun initialize(lifecycleOwner: LifecycleOwner, bundle: Bundle?) {
-        // Reads the account state once at start so bound views show the current login state.
+        // Reads the account state at start so bound views show the current login state, and again
+        // on each change, so a login or logout made on another screen shows when this one returns.
         observable.updateUser(userManager.getAccountState())
+        userManager.getAccountStateLiveData().observeOwned(lifecycleOwner) { observable.updateUser(userManager.getAccountState()) }
     }
 
     override fun onStop() {
         super.onStop()
-        // Re-reads on stop so a login or logout made on another screen shows up when this screen
-        // returns.
+        // Re-reads as the view is torn down; changes made while this screen is away arrive through
+        // the observer set in initialize.
         observable.updateUser(userManager.getAccountState())
     }
 
