@@ -193,4 +193,17 @@ class LoginJobTest {
         assertEquals("Logged in.", ShadowToast.getTextOfLatestToast())
         assertTrue(host.childFragmentManager.fragments.none { it is DialogFragment })
     }
+
+    /** A guest's favourite on the home feed waits for the login and is made once they have signed in. */
+    @Test
+    fun aGuestsFavouriteOnTheHomeFeedIsMadeOnceTheyLogIn() {
+        val device = Device(base).toMain()
+        val question = server.store.questions[105]!!
+        val row = device.await { AppHost.containing(device.top().window.decorView, question.title) }!!
+        DataBindingUtil.findBinding<SearchItemBinding>(row)!!.viewButtonFollow.followLayout.performClick()
+        AppHost.settle()
+        device.pump()
+        device.signIn("hanako", "hanako-pass")
+        assertTrue(question.favorites.toString(), device.await { question.favorites.containsKey(1) } == true)
+    }
 }

@@ -156,20 +156,23 @@ class HomeViewModel @Inject constructor(
 
 
     /**
-     * Both SUCCESS and REGISTERED mark the user logged in and reselect the initial tab. Only
-     * REGISTERED also hides home. Any other result leaves the state unchanged.
+     * Both SUCCESS and REGISTERED mark the user logged in, reselect the initial tab and make the
+     * favourite toggle that waited for the login. Only REGISTERED also hides home. Any other
+     * result leaves the state unchanged.
      */
     private fun handleLoginResult(result: RegistrationResult) {
         when (result) {
             RegistrationResult.SUCCESS -> {
                 dataObservable.setLoggedIn(true)
                 selectInitialTab()
+                pendingQuestion?.let { toggleFavorite(it) }
             }
 
             RegistrationResult.REGISTERED -> {
                 dataObservable.setLoggedIn(true)
                 homeManager.hideHome()
                 selectInitialTab()
+                pendingQuestion?.let { toggleFavorite(it) }
             }
 
             else -> {}
