@@ -64,7 +64,7 @@ public class AdRequestTask implements Runnable {
         if (debug) {
             Logger.debug("Ad request : " + url + (timeoutMillis > 0 ? " (timeout " + timeoutMillis + " ms)" : ""));
         }
-        final HttpResponse response = HttpHelper.requestWithListener(context, 1, url, buildHeaders(), null, callback);
+        final HttpResponse response = HttpHelper.requestWithListener(context, 1, url, buildHeaders(), null, callback, timeoutMillis);
         if (callback == null) {
             return;
         }

@@ -32,6 +32,7 @@ public class HttpUrlConnectionRequest implements RequestStep {
    public Map<String, String> requestHeaders;
    public String requestBody;
    public HttpURLConnection connection = null;
+   public int timeoutMillis = 20000;
 
    public HttpUrlConnectionRequest(int method, String url, Map<String, String> headers, String body) {
       this.method = method;
@@ -149,9 +150,10 @@ public class HttpUrlConnectionRequest implements RequestStep {
          Logger.error(e.toString());
       }
 
-      // 20000 ms is 20 seconds for connecting and 20 seconds for each read.
-      this.connection.setConnectTimeout(20000);
-      this.connection.setReadTimeout(20000);
+      // timeoutMillis (20000 ms, 20 seconds, unless the caller sets it) is for connecting and for
+      // each read.
+      this.connection.setConnectTimeout(this.timeoutMillis);
+      this.connection.setReadTimeout(this.timeoutMillis);
    }
 
    @Override
